@@ -1,0 +1,14 @@
+package L9;
+
+public enum BackpressureStrategy {
+
+    MISSING,
+
+    ERROR,
+
+    BUFFER,
+
+    DROP,
+
+    LATEST
+}

@@ -1,0 +1,9 @@
+package L9;
+
+public interface c_2 {
+    void a();
+
+    void b(P9.c_2 p0);
+
+    void onError(Throwable p0);
+}

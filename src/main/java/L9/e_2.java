@@ -1,0 +1,5 @@
+package L9;
+
+public interface e_2<T> {
+    void c(T p0);
+}

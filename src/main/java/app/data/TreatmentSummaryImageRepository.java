@@ -1,0 +1,153 @@
+package app.data;
+
+import L9.b_2;
+import L9.u_2;
+
+import com.elsanex.MeasuringTool.database.dao.room.TreatmentSummaryImageDao;
+import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryImageDb;
+import com.elsanex.MeasuringTool.domain.model.S3Image;
+import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentImage;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalTreatmentSummaryImageDao;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.mapper.c_2;
+
+/**
+ * Database layer for treatment summary images.
+ */
+public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryImageDao {
+
+    private static final String TAG = "D";
+    private final TreatmentSummaryImageDao dao;
+    private final Logger logger;
+    private final c_2 converter;
+
+    public TreatmentSummaryImageRepository(TreatmentSummaryImageDao dao, Logger logger) {
+        this.dao = dao;
+        this.logger = logger;
+        converter = new c_2();
+    }
+
+    @Override
+    public b_2 deleteImagesForTreatmentSummary(final long id) {
+        return b_2.p(() -> this.removeImagesOfSummary(id))
+                .i(() -> this.logImagesDeleted(id));
+    }
+
+    @Override
+    public u_2<List<TreatmentImage>> getAllTreatmentSummaryImages() {
+        return dao.getAllImagesForTreatmentSummary()
+                .t((list) -> this.toTreatmentImages(list))
+                .j((list) -> this.logAllImagesRetrieved(list));
+    }
+
+    @Override
+    public u_2<List<S3Image>> getTreatmentSummaryImagesForTreatmentSummary(final long id) {
+        return dao.getImagesForTreatmentSummary(id)
+                .t((list) -> this.toS3Images(list))
+                .j((list) -> this.logImagesRetrieved(id, list));
+    }
+
+    @Override
+    public b_2 saveTreatmentSummaryImages(final List<S3Image> images, final long treatmentId) {
+        return b_2.p(() -> this.storeImages(images, treatmentId))
+                .i(() -> this.logImagesSaved(images, treatmentId));
+    }
+
+    @Override
+    public b_2 updateImage(final S3Image image, final long treatmentId) {
+        return b_2.p(() -> this.updateImageInDatabase(image, treatmentId))
+                .i(() -> this.logImageUpdated(image));
+    }
+
+    @Override
+    public b_2 updateImagePath(final TreatmentImage image) {
+        return b_2.p(() -> this.fixImageLink(image))
+                .i(() -> this.logImagePathUpdated(image));
+    }
+
+    private void removeImagesOfSummary(long id) {
+        dao.deleteImagesForTreatmentSummary(id);
+    }
+
+    private void logImagesDeleted(long id) {
+        logger.debug(TAG, "images of treatment summary "+id+" deleted from database");
+    }
+
+    /**
+     * The token's type argument sets the element type the converter produces, here TreatmentImage.
+     */
+    private List<TreatmentImage> toTreatmentImages(List list) {
+        Type type = new TreatmentImageListTypeToken(this).b();
+        return converter.e(list, type);
+    }
+
+    private void logAllImagesRetrieved(List list) {
+        logger.debug(TAG, list.size()+" all treatments summary images retrieved from database");
+    }
+
+    /**
+     * Same conversion as toTreatmentImages, but the token yields S3Image elements.
+     */
+    private List<S3Image> toS3Images(List list) {
+        Type type = new S3ImageListTypeToken(this).b();
+        return converter.e(list, type);
+    }
+
+    private void logImagesRetrieved(long id, List images) {
+        logger.debug(TAG, images.size()+" images for treatments summary "+id+" retrieved from database");
+    }
+
+    /**
+     * Every converted row gets treatmentId before the batch insert, replacing whatever the
+     * conversion set. An empty list still reaches createAll.
+     */
+    private void storeImages(List<S3Image> images, long treatmentId) {
+        Type type = new TreatmentSummaryImageDbListTypeToken(this).b();
+        List<TreatmentSummaryImageDb> treatmentSummaryImageDbs = converter.e(images, type);
+        for (TreatmentSummaryImageDb db : treatmentSummaryImageDbs) {
+            db.setTreatmentId(treatmentId);
+        }
+        dao.createAll(treatmentSummaryImageDbs);
+    }
+
+    private void logImagesSaved(List<S3Image> images, long treatmentId) {
+        logger.debug(TAG, images.size()+" of treatment summary "+treatmentId+" saved to database");
+    }
+
+    private void updateImageInDatabase(S3Image image, long treatmentId) {
+        // The converted row goes to dao.update whole, with treatmentId taken from the argument
+        // rather than the image.
+        TreatmentSummaryImageDb newImageDb = converter.d(image, TreatmentSummaryImageDb.class);
+        newImageDb.setTreatmentId(treatmentId);
+        dao.update(newImageDb);
+    }
+
+    private void logImageUpdated(S3Image image) {
+        logger.debug(TAG, "image updated: "+image.toString());
+    }
+
+    /**
+     * Only links that hold "PhiAcademy" outside "DCIM/PhiAcademy" are rewritten; any other link
+     * causes no database write, and a second run changes nothing. A null link throws
+     * NullPointerException.
+     */
+    private void fixImageLink(TreatmentImage image) {
+        if (image.getLink().contains("PhiAcademy") && !image.getLink().contains("DCIM/PhiAcademy")) {
+            // Every occurrence is replaced: "/sd/PhiAcademy/a.jpg" becomes
+            // "/sd/DCIM/PhiAcademy/a.jpg".
+            String fixedLink = image.getLink().replace("PhiAcademy", "DCIM/PhiAcademy");
+            // All fields except the link come from converting the image itself.
+            TreatmentSummaryImageDb newImageDb = converter.d(image, TreatmentSummaryImageDb.class);
+            newImageDb.setLink(fixedLink);
+            dao.update(newImageDb);
+        }
+    }
+
+    private void logImagePathUpdated(TreatmentImage image) {
+        logger.debug(TAG, "image updated: "+image.toString());
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import A9.b_2;
+import A9.c_2;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CertificateDetailsRemoteDao;
+import remote.api.MeasuringToolApi;
+import errors.ErrorExtractor;
+
+public final class CertificateDetailsRemoteDaoProvider
+implements c_2 {
+    /**
+     * Forwards the API and error extractor unchanged to the module method and returns the result
+     * through b_2.c.
+     */
+    public static CertificateDetailsRemoteDao provideCertificateDetailsRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, ErrorExtractor errorExtractor) {
+        return b_2.c(repositoryModule.provideCertificateDetailsRemoteDao(api, errorExtractor));
+    }
+}

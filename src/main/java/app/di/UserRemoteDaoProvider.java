@@ -1,0 +1,21 @@
+package app.di;
+
+import A9.b_2;
+import A9.c_2;
+import app.mapping.GenderMapper;
+import app.mapping.MedicalInformationMapper;
+import app.mapping.RoleMapper;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.UserRemoteDao;
+import remote.api.MeasuringToolApi;
+import errors.ErrorExtractor;
+
+public final class UserRemoteDaoProvider
+implements c_2 {
+    /**
+     * Forwards the five dependencies in the module method's order. If that parameter list changes,
+     * this signature must change with it.
+     */
+    public static UserRemoteDao provideUserRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, MedicalInformationMapper medicalInformationMapper, ErrorExtractor errorExtractor, RoleMapper roleMapper, GenderMapper genderMapper) {
+        return b_2.c(repositoryModule.provideUserRemoteDao(api, medicalInformationMapper, errorExtractor, roleMapper, genderMapper));
+    }
+}

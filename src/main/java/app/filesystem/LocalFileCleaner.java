@@ -1,0 +1,35 @@
+package app.filesystem;
+
+import L9.b_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalFileDao;
+
+import java.io.File;
+
+public class LocalFileCleaner implements LocalFileDao {
+    private final Logger logger;
+    private static final String logTag = "h";
+
+    public LocalFileCleaner(Logger logger) {
+        this.logger = logger;
+    }
+
+    /**
+     * deleteOnExit only registers the path, so the file stays on disk until the virtual machine
+     * exits normally, after the deletion message is logged.
+     */
+    private static void scheduleDelete(String pathToLocalFile) {
+        new File(pathToLocalFile).deleteOnExit();
+    }
+
+    private void logDeletion(String pathToLocalFile) {
+        logger.debug(logTag, "File " + pathToLocalFile + " deleted");
+    }
+
+    @Override
+    public b_2 deleteFile(String pathToLocalFile) {
+        return b_2.p(() -> scheduleDelete(pathToLocalFile))
+                .i(() -> logDeletion(pathToLocalFile));
+    }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+/**
+ * Immutable. Without equals or hashCode, two pairs with the same values are still different keys.
+ */
+public class IntPair {
+    private final int left;
+    private final int right;
+
+    public IntPair(int left, int right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public int getRight() {
+        return right;
+    }
+
+    public int getLeft() {
+        return left;
+    }
+}

@@ -1,0 +1,168 @@
+package billing;
+
+import K1.c_2;
+import K1.h_2;
+
+import L9.u_2;
+import L9.v_2;
+
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureAccess;
+import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureType;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalPremiumFeatureDao;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.LocalPremiumFeatureAccessProvider;
+import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
+
+import java.util.List;
+
+/**
+ * Answers entitlement checks by opening a new billing connection for each check and matching the
+ * product id against the "subs" purchases.
+ */
+public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureAccessProvider {
+
+    final String tag = BillingPremiumFeatureAccessProvider.class.getSimpleName();
+    private final Context context;
+    final Logger logger;
+    private final LocalPremiumFeatureDao premiumFeatureDao;
+
+    private BillingClient billingClient;
+
+    interface BillingConnectionCallback {
+        void onConnected(BillingClient billingClient);
+
+        void onDisconnected();
+    }
+
+    interface PurchaseCallback {
+        void onPurchased(Purchase purchase);
+
+        void onNotPurchased();
+    }
+
+    public BillingPremiumFeatureAccessProvider(Context context,
+                                               Logger logger,
+                                               LocalPremiumFeatureDao premiumFeatureDao) {
+        this.context = context;
+        this.logger = logger;
+        this.premiumFeatureDao = premiumFeatureDao;
+    }
+
+    /**
+     * The query answer goes to handlePurchasesResult together with the callback and product id
+     * given here.
+     */
+    final void queryPurchases(BillingClient billingClient,
+                              String productId,
+                              PurchaseCallback callback) {
+        logger.debug(tag, "Checking access for product: " + productId);
+        billingClient.f(
+                h_2.a()
+                        .b("subs")
+                        .a(),
+                (billingResult, purchases) -> handlePurchasesResult(callback,
+                        productId,
+                        billingResult,
+                        purchases)
+        );
+    }
+
+    /**
+     * A null type from the DAO becomes UNKNOWN. The DAO is asked twice when the value is non-null.
+     */
+    final PremiumFeatureType resolveFeatureType() {
+        return premiumFeatureDao.getPremiumFeatureType() != null ? premiumFeatureDao.getPremiumFeatureType() : PremiumFeatureType.UNKNOWN;
+    }
+
+    /**
+     * Each call builds a new client and stores it in the field. The connection callback forwards
+     * whatever client the field holds when setup answers.
+     */
+    private void startConnection(BillingConnectionCallback billingClientCallback) {
+        billingClient = buildBillingClient();
+
+        billingClient.g(new c_2() {
+            @Override
+            public void a(BillingResult billingResult) {
+                logger.debug(tag, "connection started");
+                // The setup result code is not checked here, so onConnected runs for any setup
+                // answer.
+                billingClientCallback.onConnected(billingClient);
+            }
+
+            @Override
+            public void b() {
+                billingClientCallback.onDisconnected();
+            }
+        });
+    }
+
+    private BillingClient buildBillingClient() {
+        return BillingClient.d(context)
+                .b()
+                .d(BillingPremiumFeatureAccessProvider::onPurchasesUpdated)
+                .a();
+    }
+
+    // purchase updates are not handled by this provider
+    private static void onPurchasesUpdated(BillingResult billingResult, List list) {
+
+    }
+
+    /**
+     * There are three exits and each ends in exactly one callback: a non-zero code from b(), an
+     * empty purchase list, or no matching purchase.
+     */
+    private void handlePurchasesResult(PurchaseCallback callback, String productId,
+                                       BillingResult billingResult,
+                                       List<Purchase> purchases) {
+        // A non-zero code is reported as not purchased, not as an error.
+        if (billingResult.b() != 0) {
+            logger.debug(tag, "billing result error with response code: " + billingResult.b());
+            callback.onNotPurchased();
+            return;
+        }
+
+        if (purchases.isEmpty()) {
+            logger.debug(tag, "purchases empty");
+            callback.onNotPurchased();
+            return;
+        }
+
+        // The first purchase that matches wins and later purchases are not examined. Only the
+        // product at index 0 is compared, and e() must equal 1.
+        for (Purchase purchase : purchases) {
+            logger.debug(tag, "Purchase: " + purchase.toString());
+            // The emptiness check comes first so that get(0) cannot throw on a purchase with no
+            // products.
+            if (!purchase.d().isEmpty()
+                    && purchase.d().get(0).equals(productId)
+                    && purchase.e() == 1) {
+                logger.debug(tag, "Purchased: " + purchase.d().get(0));
+                callback.onPurchased(purchase);
+                return;
+            }
+        }
+        logger.debug(tag, "Not Purchased: " + productId);
+        callback.onNotPurchased();
+    }
+
+    private void checkEntitlement(String productId, v_2<ResultWithData<PremiumFeatureAccess>> emitter) {
+        startConnection(new BillingConnectionListener(this, productId, emitter));
+    }
+
+    /**
+     * Each subscription passes its own emitter to checkEntitlement, which starts a new connection,
+     * so repeated subscriptions query the billing client again.
+     */
+    @Override
+    public u_2<ResultWithData<PremiumFeatureAccess>> checkIfEntitledTo(String productId) {
+        logger.debug(tag, "checking if entitled to: " + productId);
+        return u_2.f(e -> checkEntitlement(productId, e));
+    }
+}

@@ -1,0 +1,71 @@
+package com.elsanex.MeasuringTool.domain.usecase;
+
+import L9.b_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAlarmDao;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalPremiumFeatureDao;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PreferenceStore;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.AlarmScheduler;
+
+/**
+ * Clears the local session once stored credentials can no longer give a token, then notifies the
+ * subscribed listener.
+ */
+public class AuthenticationNotPossibleUseCase {
+
+    private final LocalCredentialsDao localCredentialsDao;
+    private final LocalUserDao localUserDao;
+    private final PreferenceStore preferenceStore;
+    private final LocalAlarmDao localAlarmDao;
+    private final AlarmScheduler alarmScheduler;
+    private final LocalPremiumFeatureDao localPremiumFeatureDao;
+
+    private AuthenticationErrorListener listener;
+
+    public AuthenticationNotPossibleUseCase(LocalCredentialsDao localCredentialsDao, LocalUserDao localUserDao, PreferenceStore preferenceStore, LocalAlarmDao localAlarmDao, AlarmScheduler alarmScheduler, LocalPremiumFeatureDao localPremiumFeatureDao) {
+        this.localCredentialsDao = localCredentialsDao;
+        this.localUserDao = localUserDao;
+        this.preferenceStore = preferenceStore;
+        this.localAlarmDao = localAlarmDao;
+        this.alarmScheduler = alarmScheduler;
+        this.localPremiumFeatureDao = localPremiumFeatureDao;
+    }
+
+    /**
+     * Removes credentials, the user, the provider type, the premium feature type and all alarms.
+     * Alarms are read and cancelled in the scheduler before deleteAllAlarms runs, because
+     * cancelling needs the alarms that the delete removes.
+     */
+    private b_2 logout() {
+        return localCredentialsDao.clear()
+                .c(localUserDao.delete())
+                .c(b_2.p(preferenceStore::removeExternalProviderType))
+                .c(localPremiumFeatureDao.removePremiumFeatureType())
+                .c(localAlarmDao.getAllAlarms()
+                        .o(alarmScheduler::cancelAllAlarms)
+                        .c(localAlarmDao.deleteAllAlarms()));
+    }
+
+    /**
+     * With no listener subscribed, nothing is cleared and nobody is told.
+     */
+    public void onAuthenticationNotPossible() {
+        if (listener != null) {
+            logout().x();
+            listener.onAuthenticationNotPossible();
+        }
+    }
+
+    /**
+     * Only one listener is kept; a later call replaces the earlier one.
+     */
+    public void subscribe(AuthenticationErrorListener listener) {
+        this.listener = listener;
+    }
+
+    public interface AuthenticationErrorListener {
+        void onAuthenticationNotPossible();
+    }
+}

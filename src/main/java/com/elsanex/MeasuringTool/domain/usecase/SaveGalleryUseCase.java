@@ -1,0 +1,33 @@
+package com.elsanex.MeasuringTool.domain.usecase;
+
+import L9.Completable;
+
+import com.elsanex.MeasuringTool.domain.model.Gallery;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
+
+import ka.Schedulers;
+
+/**
+ * Saves a gallery's files first and then its database record.
+ */
+public class SaveGalleryUseCase {
+
+    private final LocalGalleryDao localGalleryDao;
+    private final FileSystem fileSystemHandler;
+
+    public SaveGalleryUseCase(LocalGalleryDao localGalleryDao, FileSystem fileSystemHandler) {
+        this.localGalleryDao = localGalleryDao;
+        this.fileSystemHandler = fileSystemHandler;
+    }
+
+    Completable saveGallery(Gallery gallery) {
+        return Completable.p(() -> {
+            Gallery galleryResult = fileSystemHandler.saveGalleryToInternalStorage(gallery).e();
+            // The database saves the gallery returned by the file-system step, not the input, so
+            // that step must run first.
+            localGalleryDao.saveGalleryToDb(galleryResult).g();
+        })
+                .A(Schedulers.io());
+    }
+}

@@ -1,0 +1,23 @@
+package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
+
+import L9.u_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.flow.model.Flow;
+import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.condition.UserActionBundle;
+import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.Result;
+import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
+
+import java.util.List;
+
+/**
+ * Result here is the flow content Result, not the usecase model Result used by the other DAOs.
+ */
+public interface FlowRemoteDao {
+
+    u_2<ResultWithData<Flow>> getFlow(int startStepId);
+
+    /**
+     * startStep is a String, while getFlow takes an int startStepId.
+     */
+    u_2<ResultWithData<List<Result>>> getResults(UserActionBundle userActionBundle, String startStep);
+}

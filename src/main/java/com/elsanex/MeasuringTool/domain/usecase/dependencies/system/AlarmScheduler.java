@@ -1,0 +1,16 @@
+package com.elsanex.MeasuringTool.domain.usecase.dependencies.system;
+
+import reactivex.Completable;
+
+import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
+
+import java.util.List;
+
+public interface AlarmScheduler {
+    Completable scheduleAlarms(List<Alarm> alarms);
+    /**
+     * Cancels one alarm by id. cancelAllAlarms cancels the alarms in the list passed to it.
+     */
+    Completable cancelAlarm(final int alarmId);
+    Completable cancelAllAlarms(final List<Alarm> alarms);
+}

@@ -1,0 +1,36 @@
+package com.elsanex.MeasuringTool.jni;
+
+import L9.u_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.KeysLocalDao;
+import com.elsanex.MeasuringTool.domain.usecase.model.Error;
+import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
+
+/**
+ * Supplies the storage decryption key from the native library loaded below. Failures come back as
+ * an error result, not as an exception.
+ */
+public class ProductionKeysLocalDaoImpl implements KeysLocalDao {
+
+    public native String getStorageDecryptionProductionKey();
+
+    @Override
+    public u_2<ResultWithData<String>> getStorageDecryptionKey() {
+        // A null from native code becomes an error result instead of data, so callers never get a
+        // null key.
+        return u_2.<ResultWithData<String>>f(emitter -> {
+            String key = getStorageDecryptionProductionKey();
+            if (key == null) {
+                emitter.onSuccess(new ResultWithData<>(new Error("key is null")));
+            } else {
+                emitter.onSuccess(new ResultWithData<>(key));
+            }
+        }).x(error -> new ResultWithData<>(new Error(error.getMessage())));
+    }
+
+    static {
+        // Runs when the class is first initialized. Without this library the native method above
+        // cannot be linked.
+        System.loadLibrary("keys");
+    }
+}

@@ -1,0 +1,20 @@
+package com.elsanex.MeasuringTool.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so its component can be cast here to inject ProgressFragment.
+ */
+@OriginatingElement(
+    topLevelClass = ProgressFragment.class
+)
+@InstallIn(
+    FragmentComponent.class
+)
+@GeneratedEntryPoint
+public interface ProgressFragmentEntryPoint {
+  void injectProgressFragment(ProgressFragment progressFragment);
+}

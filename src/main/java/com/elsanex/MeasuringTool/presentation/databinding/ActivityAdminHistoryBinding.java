@@ -1,0 +1,67 @@
+package com.elsanex.MeasuringTool.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elsanex.MeasuringTool.presentation.LayoutIds;
+
+/**
+ * Typed access to the activityAdminHistory layout. The root is a FrameLayout, stored both as
+ * rootView and as root.
+ */
+public final class ActivityAdminHistoryBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout root;
+
+  private ActivityAdminHistoryBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout root) {
+    this.rootView = rootView;
+    this.root = root;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootView();
+  }
+
+  @NonNull
+  public FrameLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAdminHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater,  null, false);
+  }
+
+  @NonNull
+  public static ActivityAdminHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so parent only supplies layout params. With attachToParent true,
+    // parent must not be null.
+    final View root = inflater.inflate(LayoutIds.activityAdminHistory, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAdminHistoryBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      FrameLayout root = (FrameLayout) rootView;
+
+    return new ActivityAdminHistoryBinding((FrameLayout) rootView, root);
+  }
+}

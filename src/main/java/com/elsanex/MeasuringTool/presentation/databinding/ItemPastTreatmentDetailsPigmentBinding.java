@@ -1,0 +1,73 @@
+package com.elsanex.MeasuringTool.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elsanex.MeasuringTool.presentation.LayoutIds;
+import com.elsanex.MeasuringTool.presentation.ViewIds;
+
+import views.ViewFinder;
+
+/**
+ * Holds the label and value text views of the pigment row. The root must be a ConstraintLayout.
+ */
+public final class ItemPastTreatmentDetailsPigmentBinding {
+
+    private final ConstraintLayout rootView;
+
+    public final TextView pigment;
+
+    public final TextView pigmentTextView;
+
+    private ItemPastTreatmentDetailsPigmentBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.rootView = constraintLayout;
+        this.pigment = textView;
+        this.pigmentTextView = textView2;
+    }
+
+    /**
+     * i tracks the id being looked up, so the message names the first missing child. The root is
+     * cast only after both lookups succeed, and a wrong type throws ClassCastException.
+     */
+    public static ItemPastTreatmentDetailsPigmentBinding bind(View view) {
+        int i = ViewIds.pigment;
+        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        if (textView != null) {
+            i = ViewIds.pigmentTextView;
+            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            if (textView2 != null) {
+                return new ItemPastTreatmentDetailsPigmentBinding((ConstraintLayout) view, textView, textView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemPastTreatmentDetailsPigmentBinding inflate(LayoutInflater inflater) {
+        // Inflates detached, with no parent.
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    public static ItemPastTreatmentDetailsPigmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // parent only shapes the layout parameters. Attaching is separate, so bind receives the
+        // row root.
+        View view = inflater.inflate(LayoutIds.itemPastTreatmentDetailsPigment, parent, false);
+        // A true attachToParent requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    public View getRoot() {
+        return this.getRootLayout();
+    }
+
+    public ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,57 @@
+package com.elsanex.MeasuringTool.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elsanex.MeasuringTool.presentation.LayoutIds;
+
+/**
+ * Binds a layout that exposes no child views, so only the root FrameLayout is kept.
+ */
+public final class ViewRotationIconTopLeftBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ViewRotationIconTopLeftBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRotationIconTopLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRotationIconTopLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so inflate returns the layout's root rather than parent.
+    View root = inflater.inflate(LayoutIds.view_rotation_icon_top_left, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRotationIconTopLeftBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout's root is not a FrameLayout.
+    return new ViewRotationIconTopLeftBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,15 @@
+package com.elsanex.MeasuringTool.presentation.home.appointments.appointment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AppointmentReminderFragment.class
+)
+@GeneratedEntryPoint
+public interface AppointmentReminderFragmentEntryPoint {
+  void injectAppointmentReminderFragment(AppointmentReminderFragment appointmentReminderFragment);
+}

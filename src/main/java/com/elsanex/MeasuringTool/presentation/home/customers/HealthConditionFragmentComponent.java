@@ -1,0 +1,16 @@
+package com.elsanex.MeasuringTool.presentation.home.customers;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so HealthConditionFragment is injected once per fragment
+ * instance.
+ */
+@InstallIn(FragmentComponent.class)@OriginatingElement(topLevelClass = HealthConditionFragment.class)
+@GeneratedEntryPoint
+public interface HealthConditionFragmentComponent {
+  void injectHealthConditionFragment(HealthConditionFragment healthConditionFragment);
+}

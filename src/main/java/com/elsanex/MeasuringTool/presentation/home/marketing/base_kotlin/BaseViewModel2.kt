@@ -1,0 +1,14 @@
+package com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin
+
+import disposables.CompositeDisposable
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel2 : ViewModel() {
+    protected val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every subscription subclasses added once the ViewModel is cleared.
+        compositeDisposable.dispose()
+    }
+}

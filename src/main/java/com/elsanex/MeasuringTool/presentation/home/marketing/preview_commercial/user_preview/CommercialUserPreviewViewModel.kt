@@ -1,0 +1,46 @@
+package com.elsanex.MeasuringTool.presentation.home.marketing.preview_commercial.user_preview
+
+import com.elsanex.MeasuringTool.domain.model.marketing.Commercial
+import com.elsanex.MeasuringTool.domain.model.marketing.CommercialList
+import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
+
+class CommercialUserPreviewViewModel : BaseViewModel2() {
+
+    private lateinit var listener: UserPreviewListener
+    private lateinit var commercialList: CommercialList
+    private var currentIndex: Int = 0
+
+    interface UserPreviewListener {
+        fun showCommercial(commercial: Commercial)
+        fun cancelTimer()
+        fun dismiss()
+    }
+
+    fun attach(commercialList: CommercialList, listener: UserPreviewListener) {
+        this.commercialList = commercialList
+        this.listener = listener
+    }
+
+    /**
+     * totalCount counts the commercials left and is decremented here, which changes the list given
+     * to attach. With 2, calls show items[0], then items[1], and the third call dismisses.
+     * totalCount must not exceed the item count.
+     */
+    fun showNextCommercial() {
+        listener.cancelTimer()
+
+        if (commercialList.totalCount == 0) {
+            listener.dismiss()
+            return
+        }
+
+        val items = commercialList.commercials
+
+        // A negative totalCount neither shows a commercial nor dismisses.
+        if ((commercialList.totalCount - 1) >= 0) {
+            listener.showCommercial(items[currentIndex])
+            currentIndex++
+            commercialList.totalCount--
+        }
+    }
+}

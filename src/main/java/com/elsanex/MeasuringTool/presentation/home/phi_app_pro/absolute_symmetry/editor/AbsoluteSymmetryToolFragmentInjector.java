@@ -1,0 +1,81 @@
+package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor;
+
+import com.elsanex.MeasuringTool.domain.usecase.AbsoluteSymmetryUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.ImageStorageUseCase;
+
+import mapper.AbsoluteSymmetryStateMapper;
+import app.imageedit.ImageLoader;
+import app.shapeedit.ShapePointModelProvider;
+import app.util.DimensionConverter;
+import bitmap.BitmapRetriever;
+import undo.CommandManager;
+import undo.UndoRedoHandler;
+
+/**
+ * Static setters that write the fragment's injected fields one by one. Each writes a field
+ * directly, so those fields must stay visible to this class.
+ */
+public final class AbsoluteSymmetryToolFragmentInjector {
+
+  public static void injectAbsoluteSymmetryStateMapper(
+      AbsoluteSymmetryToolFragment fragment, AbsoluteSymmetryStateMapper absoluteSymmetryStateMapper) {
+    fragment.absoluteSymmetryStateMapper = absoluteSymmetryStateMapper;
+  }
+
+  /**
+   * The presenter is stored in the fragment field named absoluteSymmetryToolViewModel.
+   */
+  public static void injectAbsoluteSymmetryToolViewModel(
+      AbsoluteSymmetryToolFragment fragment,
+      AbsoluteSymmetryEditorPresenter absoluteSymmetryToolViewModel) {
+    fragment.absoluteSymmetryToolViewModel = absoluteSymmetryToolViewModel;
+  }
+
+  public static void injectAbsoluteSymmetryUseCase(AbsoluteSymmetryToolFragment fragment,
+      AbsoluteSymmetryUseCase absoluteSymmetryUseCase) {
+    fragment.absoluteSymmetryUseCase = absoluteSymmetryUseCase;
+  }
+
+  public static void injectBitmapRetriever(AbsoluteSymmetryToolFragment fragment,
+      BitmapRetriever bitmapRetriever) {
+    fragment.bitmapRetriever = bitmapRetriever;
+  }
+
+  public static void injectCommandManager(AbsoluteSymmetryToolFragment fragment,
+      CommandManager commandManager) {
+    fragment.commandManager = commandManager;
+  }
+
+  public static void injectDimensionConverter(AbsoluteSymmetryToolFragment fragment,
+      DimensionConverter dimensionConverter) {
+    fragment.dimensionConverter = dimensionConverter;
+  }
+
+  /**
+   * An ImageLoader goes into the field named imageDecoder.
+   */
+  public static void injectImageDecoder(AbsoluteSymmetryToolFragment fragment,
+      ImageLoader imageDecoder) {
+    fragment.imageDecoder = imageDecoder;
+  }
+
+  public static void injectImageStorageUseCase(AbsoluteSymmetryToolFragment fragment,
+      ImageStorageUseCase imageStorageUseCase) {
+    fragment.imageStorageUseCase = imageStorageUseCase;
+  }
+
+  public static void injectScreenShotMaker(AbsoluteSymmetryToolFragment fragment,
+      ScreenShotMaker screenShotMaker) {
+    fragment.screenShotMaker = screenShotMaker;
+  }
+
+  public static void injectShapePointModelProvider(AbsoluteSymmetryToolFragment fragment,
+      ShapePointModelProvider shapePointModelProvider) {
+    fragment.shapePointModelProvider = shapePointModelProvider;
+  }
+
+  public static void injectUndoRedoHandler(AbsoluteSymmetryToolFragment fragment,
+      UndoRedoHandler undoRedoHandler) {
+    fragment.undoRedoHandler = undoRedoHandler;
+  }
+}

@@ -1,0 +1,114 @@
+package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator;
+
+import blemish.BlemishRemover;
+
+import painting.BitmapBlender;
+import painting.BitmapCreator;
+import painting.ColorExtractor;
+
+import shading.ShadingHandler;
+
+import undoredo.StrokeEditorUndoRedoHandler;
+
+import spineshape.SpineShapeExtractor;
+
+import app.spine.FrameComposer;
+import app.spine.FenveViaViewModel;
+import app.spine.ThicknessRenderer;
+
+import app.util.DimensionConverter;
+import support.ImageDownloader;
+
+import com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.InstructionsUseCase;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image.BitmapFileWriter;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.reshape.BitmapMeshRenderer;
+
+/**
+ * Static setters write directly to StrokeSimulatorActivity fields. The fields must stay
+ * non-private in the same package, and renaming one means changing its setter here. Several field
+ * names differ from their types: reshapeSpinePainter holds a ReshapeSpineColorizer, reshaper holds
+ * a BitmapMeshRenderer, bitmapPainter holds a BitmapBlender, bitmapExpander holds a FrameComposer,
+ * and thicknessHandler holds a ThicknessRenderer.
+ */
+public final class StrokeSimulatorActivityFieldSetters {
+
+  /**
+   * Each setter only assigns, with no check, so a null passed here is stored as is.
+   */
+  public static void setViewModel(StrokeSimulatorActivity target, FenveViaViewModel viewModel) {
+    target.viewModel = viewModel;
+  }
+
+  public static void setInstructionsUseCase(
+      StrokeSimulatorActivity target, InstructionsUseCase instructionsUseCase) {
+    target.instructionsUseCase = instructionsUseCase;
+  }
+
+  public static void setShadingHandler(StrokeSimulatorActivity target, ShadingHandler shadingHandler) {
+    target.shadingHandler = shadingHandler;
+  }
+
+  public static void setChooseSpineUseCase(
+      StrokeSimulatorActivity target, ChooseSpineUseCase chooseSpineUseCase) {
+    target.chooseSpineUseCase = chooseSpineUseCase;
+  }
+
+  public static void setFenveViaUndoRedoHandler(
+      StrokeSimulatorActivity target, StrokeEditorUndoRedoHandler fenveViaUndoRedoHandler) {
+    target.fenveViaUndoRedoHandler = fenveViaUndoRedoHandler;
+  }
+
+  public static void setReshapeSpinePainter(
+      StrokeSimulatorActivity target, ReshapeSpineColorizer reshapeSpinePainter) {
+    target.reshapeSpinePainter = reshapeSpinePainter;
+  }
+
+  public static void setReshaper(StrokeSimulatorActivity target, BitmapMeshRenderer reshaper) {
+    target.reshaper = reshaper;
+  }
+
+  public static void setSpineShapeExtractor(
+      StrokeSimulatorActivity target, SpineShapeExtractor spineShapeExtractor) {
+    target.spineShapeExtractor = spineShapeExtractor;
+  }
+
+  public static void setImageDownloader(StrokeSimulatorActivity target, ImageDownloader imageDownloader) {
+    target.imageDownloader = imageDownloader;
+  }
+
+  public static void setBitmapPainter(StrokeSimulatorActivity target, BitmapBlender bitmapPainter) {
+    target.bitmapPainter = bitmapPainter;
+  }
+
+  public static void setBitmapCreator(StrokeSimulatorActivity target, BitmapCreator bitmapCreator) {
+    target.bitmapCreator = bitmapCreator;
+  }
+
+  public static void setBitmapExpander(StrokeSimulatorActivity target, FrameComposer bitmapExpander) {
+    target.bitmapExpander = bitmapExpander;
+  }
+
+  public static void setDimensionConverter(
+      StrokeSimulatorActivity target, DimensionConverter dimensionConverter) {
+    target.dimensionConverter = dimensionConverter;
+  }
+
+  public static void setThicknessHandler(
+      StrokeSimulatorActivity target, ThicknessRenderer thicknessHandler) {
+    target.thicknessHandler = thicknessHandler;
+  }
+
+  public static void setColorExtractor(StrokeSimulatorActivity target, ColorExtractor colorExtractor) {
+    target.colorExtractor = colorExtractor;
+  }
+
+  public static void setImageFromBitmapCreator(
+      StrokeSimulatorActivity target, BitmapFileWriter imageFromBitmapCreator) {
+    target.imageFromBitmapCreator = imageFromBitmapCreator;
+  }
+
+  public static void setBlemishRemover(StrokeSimulatorActivity target, BlemishRemover blemishRemover) {
+    target.blemishRemover = blemishRemover;
+  }
+}

@@ -1,0 +1,37 @@
+package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine;
+
+import L9.SingleEmitter;
+
+import V2.c_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.model.Result;
+
+/**
+ * Turns the outcome of one image request into the emitter's single result.
+ */
+class ImagePrefetchSubscriber extends V2.b_2<Void> {
+    final ImagePrefetcher prefetcher;
+    final SingleEmitter<Result> emitter;
+    final String url;
+
+    ImagePrefetchSubscriber(ImagePrefetcher prefetcher, SingleEmitter<Result> emitter, String url) {
+        this.prefetcher = prefetcher;
+        this.emitter = emitter;
+        this.url = url;
+    }
+
+    @Override
+    protected void f(c_2<Void> dataSource) {
+        prefetcher.logger.debug(ImagePrefetcher.LOG_TAG, "image successfully cached");
+        emitter.onSuccess(new Result());
+    }
+
+    @Override
+    protected void e(c_2<Void> dataSource) {
+        // The message names the URL. It is both logged and passed on to the subscriber as the
+        // error.
+        String errMsg = "Image: " + url + " failed to download";
+        prefetcher.logger.error(ImagePrefetcher.LOG_TAG, errMsg, null);
+        emitter.onError(new Throwable(errMsg));
+    }
+}

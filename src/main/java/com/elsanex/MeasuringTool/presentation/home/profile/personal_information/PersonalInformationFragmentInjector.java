@@ -1,0 +1,26 @@
+package com.elsanex.MeasuringTool.presentation.home.profile.personal_information;
+
+import gender.GenderViewModelFactory;
+
+import app.util.DateFormatter;
+
+import com.elsanex.MeasuringTool.domain.usecase.UserUseCase;
+
+public final class PersonalInformationFragmentInjector {
+  public static void setGenderViewModelFactory(PersonalInformationFragment instance,
+      GenderViewModelFactory genderViewModelFactory) {
+    instance.genderViewModelFactory = genderViewModelFactory;
+  }
+
+  public static void setUserUseCase(PersonalInformationFragment instance, UserUseCase userUseCase) {
+    instance.userUseCase = userUseCase;
+  }
+
+  public static void setDateParser(PersonalInformationFragment instance, DateFormatter dateParser) {
+    instance.dateParser = dateParser;
+  }
+
+  public static void setRoleMatcher(PersonalInformationFragment instance, RoleMatcher roleMatcher) {
+    instance.roleMatcher = roleMatcher;
+  }
+}

@@ -1,0 +1,41 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments;
+
+import android.content.Context;
+
+import com.elsanex.MeasuringTool.presentation.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects this activity's fields once its context is available.
+ */
+abstract class Hilt_ViewImageActivity extends BaseActivity {
+    private boolean injected = false;
+
+    Hilt_ViewImageActivity() {
+        // Registered in the constructor so injection runs before any later lifecycle step that
+        // uses the fields.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag makes only the first call inject, however many paths reach this method.
+        if (!injected) {
+            injected = true;
+            ((ViewImageActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectViewImageActivity((ViewImageActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, which uses this method to fill the activity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ViewImageActivity.class
+)
+public interface ViewImageActivityEntryPoint {
+  void injectViewImageActivity(ViewImageActivity activity);
+}

@@ -1,0 +1,71 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.elsanex.MeasuringTool.domain.model.artist.Artist;
+
+/**
+ * One map item per artist. It holds the fixed position and the links for the normal and selected
+ * icons.
+ */
+public class ArtistClusterItem implements W6.b_2 {
+    private final String artistId;
+    private String title;
+    private final LatLng position;
+    private String icon;
+    private String selectedIcon;
+    private W4.f_2 marker;
+
+
+    ArtistClusterItem(Artist artist) {
+        artistId = artist.getId();
+        // The position is set once here from the artist's latitude and longitude, and it never
+        // changes afterwards.
+        position = new LatLng(artist.getLatitude(), artist.getLongitude());
+        this.title = title;
+        icon = artist.getTitle().getImage();
+        selectedIcon = artist.getTitle().getSelectedImage();
+    }
+
+    @Override
+    public LatLng getPosition() {
+        return position;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String b() {
+        return "";
+    }
+
+    @Override
+    public Float a() {
+        return 0f;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getArtistId() {
+        return artistId;
+    }
+
+    public W4.f_2 getMarker() {
+        return marker;
+    }
+
+    public String getSelectedIcon() {
+        return selectedIcon;
+    }
+
+    /**
+     * Set by ArtistClusterManager.V. It stays null until V has run for this item.
+     */
+    public void setMarker(W4.f_2 marker) {
+        this.marker = marker;
+    }
+}

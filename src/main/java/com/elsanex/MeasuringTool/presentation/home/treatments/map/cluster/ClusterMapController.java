@@ -1,0 +1,88 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
+
+import W6.c_2;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elsanex.MeasuringTool.domain.model.artist.Artist;
+
+import java.util.List;
+
+/**
+ * Puts artist markers on a map. initialize must run before selectArtist, because only initialize
+ * creates the renderer.
+ */
+public class ClusterMapController {
+    private c_2<ArtistClusterItem> clusterManager;
+    private ArtistClusterManager renderer;
+    MarkerDrawer markerDrawer;
+    private ClusterItemClickListener itemClickListener;
+
+    /**
+     * Does nothing if initialize has not run yet.
+     */
+    public void clear() {
+        if (clusterManager != null) {
+            clusterManager.d();
+        }
+    }
+
+    public void selectArtist(String navigatedArtistId) {
+        renderer.selectArtistById(navigatedArtistId);
+    }
+
+    public void setItemClickListener(ClusterItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void initialize(Context context, U4.c_2 map, List<Artist> artists, String navigatedArtistId, float zoom,
+                           AppCompatActivity activity) {
+        clusterManager = new c_2<>(context, map);
+        // The display's width and height in pixels are passed to X6.d_2.
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+        X6.d_2<ArtistClusterItem> algorithm = new X6.d_2<>(metrics.widthPixels, metrics.heightPixels);
+        clusterManager.l(algorithm);
+        // The renderer takes markerDrawer as it is now, so it must be injected before this call.
+        renderer = new ArtistClusterManager(context, map, clusterManager, markerDrawer, navigatedArtistId);
+        clusterManager.n(renderer);
+        map.h(clusterManager);
+        map.k(clusterManager);
+        map.e(U4.b_2.c(zoom));
+
+        addArtists(artists);
+
+        clusterManager.m(this::onClusterItemClicked);
+    }
+
+
+    /**
+     * Adds one item per artist, in list order. An empty list adds nothing.
+     */
+    private void addArtists(List<Artist> artistsList) {
+        for (Artist artist: artistsList) {
+            ArtistClusterItem artistClusterItem = new ArtistClusterItem(artist);
+            clusterManager.c(artistClusterItem);
+        }
+    }
+
+    /**
+     * The listener is notified first, then the new id is recorded. No icon is swapped here, and
+     * the listener must already be set.
+     */
+    private boolean onClusterItemClicked(ArtistClusterItem artistClusterItem) {
+        itemClickListener.onClusterItemClick(artistClusterItem);
+        renderer.setSelectedArtistId(artistClusterItem.getArtistId());
+        return false;
+    }
+
+
+    public interface ClusterItemClickListener {
+        void onClusterItemClick(ArtistClusterItem item);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
+
+import A9.c_2;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+
+public final class MarkerDrawerFactory implements c_2 {
+  /**
+   * Fetch failures from this drawer are reported to the given logger.
+   */
+  public static MarkerDrawer newInstance(Logger logger) {
+    return new MarkerDrawer(logger);
+  }
+}

@@ -1,0 +1,17 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Lets the fragment component inject AlarmConfirmationFragment. It is generated alongside that
+ * class.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AlarmConfirmationFragment.class)
+@GeneratedEntryPoint
+public interface AlarmConfirmationFragmentEntryPoint {
+  void injectAlarmConfirmationFragment(AlarmConfirmationFragment alarmConfirmationFragment);
+}

@@ -1,0 +1,19 @@
+package com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-scoped Hilt entry point through which SelectCustomerFragment receives its injected
+ * fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SelectCustomerFragment.class
+)
+public interface SelectCustomerEntryPoint {
+  void injectSelectCustomerFragment(SelectCustomerFragment selectCustomerFragment);
+}

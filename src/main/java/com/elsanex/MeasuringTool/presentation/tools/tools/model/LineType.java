@@ -1,0 +1,7 @@
+package com.elsanex.MeasuringTool.presentation.tools.tools.model;
+
+enum LineType{
+
+    HORIZONTAL,
+    VERTICAL;
+}

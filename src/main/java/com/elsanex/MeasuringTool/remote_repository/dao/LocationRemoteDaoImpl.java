@@ -1,0 +1,72 @@
+package com.elsanex.MeasuringTool.remote_repository.dao;
+
+import http.ApiResponse;
+
+import app.mapper.MapperEngine;
+import mapper.TypeHolder;
+
+import com.elsanex.MeasuringTool.domain.model.City;
+import com.elsanex.MeasuringTool.domain.model.Country;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocationRemoteDao;
+import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
+import com.elsanex.MeasuringTool.remote_repository.dto.CityDto;
+import com.elsanex.MeasuringTool.remote_repository.dto.CountryDto;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import reactive.SingleCall;
+
+import remote.api.AuthApiClient;
+
+import errors.ErrorExtractor;
+
+/**
+ * Reads the country and city lists through AuthApiClient rather than MeasuringToolApi.
+ */
+public class LocationRemoteDaoImpl extends BaseRemoteDao implements LocationRemoteDao {
+
+    private final AuthApiClient api;
+    private MapperEngine gson;
+
+    public LocationRemoteDaoImpl(AuthApiClient api, ErrorExtractor errorExtractor) {
+        super(errorExtractor);
+        this.api = api;
+        gson = new MapperEngine();
+    }
+
+    @Override
+    public SingleCall<ResultWithData<List<City>>> getCities(Country country) {
+        // Only the country's id is sent, so country must be non-null.
+        return api.getCities(country.getId()).map(this::mapCitiesResponse);
+    }
+
+    @Override
+    public SingleCall<ResultWithData<List<Country>>> getCountries() {
+        return api.getCountries().map(this::mapCountriesResponse);
+    }
+
+    private ResultWithData<List<City>> mapCitiesResponse(ApiResponse<List<CityDto>> response) {
+        // Success needs status 200 and a body. Otherwise the error comes from errorExtractor.
+        if (response.getStatusCode() == 200 && response.getBody() != null) {
+            // The anonymous TypeHolder subclass keeps List<City> at runtime, so the mapper knows
+            // the element type.
+            Type type = new TypeHolder<List<City>>() {
+            }.getType();
+            List<City> data = gson.mapToType(response.getBody(), type);
+            return new ResultWithData<>(data);
+        }
+        return new ResultWithData<>(errorExtractor.extract(response));
+    }
+
+    private ResultWithData<List<Country>> mapCountriesResponse(ApiResponse<List<CountryDto>> response) {
+        if (response.getStatusCode() == 200 && response.getBody() != null) {
+            Type type = new TypeHolder<List<Country>>() {
+            }.getType();
+            List<Country> data = gson.mapToType(response.getBody(), type);
+            return new ResultWithData<>(data);
+        }
+        return new ResultWithData<>(errorExtractor.extract(response));
+    }
+
+}

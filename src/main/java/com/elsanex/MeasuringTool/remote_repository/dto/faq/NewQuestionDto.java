@@ -1,0 +1,40 @@
+package com.elsanex.MeasuringTool.remote_repository.dto.faq;
+
+import O6.c_2;
+
+public class NewQuestionDto {
+    /**
+     * A String here, not an S3Image as in the other question DTOs.
+     */
+    private String image;
+    /**
+     * Reads as false unless set.
+     */
+    private boolean notify;
+    @c_2("question")
+    private String questionText;
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getQuestionText() {
+        return questionText;
+    }
+
+    public boolean isNotify() {
+        return notify;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setNotify(boolean notify) {
+        this.notify = notify;
+    }
+
+    public void setQuestionText(String questionText) {
+        this.questionText = questionText;
+    }
+}

@@ -1,0 +1,36 @@
+package com.elsanex.MeasuringTool.remote_repository.dto.location;
+
+import annotations.JsonName;
+
+public class BoundsDto {
+
+    @JsonName("northeast")
+    private NortheastDto northeast;
+
+    @JsonName("southwest")
+    private SoutheastDto southwest;
+
+    /**
+     * Only northeast is set here; southwest stays null until setSouthwest is called, so
+     * getSouthwest may return null.
+     */
+    public BoundsDto(NortheastDto northeast) {
+        this.northeast = northeast;
+    }
+
+    public NortheastDto getNortheast() {
+        return northeast;
+    }
+
+    public SoutheastDto getSouthwest() {
+        return southwest;
+    }
+
+    public void setNortheast(NortheastDto northeast) {
+        this.northeast = northeast;
+    }
+
+    public void setSouthwest(SoutheastDto southwest) {
+        this.southwest = southwest;
+    }
+}

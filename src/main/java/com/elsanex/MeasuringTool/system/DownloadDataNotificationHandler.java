@@ -1,0 +1,67 @@
+package com.elsanex.MeasuringTool.system;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.elsanex.MeasuringTool.domain.model.push_notification.PushNotificationData;
+
+import java.util.Map;
+
+/**
+ * Shows a "download data ready" notification that opens the PRIVACY screen, then sends a
+ * "download_data_ready" broadcast that receivers can act on.
+ */
+public class DownloadDataNotificationHandler {
+
+  private final Context context;
+  private final NotificationChannelManager notificationEventLogger;
+
+  public DownloadDataNotificationHandler(
+      Context context,
+      NotificationChannelManager notificationEventLogger) {
+    this.context = context;
+    this.notificationEventLogger = notificationEventLogger;
+  }
+
+  /**
+   * Missing keys give null title, body or type. The broadcast goes out only after the notification
+   * is shown.
+   */
+  public void handleNotification(Map<String, String> data) {
+    PushNotificationData notificationData = new PushNotificationData();
+    notificationData.setNotificationType(data.get("notification_type"));
+    notificationData.setBody(data.get("text"));
+    notificationData.setTitle(data.get("title"));
+
+    showNotification(notificationData);
+
+    Intent intent = new Intent("download_data_ready");
+    context.sendBroadcast(intent);
+  }
+
+  private void showNotification(PushNotificationData data) {
+    String notificationChannelName =
+        context.getString(NotificationStringResources.pushNotificationChannelName);
+    notificationEventLogger
+        .createNotificationChannel("push_notifications", notificationChannelName);
+
+    Intent activityIntent = new Intent("com.elsanex.MeasuringTool.PRIVACY");
+    // FLAG_IMMUTABLE is needed because Android 12 and later reject a PendingIntent without a
+    // mutability flag. FLAG_ONE_SHOT allows one use.
+    int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, activityIntent, flags);
+
+    androidx.core.app.n_2.e_2 notificationBuilder =
+        new androidx.core.app.n_2.e_2(context, "push_notifications")
+            .t(NotificationIconResources.notificationIcon)
+            .j(data.getTitle())
+            .i(data.getBody())
+            .r(0)
+            .h(pendingIntent)
+            .e(true);
+
+    androidx.core.app.r_2 notificationManager = androidx.core.app.r_2.d(context);
+    notificationManager.f(data.hashCode(), notificationBuilder.b());
+  }
+}

@@ -1,0 +1,103 @@
+package com.elsanex.MeasuringTool.system;
+
+import L9.u_2;
+import L9.v_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.FirebaseTokenProvider;
+
+import java.util.Objects;
+
+/**
+ * Bridges Firebase token tasks into the emitter-based types returned by FirebaseTokenProvider.
+ */
+public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
+
+    private final Logger logger;
+
+    public FirebaseTokenProviderImpl(Logger logger) {
+        this.logger = logger;
+    }
+
+    /**
+     * Every branch checks isDisposed first: once the subscriber is gone, the outcome is only
+     * logged and never emitted.
+     */
+    private void emitIdToken(v_2 emitter, Task<GetTokenResult> task){
+        if(task.isSuccessful()){
+            GetTokenResult result = task.getResult();
+            if(result != null){
+                if(!emitter.isDisposed()){
+                    // requireNonNull throws NullPointerException here instead of passing a null
+                    // token downstream.
+                    emitter.onSuccess(Objects.requireNonNull(result.c()));
+                }else{
+                    logger.warning(FirebaseTokenProviderImpl.class
+                            .getSimpleName(),"[getIdToken] Emitter is already disposed");
+                }
+            }else{
+                if(!emitter.isDisposed()){
+                    emitter.onError(new Throwable("GetTokenResult is null"));
+                }else{
+                    logger.warning(FirebaseTokenProviderImpl.class
+                            .getSimpleName(), "[getIdToken] Get id token result is null");
+                }
+            }
+        }else{
+            if(!emitter.isDisposed()){
+                // A failed task that carries no exception throws NullPointerException here rather
+                // than emitting.
+                emitter.onError(Objects.requireNonNull(task.getException()));
+            }else{
+                logger.error(FirebaseTokenProviderImpl.class
+                        .getSimpleName(),"[getIdToken] Failed to retrieve id token",task.getException());
+            }
+        }
+    }
+
+    private void requestIdToken(v_2 emitter){
+        // With no signed-in user, no request is made. The warning is logged even when the emitter
+        // is already disposed.
+        FirebaseUser user = FirebaseAuth.getInstance().c();
+        if(user != null){
+            user.H(true)
+                    .addOnCompleteListener(task -> emitIdToken(emitter,task));
+        }else{
+            logger.warning(FirebaseTokenProviderImpl.class
+                            .getSimpleName(),
+                    "[getIdToken] "+"Firebase user is null");
+            if(!emitter.isDisposed()){
+                emitter.onError(new Throwable("Firebase user is null"));
+            }
+        }
+    }
+
+    private static void emitRegistrationToken(v_2 emitter, Task<String> task){
+        if (!task.isSuccessful()) {
+            return;
+        }
+        String token = task.getResult();
+        emitter.onSuccess(token);
+    }
+
+    private static void requestRegistrationToken(v_2 emitter){
+        FirebaseMessaging.n()
+                .q().addOnCompleteListener(task -> emitRegistrationToken(emitter,task));
+    }
+
+    @Override
+    public u_2<String> getIdToken() {
+        // A method reference to an instance method, because the request path uses logger.
+        return u_2.f(this::requestIdToken);
+    }
+
+    @Override
+    public u_2<String> getRegistrationToken() {
+        return u_2.f(FirebaseTokenProviderImpl::requestRegistrationToken);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elsanex.MeasuringTool.system.alarms;
+
+import com.elsanex.MeasuringTool.domain.usecase.AppointmentsUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+import com.elsanex.MeasuringTool.system.NotificationChannelManager;
+
+public final class AppointmentReminderAlarmReceiverInjector {
+  /**
+   * Each method assigns a package-visible field directly, so renaming those fields or making them
+   * private breaks these assignments.
+   */
+  public static void injectAppointmentsUseCase(AppointmentReminderAlarmReceiver instance,
+      AppointmentsUseCase appointmentsUseCase) {
+    instance.appointmentsUseCase = appointmentsUseCase;
+  }
+
+  public static void injectLogger(AppointmentReminderAlarmReceiver instance, Logger logger) {
+    instance.logger = logger;
+  }
+
+  /**
+   * The parameter name differs from the target; the value is stored in notificationChannelManager.
+   */
+  public static void injectAppointmentReminderNotifier(
+      AppointmentReminderAlarmReceiver instance, NotificationChannelManager appointmentReminderNotifier) {
+    instance.notificationChannelManager = appointmentReminderNotifier;
+  }
+}

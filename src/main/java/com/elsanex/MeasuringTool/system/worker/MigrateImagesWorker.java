@@ -1,0 +1,37 @@
+package com.elsanex.MeasuringTool.system.worker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.elsanex.MeasuringTool.usecase.model.Result;
+
+import di.ComponentHolder;
+import domain.ImageRepository;
+
+/**
+ * WorkManager worker that runs the repository's image migration inside doWork.
+ */
+public class MigrateImagesWorker extends Worker {
+
+    ImageRepository repository;
+
+    public MigrateImagesWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        // The repository field is filled here, so it is set before WorkManager can call doWork.
+        ComponentHolder.getInstance().getComponent().inject(this);
+    }
+
+    @Override
+    public ListenableWorker.Result doWork() {
+        // The value from e() is cast to Result. Its isSuccess() chooses between the two
+        // ListenableWorker results.
+        return ((Result) repository.migrateImages()
+                .e())
+                .isSuccess()
+                ? ListenableWorker.Result.c()
+                : ListenableWorker.Result.b();
+    }
+}

@@ -1,0 +1,45 @@
+package com.elsanex.MeasuringTool.ui.home.profile.medical_information;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.elsanex.MeasuringTool.ui.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for MedicalInformationActivity that injects its dependencies as soon as the activity
+ * has a context.
+ */
+abstract class Hilt_MedicalInformationActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_MedicalInformationActivity() {
+    // The listener is registered in the constructor, so it is in place before any context becomes
+    // available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+      new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes injection happen only once, however many times inject() is called.
+    if (!injected) {
+      injected = true;
+      // Generated component accessed by an entry point.
+      ((MedicalInformationComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
+          .generatedComponent()).injectMedicalInformationActivity(UnsafeCasts.<MedicalInformationActivity>unsafeCast(this));
+    }
+  }
+}

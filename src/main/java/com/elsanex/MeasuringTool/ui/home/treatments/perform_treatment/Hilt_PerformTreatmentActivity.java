@@ -1,0 +1,38 @@
+package com.elsanex.MeasuringTool.ui.home.treatments.perform_treatment;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.elsanex.MeasuringTool.ui.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+abstract class Hilt_PerformTreatmentActivity extends BaseActivity {
+  /**
+   * Keeps injection to a single run even when inject() is called again.
+   */
+  private boolean injected = false;
+
+  Hilt_PerformTreatmentActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PerformTreatmentActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectPerformTreatmentActivity(UnsafeCasts.<PerformTreatmentActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.elsanex.MeasuringTool.ui.login;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.elsanex.MeasuringTool.ui.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+abstract class Hilt_LoginActivity extends BaseActivity {
+  private boolean injected = false;
+
+  /**
+   * Registered in the constructor so injection runs as soon as the activity has a context.
+   */
+  Hilt_LoginActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * The injected flag makes repeated calls harmless; the component injects this activity only
+   * once.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LoginActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity(UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.elsanex.MeasuringTool.usecase.flow.model;
+
+public enum FlowType {
+
+    Checklist, Estimation, Procedure
+
+}

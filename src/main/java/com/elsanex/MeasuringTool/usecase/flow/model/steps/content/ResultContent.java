@@ -1,0 +1,7 @@
+package com.elsanex.MeasuringTool.usecase.flow.model.steps.content;
+
+/**
+ * Declares no fields of its own.
+ */
+public class ResultContent extends Content {
+}

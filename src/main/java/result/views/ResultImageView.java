@@ -1,0 +1,54 @@
+package result.views;
+
+import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.ResultImageContent;
+import com.elsanex.MeasuringTool.presentation.ViewIds;
+import com.elsanex.MeasuringTool.presentation.LayoutIds;
+
+/**
+ * Shows one result image whose height follows the image's own width-to-height ratio once it has
+ * loaded.
+ */
+public class ResultImageView extends FrameLayout {
+
+    private SimpleDraweeView imageView;
+    // adjusts the aspect ratio to the loaded image
+    private d3.d_2<M3.k_2> controllerListener = new d3.c_2<M3.k_2>() {
+        @Override
+        public void c(String id,
+                      M3.k_2 imageInfo,
+                      Animatable animatable) {
+            super.c(id, imageInfo, animatable);
+            if (imageInfo != null) {
+                // Float division gives the ratio; for example, an 800 by 400 image gives 2.0.
+                final float ratio = ((float) imageInfo.getWidth() / imageInfo.getHeight());
+                imageView.setAspectRatio(ratio);
+            }
+        }
+    };
+    private ResultImageContent content;
+
+    public ResultImageView(Context context, ResultImageContent content) {
+        super(context);
+        this.content = content;
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(LayoutIds.viewResultImage, this);
+        imageView = findViewById(ViewIds.resultImage);
+        // The controller carries the listener that sets the aspect ratio, and setImageURI below is
+        // given the same URL.
+        imageView.setController(Z2.c_2.g()
+                .N(content.getImageUrl())
+                .B(controllerListener)
+                .build());
+        imageView.setImageURI(content.getImageUrl());
+    }
+}
