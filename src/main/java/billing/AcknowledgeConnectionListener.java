@@ -1,6 +1,6 @@
 package billing;
 
-import L9.v_2;
+import io.reactivex.SingleEmitter;
 
 import com.android.billingclient.api.BillingClient;
 import com.elsanex.MeasuringTool.domain.model.iap.AcknowledgementResult;
@@ -12,10 +12,10 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 class AcknowledgeConnectionListener implements BillingSubscriptionShop.SubscriptionConnectionCallback {
     final BillingSubscriptionShop shop;
     final String productId;
-    final v_2<ResultWithData<AcknowledgementResult>> emitter;
+    final SingleEmitter<ResultWithData<AcknowledgementResult>> emitter;
 
     AcknowledgeConnectionListener(BillingSubscriptionShop shop, String productId,
-                                  v_2<ResultWithData<AcknowledgementResult>> emitter) {
+                                  SingleEmitter<ResultWithData<AcknowledgementResult>> emitter) {
         this.shop = shop;
         this.productId = productId;
         this.emitter = emitter;

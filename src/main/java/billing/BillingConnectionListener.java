@@ -1,6 +1,6 @@
 package billing;
 
-import L9.v_2;
+import io.reactivex.SingleEmitter;
 
 import com.android.billingclient.api.BillingClient;
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureAccess;
@@ -12,10 +12,10 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 class BillingConnectionListener implements BillingPremiumFeatureAccessProvider.BillingConnectionCallback {
     final BillingPremiumFeatureAccessProvider provider;
     final String productId;
-    final v_2<ResultWithData<PremiumFeatureAccess>> emitter;
+    final SingleEmitter<ResultWithData<PremiumFeatureAccess>> emitter;
 
     BillingConnectionListener(BillingPremiumFeatureAccessProvider provider, String productId,
-                              v_2<ResultWithData<PremiumFeatureAccess>> emitter) {
+                              SingleEmitter<ResultWithData<PremiumFeatureAccess>> emitter) {
         this.provider = provider;
         this.productId = productId;
         this.emitter = emitter;
@@ -23,7 +23,7 @@ class BillingConnectionListener implements BillingPremiumFeatureAccessProvider.B
 
     @Override
     public void onConnected(BillingClient billingClient) {
-        // The same client is passed on so that the purchase callback can call b() on it once the
+        // The same client is passed on so that the purchase callback can call endConnection() on it once the
         // answer arrives.
         provider.queryPurchases(billingClient,
                 productId,

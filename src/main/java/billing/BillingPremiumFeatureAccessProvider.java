@@ -1,10 +1,10 @@
 package billing;
 
-import K1.c_2;
-import K1.h_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import L9.u_2;
-import L9.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.content.Context;
 
@@ -61,10 +61,10 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
                               String productId,
                               PurchaseCallback callback) {
         logger.debug(tag, "Checking access for product: " + productId);
-        billingClient.f(
-                h_2.a()
-                        .b("subs")
-                        .a(),
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("subs")
+                        .build(),
                 (billingResult, purchases) -> handlePurchasesResult(callback,
                         productId,
                         billingResult,
@@ -86,9 +86,9 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
     private void startConnection(BillingConnectionCallback billingClientCallback) {
         billingClient = buildBillingClient();
 
-        billingClient.g(new c_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 logger.debug(tag, "connection started");
                 // The setup result code is not checked here, so onConnected runs for any setup
                 // answer.
@@ -96,17 +96,17 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 billingClientCallback.onDisconnected();
             }
         });
     }
 
     private BillingClient buildBillingClient() {
-        return BillingClient.d(context)
-                .b()
-                .d(BillingPremiumFeatureAccessProvider::onPurchasesUpdated)
-                .a();
+        return BillingClient.newBuilder(context)
+                .enablePendingPurchases()
+                .setListener(BillingPremiumFeatureAccessProvider::onPurchasesUpdated)
+                .build();
     }
 
     // purchase updates are not handled by this provider
@@ -115,15 +115,15 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
     }
 
     /**
-     * There are three exits and each ends in exactly one callback: a non-zero code from b(), an
+     * There are three exits and each ends in exactly one callback: a non-zero response code, an
      * empty purchase list, or no matching purchase.
      */
     private void handlePurchasesResult(PurchaseCallback callback, String productId,
                                        BillingResult billingResult,
                                        List<Purchase> purchases) {
         // A non-zero code is reported as not purchased, not as an error.
-        if (billingResult.b() != 0) {
-            logger.debug(tag, "billing result error with response code: " + billingResult.b());
+        if (billingResult.getResponseCode() != 0) {
+            logger.debug(tag, "billing result error with response code: " + billingResult.getResponseCode());
             callback.onNotPurchased();
             return;
         }
@@ -135,15 +135,15 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
         }
 
         // The first purchase that matches wins and later purchases are not examined. Only the
-        // product at index 0 is compared, and e() must equal 1.
+        // product at index 0 is compared, and the purchase state must be 1 (PURCHASED).
         for (Purchase purchase : purchases) {
             logger.debug(tag, "Purchase: " + purchase.toString());
             // The emptiness check comes first so that get(0) cannot throw on a purchase with no
             // products.
-            if (!purchase.d().isEmpty()
-                    && purchase.d().get(0).equals(productId)
-                    && purchase.e() == 1) {
-                logger.debug(tag, "Purchased: " + purchase.d().get(0));
+            if (!purchase.getProducts().isEmpty()
+                    && purchase.getProducts().get(0).equals(productId)
+                    && purchase.getPurchaseState() == 1) {
+                logger.debug(tag, "Purchased: " + purchase.getProducts().get(0));
                 callback.onPurchased(purchase);
                 return;
             }
@@ -152,7 +152,7 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
         callback.onNotPurchased();
     }
 
-    private void checkEntitlement(String productId, v_2<ResultWithData<PremiumFeatureAccess>> emitter) {
+    private void checkEntitlement(String productId, SingleEmitter<ResultWithData<PremiumFeatureAccess>> emitter) {
         startConnection(new BillingConnectionListener(this, productId, emitter));
     }
 
@@ -161,8 +161,8 @@ public class BillingPremiumFeatureAccessProvider implements LocalPremiumFeatureA
      * so repeated subscriptions query the billing client again.
      */
     @Override
-    public u_2<ResultWithData<PremiumFeatureAccess>> checkIfEntitledTo(String productId) {
+    public Single<ResultWithData<PremiumFeatureAccess>> checkIfEntitledTo(String productId) {
         logger.debug(tag, "checking if entitled to: " + productId);
-        return u_2.f(e -> checkEntitlement(productId, e));
+        return Single.create(e -> checkEntitlement(productId, e));
     }
 }

@@ -1,11 +1,11 @@
 package billing;
 
-import K1.a_2;
-import K1.c_2;
-import K1.h_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import L9.u_2;
-import L9.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Acknowledges a subscription in three steps: connect, query the "subs" purchases, then
- * acknowledge only the matching purchases whose i() is false. Every branch calls b() on the client
+ * acknowledge only the matching purchases that are not yet acknowledged. Every branch calls endConnection() on the client
  * before emitting.
  */
 public class BillingSubscriptionShop implements SubscriptionShop {
@@ -47,7 +47,7 @@ public class BillingSubscriptionShop implements SubscriptionShop {
     private interface PurchaseQueryCallback {
         void onAlreadyAcknowledged();
 
-        void onNeedsAcknowledge(a_2 params);
+        void onNeedsAcknowledge(AcknowledgePurchaseParams params);
 
         void onNotPurchased();
     }
@@ -59,31 +59,31 @@ public class BillingSubscriptionShop implements SubscriptionShop {
 
 
     /**
-     * The client passed in is the one stored by startConnection. Every outcome below calls b() on
+     * The client passed in is the one stored by startConnection. Every outcome below calls endConnection() on
      * it and logs before the emitter is called.
      */
-    final void acknowledgeAfterQuery(String productId, v_2<ResultWithData<AcknowledgementResult>> emitter, BillingClient billingClient) {
+    final void acknowledgeAfterQuery(String productId, SingleEmitter<ResultWithData<AcknowledgementResult>> emitter, BillingClient billingClient) {
         queryPurchases(productId, new PurchaseQueryCallback() {
             @Override
             public void onAlreadyAcknowledged() {
-                billingClient.b();
+                billingClient.endConnection();
                 logger.debug(tag, "connection ended");
                 emitter.onSuccess(new ResultWithData<>(new AcknowledgementResult(true)));
             }
 
             @Override
-            public void onNeedsAcknowledge(a_2 params) {
+            public void onNeedsAcknowledge(AcknowledgePurchaseParams params) {
                 launchAcknowledge(params, billingClient, new AcknowledgeCallback() {
                     @Override
                     public void onAcknowledged() {
-                        billingClient.b();
+                        billingClient.endConnection();
                         logger.debug(tag, "connection ended");
                         emitter.onSuccess(new ResultWithData<>(new AcknowledgementResult(true)));
                     }
 
                     @Override
                     public void onAcknowledgeFailed(String reason) {
-                        billingClient.b();
+                        billingClient.endConnection();
                         logger.debug(tag, "connection ended");
                         emitter.onError(new Throwable(reason));
                     }
@@ -92,7 +92,7 @@ public class BillingSubscriptionShop implements SubscriptionShop {
 
             @Override
             public void onNotPurchased() {
-                billingClient.b();
+                billingClient.endConnection();
                 logger.debug(tag, "connection ended");
                 emitter.onSuccess(new ResultWithData<>(new AcknowledgementResult(false)));
             }
@@ -101,25 +101,25 @@ public class BillingSubscriptionShop implements SubscriptionShop {
 
     /**
      * The original params are forwarded so that the success log and the failure message can
-     * include params.a().
+     * include params.getPurchaseToken().
      */
-    private void launchAcknowledge(a_2 params, BillingClient billingClient, AcknowledgeCallback callback) {
-        billingClient.a(params, billingResult -> onAcknowledgeResult(params, callback, billingResult));
+    private void launchAcknowledge(AcknowledgePurchaseParams params, BillingClient billingClient, AcknowledgeCallback callback) {
+        billingClient.acknowledgePurchase(params, billingResult -> onAcknowledgeResult(params, callback, billingResult));
     }
 
     private void startConnection(SubscriptionConnectionCallback billingClientCallback) {
         // Each call builds a new client and stores it in the field, which queryPurchases reads.
         billingClient = buildBillingClient();
 
-        billingClient.g(new c_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 logger.debug(tag, "Billing client setup finished");
                 billingClientCallback.onConnected(billingClient);
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 billingClientCallback.onDisconnected();
             }
         });
@@ -127,10 +127,10 @@ public class BillingSubscriptionShop implements SubscriptionShop {
 
 
     private BillingClient buildBillingClient() {
-        return BillingClient.d(context)
-                .b()
-                .d(BillingSubscriptionShop::onPurchasesUpdated)
-                .a();
+        return BillingClient.newBuilder(context)
+                .enablePendingPurchases()
+                .setListener(BillingSubscriptionShop::onPurchasesUpdated)
+                .build();
     }
 
     // purchase updates are not handled by this shop
@@ -138,20 +138,20 @@ public class BillingSubscriptionShop implements SubscriptionShop {
 
     }
 
-    private void startAcknowledgement(String productId, v_2<ResultWithData<AcknowledgementResult>> emitter) {
+    private void startAcknowledgement(String productId, SingleEmitter<ResultWithData<AcknowledgementResult>> emitter) {
         startConnection(new AcknowledgeConnectionListener(this, productId, emitter));
     }
 
     /**
-     * Any non-zero code from b() becomes a failure whose message carries params.a() and the
-     * result's a().
+     * Any non-zero response code becomes a failure whose message carries params.getPurchaseToken() and the
+     * result's debug message.
      */
-    private void onAcknowledgeResult(a_2 params, AcknowledgeCallback callback, BillingResult billingResult) {
-        if (billingResult.b() != 0) {
-            callback.onAcknowledgeFailed("Acknowledgement of " + params.a() + " failed, reason" + billingResult.a());
+    private void onAcknowledgeResult(AcknowledgePurchaseParams params, AcknowledgeCallback callback, BillingResult billingResult) {
+        if (billingResult.getResponseCode() != 0) {
+            callback.onAcknowledgeFailed("Acknowledgement of " + params.getPurchaseToken() + " failed, reason" + billingResult.getDebugMessage());
             return;
         }
-        logger.debug(tag, params.a() + " successfully acknowledged");
+        logger.debug(tag, params.getPurchaseToken() + " successfully acknowledged");
         callback.onAcknowledged();
     }
 
@@ -171,22 +171,22 @@ public class BillingSubscriptionShop implements SubscriptionShop {
         for (Purchase purchase : purchases) {
             // A purchase matches when any of its products equals productId, whereas the
             // entitlement check compares only the first one.
-            if (!purchase.d().contains(productId)) {
+            if (!purchase.getProducts().contains(productId)) {
                 callback.onNotPurchased();
                 continue;
             }
 
-            // When i() is true, no acknowledge call is made for this purchase.
-            if (purchase.i()) {
+            // When the purchase is already acknowledged, no acknowledge call is made for this purchase.
+            if (purchase.isAcknowledged()) {
                 logger.debug(tag, "purchase already acknowledged");
                 callback.onAlreadyAcknowledged();
                 continue;
             }
-            // The acknowledge params are built from the purchase's g().
-            callback.onNeedsAcknowledge(a_2
-                    .b()
-                    .b(purchase.g())
-                    .a());
+            // The acknowledge params are built from the purchase's token.
+            callback.onNeedsAcknowledge(AcknowledgePurchaseParams
+                    .newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken())
+                    .build());
         }
     }
 
@@ -195,10 +195,10 @@ public class BillingSubscriptionShop implements SubscriptionShop {
      * started.
      */
     private void queryPurchases(String productId, PurchaseQueryCallback callback) {
-        billingClient.f(
-                h_2.a()
-                        .b("subs")
-                        .a(),
+        billingClient.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder()
+                        .setProductType("subs")
+                        .build(),
                 (billingResult, purchases) -> onPurchaseQueryResult(callback,
                         productId,
                         billingResult,
@@ -210,7 +210,7 @@ public class BillingSubscriptionShop implements SubscriptionShop {
      * Each subscription starts its own connection through startAcknowledgement.
      */
     @Override
-    public u_2<ResultWithData<AcknowledgementResult>> acknowledgePurchase(String productId) {
-        return u_2.f(e -> startAcknowledgement(productId, e));
+    public Single<ResultWithData<AcknowledgementResult>> acknowledgePurchase(String productId) {
+        return Single.create(e -> startAcknowledgement(productId, e));
     }
 }

@@ -7,7 +7,7 @@ import com.elsanex.MeasuringTool.domain.model.iap.Receipt;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 /**
- * Turns the purchase answer into a PremiumFeatureAccess for the emitter. Both paths call b() on
+ * Turns the purchase answer into a PremiumFeatureAccess for the emitter. Both paths call endConnection() on
  * the client before emitting.
  */
 class PurchaseCheckCallback implements BillingPremiumFeatureAccessProvider.PurchaseCallback {
@@ -24,18 +24,18 @@ class PurchaseCheckCallback implements BillingPremiumFeatureAccessProvider.Purch
         // The product id comes from the request, not from the purchase. The feature type falls
         // back to UNKNOWN when the DAO holds none.
         final var receipt = new Receipt(
-                purchase.a(),
-                purchase.c(),
+                purchase.getOrderId(),
+                purchase.getPackageName(),
                 connectionListener.productId,
-                purchase.f(),
-                purchase.e(),
-                purchase.g(),
-                purchase.j(),
-                purchase.i(),
+                purchase.getPurchaseTime(),
+                purchase.getPurchaseState(),
+                purchase.getPurchaseToken(),
+                purchase.isAutoRenewing(),
+                purchase.isAcknowledged(),
                 connectionListener.provider.resolveFeatureType());
 
         connectionListener.provider.logger.debug(connectionListener.provider.tag, "Access granted");
-        billingClient.b();
+        billingClient.endConnection();
         connectionListener.provider.logger.debug(connectionListener.provider.tag, "connection ended");
         connectionListener.emitter.onSuccess(new ResultWithData<>(new PremiumFeatureAccess(true, receipt)));
     }
@@ -43,7 +43,7 @@ class PurchaseCheckCallback implements BillingPremiumFeatureAccessProvider.Purch
     @Override
     public void onNotPurchased() {
         connectionListener.provider.logger.debug(connectionListener.provider.tag, "Access denied");
-        billingClient.b();
+        billingClient.endConnection();
         connectionListener.provider.logger.debug(connectionListener.provider.tag, "connection ended");
         // When access is denied, no receipt is attached.
         connectionListener.emitter.onSuccess(new ResultWithData<>(new PremiumFeatureAccess(false)));

@@ -1,6 +1,6 @@
 package mappers;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.Flow;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.FlowType;
@@ -45,14 +45,14 @@ import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.element.ImageDt
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 /**
  * Maps flow transfer objects to domain flows. Polymorphic parts are dispatched by hand with
  * instanceof, and plain fields go through the registered converter.
  */
 public class FlowMapper {
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public FlowMapper() {
         converter = createConverter();
@@ -62,39 +62,39 @@ public class FlowMapper {
      * Builds a fresh converter per mapper. Registrations must be in place before toFlow runs,
      * because nested flow fields resolve through them.
      */
-    private c_2 createConverter() {
-        c_2 result = new c_2();
+    private ModelMapper createConverter() {
+        ModelMapper result = new ModelMapper();
         // String-to-Integer uses Integer.parseInt, so a non-numeric string throws
         // NumberFormatException instead of mapping to null.
-        result.a(String.class, Integer.class).c(FlowMapper::parseInteger);
-        result.a(ElementDto.class, Element.class);
-        result.a(ImageDto.class, Image.class);
-        result.a(Integer.class, FlowType.class).c(FlowMapper::toFlowType);
+        result.createTypeMap(String.class, Integer.class).setConverter(FlowMapper::parseInteger);
+        result.createTypeMap(ElementDto.class, Element.class);
+        result.createTypeMap(ImageDto.class, Image.class);
+        result.createTypeMap(Integer.class, FlowType.class).setConverter(FlowMapper::toFlowType);
         // Registered as a method reference, it reads the converter field when it runs. By then the
         // constructor has assigned the field, even though the field is still unset while this
         // method executes.
-        result.a(ValidationConditionDto.class, ValidationCondition.class).c(this::convertValidationCondition);
+        result.createTypeMap(ValidationConditionDto.class, ValidationCondition.class).setConverter(this::convertValidationCondition);
         // The lambdas take the local result, not the field, so they do not depend on the field
         // being assigned yet.
-        result.a(CompositeValidationConditionDto.class, CompositeValidationCondition.class).
-                c((data) -> FlowMapper.convertCompositeValidation(result, data));
-        result.a(ContentDto.class, Content.class).c((data) -> FlowMapper.convertContent(result, data));
+        result.createTypeMap(CompositeValidationConditionDto.class, CompositeValidationCondition.class).
+                setConverter((data) -> FlowMapper.convertCompositeValidation(result, data));
+        result.createTypeMap(ContentDto.class, Content.class).setConverter((data) -> FlowMapper.convertContent(result, data));
         return result;
     }
 
     /**
      * The cast assumes the source is a String, and a null string throws instead of yielding null.
      */
-    private static Integer parseInteger(e_2 data) {
-        return Integer.parseInt((String) data.a());
+    private static Integer parseInteger(MappingContext data) {
+        return Integer.parseInt((String) data.getSource());
     }
 
     /**
      * Only codes 0, 1 and 2 are accepted. For example, 1 maps to Estimation and 3 throws. A null
      * code throws NullPointerException when the switch unboxes it.
      */
-    private static FlowType toFlowType(e_2 data) {
-        switch ((Integer) data.a()) {
+    private static FlowType toFlowType(MappingContext data) {
+        switch ((Integer) data.getSource()) {
             case 0:
                 return FlowType.Checklist;
             case 1:
@@ -102,7 +102,7 @@ public class FlowMapper {
             case 2:
                 return FlowType.Procedure;
             default:
-                throw new UnsupportedOperationException(data.a() + " is not a valid flow type");
+                throw new UnsupportedOperationException(data.getSource() + " is not a valid flow type");
         }
     }
 
@@ -110,8 +110,8 @@ public class FlowMapper {
      * The inner condition is converted by hand through convertCondition, because its concrete type
      * is known only at runtime.
      */
-    private ValidationCondition convertValidationCondition(e_2 data) {
-        ValidationConditionDto fromObject = (ValidationConditionDto) data.a();
+    private ValidationCondition convertValidationCondition(MappingContext data) {
+        ValidationConditionDto fromObject = (ValidationConditionDto) data.getSource();
         ValidationCondition to = new ValidationCondition();
         to.setCondition(convertCondition(fromObject.getCondition()));
         to.setErrorMessage(fromObject.getErrorMessage());
@@ -123,8 +123,8 @@ public class FlowMapper {
      * A null composite maps to null. A composite with a null conditions list throws when the loop
      * starts.
      */
-    private static CompositeValidationCondition convertCompositeValidation(c_2 converter, e_2 data) {
-        if (data.a() == null) {
+    private static CompositeValidationCondition convertCompositeValidation(ModelMapper converter, MappingContext data) {
+        if (data.getSource() == null) {
             return null;
         }
 
@@ -132,8 +132,8 @@ public class FlowMapper {
 
         List<ValidationCondition> conditions = new ArrayList<>();
         // Conversion order is kept, so the validation conditions stay in their source order.
-        for (ValidationConditionDto dto : ((CompositeValidationConditionDto) data.a()).getConditions()) {
-            conditions.add(converter.d(dto, ValidationCondition.class));
+        for (ValidationConditionDto dto : ((CompositeValidationConditionDto) data.getSource()).getConditions()) {
+            conditions.add(converter.map(dto, ValidationCondition.class));
         }
         to.setConditions(conditions);
 
@@ -145,22 +145,22 @@ public class FlowMapper {
      * mapped as the parent. A null DTO matches no check and throws NullPointerException on
      * getClass.
      */
-    private static Content convertContent(c_2 mapper, e_2 data) {
-        ContentDto fromData = (ContentDto) data.a();
+    private static Content convertContent(ModelMapper mapper, MappingContext data) {
+        ContentDto fromData = (ContentDto) data.getSource();
         if (fromData instanceof ImageSelectContentDto) {
-            return mapper.d(fromData, ImageSelectContent.class);
+            return mapper.map(fromData, ImageSelectContent.class);
         }
         if (fromData instanceof ImageWithTextSelectContentDto) {
-            return mapper.d(fromData, ImageWithTextSelectContent.class);
+            return mapper.map(fromData, ImageWithTextSelectContent.class);
         }
         if (fromData instanceof TextSelectContentDto) {
-            return mapper.d(fromData, TextSelectContent.class);
+            return mapper.map(fromData, TextSelectContent.class);
         }
         if (fromData instanceof ColorSelectContentDto) {
-            return mapper.d(fromData, ColorSelectContent.class);
+            return mapper.map(fromData, ColorSelectContent.class);
         }
         if (fromData instanceof ResultContentDto) {
-            return mapper.d(fromData, ResultContent.class);
+            return mapper.map(fromData, ResultContent.class);
         }
         // An unknown content type fails the whole flow mapping instead of being skipped.
         throw new UnsupportedOperationException(fromData.getClass().getSimpleName() + " is not supported");
@@ -187,16 +187,16 @@ public class FlowMapper {
      */
     private Condition convertCondition(ConditionDto fromData) {
         if (fromData instanceof AlwaysAllowConditionDto) {
-            return converter.d(fromData, AlwaysAllowCondition.class);
+            return converter.map(fromData, AlwaysAllowCondition.class);
         }
         if (fromData instanceof OneSelectConditionDto) {
-            return converter.d(fromData, OneSelectCondition.class);
+            return converter.map(fromData, OneSelectCondition.class);
         }
         if (fromData instanceof ZeroOrOneSelectConditionDto) {
-            return converter.d(fromData, ZeroOrOneSelectCondition.class);
+            return converter.map(fromData, ZeroOrOneSelectCondition.class);
         }
         if (fromData instanceof SpecificOptionSelectConditionDto) {
-            return converter.d(fromData, SpecificOptionSelectCondition.class);
+            return converter.map(fromData, SpecificOptionSelectCondition.class);
         }
         if (fromData instanceof AndConditionDto) {
             return convertAndCondition((AndConditionDto) fromData);
@@ -226,7 +226,7 @@ public class FlowMapper {
      * converted content class.
      */
     public Flow toFlow(FlowDto fromData) {
-        Flow flow = converter.d(fromData, Flow.class);
+        Flow flow = converter.map(fromData, Flow.class);
         // Separate ifs rather than else-if, so if content matched more than one class, the last
         // match would decide. Content matching none keeps whatever type the converter set.
         for (Step step : flow.getSteps()) {

@@ -1,6 +1,6 @@
 package mappers;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.Result;
@@ -23,14 +23,14 @@ import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content.ResultT
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 /**
  * Maps result transfer objects to domain results, choosing each item's content class by hand at
  * runtime.
  */
 public class ResultMapper {
-    private c_2 converter;
+    private ModelMapper converter;
 
     public ResultMapper() {
         initConverter();
@@ -41,13 +41,13 @@ public class ResultMapper {
      * mapItemContent reads the field when it is called.
      */
     private void initConverter() {
-        converter = new c_2();
+        converter = new ModelMapper();
 
-        converter.a(ResultItemContentDto.class, ResultItemContent.class).c(this::mapItemContent);
+        converter.createTypeMap(ResultItemContentDto.class, ResultItemContent.class).setConverter(this::mapItemContent);
     }
 
-    private ResultItemContent mapItemContent(e_2 data) {
-        return convertItemContent((ResultItemContentDto) data.a());
+    private ResultItemContent mapItemContent(MappingContext data) {
+        return convertItemContent((ResultItemContentDto) data.getSource());
     }
 
     /**
@@ -56,16 +56,16 @@ public class ResultMapper {
      */
     private ResultItemContent convertItemContent(ResultItemContentDto fromData) {
         if (fromData instanceof ResultImageContentDto) {
-            return converter.d(fromData, ResultImageContent.class);
+            return converter.map(fromData, ResultImageContent.class);
         }
         if (fromData instanceof ResultTextContentDto) {
-            return converter.d(fromData, ResultTextContent.class);
+            return converter.map(fromData, ResultTextContent.class);
         }
         if (fromData instanceof ResultProductsContentDto) {
-            return converter.d(fromData, ResultProductsContent.class);
+            return converter.map(fromData, ResultProductsContent.class);
         }
         if (fromData instanceof ResultProductWithTextContentDto) {
-            return converter.d(fromData, ResultProductWithTextContent.class);
+            return converter.map(fromData, ResultProductWithTextContent.class);
         }
         // Single products are built by hand, and only the image URL and shop URL are copied into
         // the new Product. Other product fields stay at their defaults.
@@ -90,7 +90,7 @@ public class ResultMapper {
         List<Result> results = new ArrayList<>();
 
         for (ResultDto fromResult : dtos) {
-            Result toResult = converter.d(fromResult, Result.class);
+            Result toResult = converter.map(fromResult, Result.class);
             results.add(toResult);
         }
 

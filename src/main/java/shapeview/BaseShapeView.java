@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import app.imageedit.DragListener;
 import manipulation.ManipulationHandler;
-import mover.LinePositionMover;
+import position.LinePositionMover;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor.LineStrokeStyle;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
@@ -63,7 +63,7 @@ public abstract class BaseShapeView extends View {
      */
     public void setManipulableImageViewListener(DragListener listener) {
         this.listener = listener;
-        manipulationHandler.setListener(listener);
+        manipulationHandler.setDragListener(listener);
     }
 
     public void setShapeColorMode(LineAndShapeColor shapeColorMode) {

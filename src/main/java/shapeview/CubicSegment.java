@@ -1,6 +1,6 @@
 package shapeview;
 
-import geometry.Coordinate2D;
+import app.geometry.Coordinate2D;
 
 /**
  * Three mutable points stored as doubles; ShapeScaler multiplies x by width and y by height. P1

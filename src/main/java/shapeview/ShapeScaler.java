@@ -4,7 +4,7 @@ import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 
 import shapemodel.contour.Contour;
 import shapemodel.contour.ContourSegment;
-import shapemodel.contour.ShapePointModel;
+import app.shapemodel.ShapePointModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class ShapeScaler {
     private Contour scaleContour(int width, int height, List<ShapePointModel> shapeModels) {
         List<ContourSegment> segments = new ArrayList<>();
         for (ShapePointModel shapeModel : shapeModels) {
-            CubicSegment curveModel = shapeModel.getCurve();
+            CubicSegment curveModel = shapeModel.getSegment();
             segments.add(new ContourSegment(
                     new Point((float) (width * curveModel.getP1X()),
                             (float) (height * curveModel.getP1Y())),

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
 
-import shapemodel.SymmetryShapeModel;
+import app.definition.SymmetryShapeModel;
 import shapemodel.contour.Contour;
 
 /**

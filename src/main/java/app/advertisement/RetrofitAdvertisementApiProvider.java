@@ -3,21 +3,23 @@ package app.advertisement;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 import com.elsanex.MeasuringTool.remote_repository.client.exception.NoNetworkException;
-import com.elsanex.MeasuringTool.remote_repository.dao.PublicFileUploader;
+import com.elsanex.MeasuringTool.remote_repository.dao.PublicUploaderImpl;
+
+import java.io.IOException;
 
 import remote.api.DynamicUploadApi;
-import http.HttpClient;
-import http.HttpResponse;
-import http.SyncClient;
-import logging.LoggingInterceptor;
-import rest.RestClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 public class RetrofitAdvertisementApiProvider implements AdvertisementApiProvider {
 
     /**
-     * The tag is taken from PublicFileUploader, so these log lines appear under that class's name.
+     * The tag is taken from PublicUploaderImpl, so these log lines appear under that class's name.
      */
-    private static final String TAG = PublicFileUploader.class.getSimpleName();
+    private static final String TAG = PublicUploaderImpl.class.getSimpleName();
     private final DynamicUploadApi api;
     private final Logger logger;
     private final NetworkManager networkManager;
@@ -26,20 +28,20 @@ public class RetrofitAdvertisementApiProvider implements AdvertisementApiProvide
         this.networkManager = networkManager;
         this.logger = logger;
         // The client is built once here, and getApi always returns this same instance.
-        api = new RestClient.Builder()
+        api = new Retrofit.Builder()
                 .baseUrl("https://storage.example/")
                 .client(createHttpClient())
                 .build()
                 .create(DynamicUploadApi.class);
     }
 
-    private HttpClient createHttpClient() {
-        HttpClient.Builder builder = new HttpClient.Builder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(this::logInfo);
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
+    private OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(this::logInfo);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(loggingInterceptor);
         // Every request passes this check, so calls fail fast when offline.
-        builder.addNetworkCheckInterceptor(this::checkNetworkAndProceed);
+        builder.addInterceptor(this::checkNetworkAndProceed);
         return builder.build();
     }
 
@@ -47,7 +49,7 @@ public class RetrofitAdvertisementApiProvider implements AdvertisementApiProvide
         logger.info(TAG, message);
     }
 
-    private HttpResponse checkNetworkAndProceed(SyncClient.Chain chain) {
+    private Response checkNetworkAndProceed(Interceptor.Chain chain) throws IOException {
         // Throws NoNetworkException before the request proceeds whenever no network is available.
         if (!networkManager.isNetworkAvailable()) {
             throw new NoNetworkException();

@@ -1,8 +1,8 @@
 package app.alarm;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.database.dao.room.alarm.AlarmDao;
 import com.elsanex.MeasuringTool.database.dao.room.alarm.TreatmentTypeDao;
@@ -16,8 +16,8 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAla
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 /**
  * Every query and update here is scoped by userId, except getAllAlarms and deleteAllAlarms, which
@@ -27,7 +27,7 @@ public class AlarmRepository implements LocalAlarmDao {
 
     private final AlarmDao alarmDao;
     private final TreatmentTypeDao treatmentTypeDao;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public AlarmRepository(
             AlarmDao alarmDao,
@@ -35,34 +35,34 @@ public class AlarmRepository implements LocalAlarmDao {
     ) {
         this.alarmDao = alarmDao;
         this.treatmentTypeDao = treatmentTypeDao;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
     }
 
     @Override
-    public u_2<List<Alarm>> getAlarms(int treatmentTypeId, String userId) {
+    public Single<List<Alarm>> getAlarms(int treatmentTypeId, String userId) {
         return alarmDao.getAlarmsByTreatmentTypeId(treatmentTypeId, userId)
-                .t(this::toAlarms);
+                .map(this::toAlarms);
     }
 
     private List<Alarm> toAlarms(List<AlarmDb> alarmDbList) {
         // An anonymous subclass captures the generic List<Alarm> type for the converter.
-        Type collectionType = new g_2<List<Alarm>>(){}.b();
-        return converter.e(alarmDbList, collectionType);
+        Type collectionType = new TypeToken<List<Alarm>>(){}.getType();
+        return converter.map(alarmDbList, collectionType);
     }
 
     @Override
-    public u_2<List<Alarm>> getAllAlarms() {
+    public Single<List<Alarm>> getAllAlarms() {
         return alarmDao.getAllAlarms()
-                .t(this::toAlarms);
+                .map(this::toAlarms);
     }
 
     @Override
-    public u_2<Integer> getNumberOfTreatmentTypeEntries(String userId) {
+    public Single<Integer> getNumberOfTreatmentTypeEntries(String userId) {
         return treatmentTypeDao.getNumberOfEntries(userId);
     }
 
     @Override
-    public u_2<Alarm> getOrInsertAlarm(
+    public Single<Alarm> getOrInsertAlarm(
             int treatmentId,
             int treatmentTypeId,
             String userId) {
@@ -70,58 +70,58 @@ public class AlarmRepository implements LocalAlarmDao {
         // the object it just built rather than reading the row back.
         return alarmDao
                 .getAlarmById(treatmentId, treatmentTypeId, userId)
-                .x((throwable) -> insertAlarm(treatmentTypeId, userId, treatmentId, throwable))
-                .t(this::toAlarm);
+                .onErrorReturn((throwable) -> insertAlarm(treatmentTypeId, userId, treatmentId, throwable))
+                .map(this::toAlarm);
     }
 
     @Override
-    public b_2 insertTreatmentTypes(
+    public Completable insertTreatmentTypes(
             List<TreatmentType> treatmentTypes,
             String userId) {
-        return b_2.p(() -> saveTreatmentTypes(treatmentTypes, userId));
+        return Completable.fromAction(() -> saveTreatmentTypes(treatmentTypes, userId));
     }
 
     @Override
-    public u_2<Integer> getNumberOfRemainingAlarmsByTreatmentType(int treatmentTypeId, String userId) {
+    public Single<Integer> getNumberOfRemainingAlarmsByTreatmentType(int treatmentTypeId, String userId) {
         return treatmentTypeDao
                 .getTreatmentType(treatmentTypeId, userId)
-                .t(TreatmentTypeDb::getNumberOfRemainingAlarms);
+                .map(TreatmentTypeDb::getNumberOfRemainingAlarms);
     }
 
     @Override
-    public u_2<AlarmStatus> getTreatmentTypeAlarmStatus(
+    public Single<AlarmStatus> getTreatmentTypeAlarmStatus(
             int treatmentTypeId,
             String userId) {
         return treatmentTypeDao
                 .getTreatmentType(treatmentTypeId, userId)
-                .t(AlarmRepository::toAlarmStatus);
+                .map(AlarmRepository::toAlarmStatus);
     }
 
     @Override
-    public f_2<Integer> getNumberOfRemainingAlarms(String userId) {
+    public Flowable<Integer> getNumberOfRemainingAlarms(String userId) {
         return treatmentTypeDao.getNumberOfRemainingAlarms(userId);
     }
 
     @Override
-    public u_2<TreatmentType> getTreatmentType(
+    public Single<TreatmentType> getTreatmentType(
             int treatmentTypeId,
             String userId) {
         return treatmentTypeDao
                 .getTreatmentType(treatmentTypeId, userId)
-                .t(this::toTreatmentType);
+                .map(this::toTreatmentType);
     }
 
     @Override
-    public b_2 saveNumberOfAlarms(
+    public Completable saveNumberOfAlarms(
             int treatmentTypeId,
             int numberOfRemainingAlarms,
             String userId) {
-        return b_2.p(
+        return Completable.fromAction(
                 () -> saveRemainingAlarms(treatmentTypeId, numberOfRemainingAlarms, userId));
     }
 
     @Override
-    public b_2 updateAlarm(
+    public Completable updateAlarm(
             int requestCode,
             int treatmentTypeId,
             boolean isScheduled,
@@ -129,7 +129,7 @@ public class AlarmRepository implements LocalAlarmDao {
             int broadcastRequestId) {
         // updateAlarmRecord takes isScheduled first and requestCode fourth, unlike this signature,
         // so check argument order when editing.
-        return b_2.p(
+        return Completable.fromAction(
                 () -> updateAlarmRecord(
                         isScheduled,
                         treatmentTypeId,
@@ -139,23 +139,23 @@ public class AlarmRepository implements LocalAlarmDao {
     }
 
     @Override
-    public b_2 updateTreatmentTypeAlarmStatus(
+    public Completable updateTreatmentTypeAlarmStatus(
             int treatmentTypeId,
             boolean isScheduled,
             String userId) {
-        return b_2.p(() -> updateTreatmentTypeStatus(isScheduled, treatmentTypeId, userId));
+        return Completable.fromAction(() -> updateTreatmentTypeStatus(isScheduled, treatmentTypeId, userId));
     }
 
     @Override
-    public b_2 cancelTreatmentTypeAlarms(
+    public Completable cancelTreatmentTypeAlarms(
             int treatmentTypeId,
             String userId) {
-        return b_2.p(() -> cancelAlarms(treatmentTypeId, userId));
+        return Completable.fromAction(() -> cancelAlarms(treatmentTypeId, userId));
     }
 
     @Override
-    public b_2 deleteAllAlarms() {
-        return b_2.p(this::clearAll);
+    public Completable deleteAllAlarms() {
+        return Completable.fromAction(this::clearAll);
     }
 
     private void cancelAlarms(int treatmentTypeId, String userId) {
@@ -191,14 +191,14 @@ public class AlarmRepository implements LocalAlarmDao {
     private Alarm toAlarm(AlarmDb alarmDb) {
         // Status is set after conversion so it overrides whatever the converter mapped. A
         // scheduled row gives ON, anything else gives OFF.
-        final Alarm alarm = converter.d(alarmDb, Alarm.class);
+        final Alarm alarm = converter.map(alarmDb, Alarm.class);
         final AlarmStatus alarmStatus = alarmDb.isScheduled() ? AlarmStatus.ON : AlarmStatus.OFF;
         alarm.setAlarmStatus(alarmStatus);
         return alarm;
     }
 
     private TreatmentType toTreatmentType(TreatmentTypeDb treatmentTypeDb) {
-        return converter.d(treatmentTypeDb, TreatmentType.class);
+        return converter.map(treatmentTypeDb, TreatmentType.class);
     }
 
     /**
@@ -213,8 +213,8 @@ public class AlarmRepository implements LocalAlarmDao {
      * empty list still reaches createAll.
      */
     private void saveTreatmentTypes(List<TreatmentType> treatmentTypes, String userId) {
-        Type collectionType = new g_2<List<TreatmentTypeDb>>(){}.b();
-        List<TreatmentTypeDb> treatmentTypeDbs = converter.e(treatmentTypes, collectionType);
+        Type collectionType = new TypeToken<List<TreatmentTypeDb>>(){}.getType();
+        List<TreatmentTypeDb> treatmentTypeDbs = converter.map(treatmentTypes, collectionType);
 
         for (TreatmentTypeDb treatmentTypeDb : treatmentTypeDbs) {
             treatmentTypeDb.setUserId(userId);

@@ -4,9 +4,9 @@ import com.elsanex.MeasuringTool.database.entity.ArtistCalendarDb;
 
 import java.util.List;
 
-import app.mapper.g_2;
+import org.modelmapper.TypeToken;
 
-class ArtistCalendarDbListTypeToken extends g_2<List<ArtistCalendarDb>> {
+class ArtistCalendarDbListTypeToken extends TypeToken<List<ArtistCalendarDb>> {
     ArtistCalendarDbListTypeToken(ArtistCalendarRepository repository) {
     }
 }

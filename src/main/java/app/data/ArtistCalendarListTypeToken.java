@@ -4,9 +4,9 @@ import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 
 import java.util.List;
 
-import app.mapper.g_2;
+import org.modelmapper.TypeToken;
 
-class ArtistCalendarListTypeToken extends g_2<List<ArtistCalendar>> {
+class ArtistCalendarListTypeToken extends TypeToken<List<ArtistCalendar>> {
     ArtistCalendarListTypeToken(ArtistCalendarRepository repository) {
     }
 }

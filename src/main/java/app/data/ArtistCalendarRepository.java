@@ -1,7 +1,7 @@
 package app.data;
 
-import L9.b_2;
-import L9.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import com.elsanex.MeasuringTool.database.dao.room.CalendarDao;
 import com.elsanex.MeasuringTool.database.entity.ArtistCalendarDb;
@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCal
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 /**
  * Database layer for artist Calendar client.
@@ -23,51 +23,51 @@ public class ArtistCalendarRepository implements LocalCalendarDao {
 
     private final CalendarDao dao;
     private final Logger logger;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public ArtistCalendarRepository(final CalendarDao dao, final Logger logger) {
         this.dao = dao;
         this.logger = logger;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
     }
 
     @Override
-    public f_2<ArtistCalendar> getCalendar(final long id) {
+    public Flowable<ArtistCalendar> getCalendar(final long id) {
         // The log step takes the database row, so it logs the entity before conversion to
         // ArtistCalendar.
         return dao.getCalendar(id)
-                .o((c) -> this.logCalendarRetrieved(c))
-                .M((calendarDb) -> this.toArtistCalendar(calendarDb));
+                .doOnNext((c) -> this.logCalendarRetrieved(c))
+                .map((calendarDb) -> this.toArtistCalendar(calendarDb));
     }
 
     @Override
-    public f_2<List<ArtistCalendar>> getCalendarsForArtist(final String artistId) {
+    public Flowable<List<ArtistCalendar>> getCalendarsForArtist(final String artistId) {
         // Here logging takes the converted list, so it counts ArtistCalendar entries after
         // mapping.
         return dao.getCalendarsForArtist(artistId)
-                .M((list) -> this.toArtistCalendars(list))
-                .o((list) -> this.logCalendarsReturned(list));
+                .map((list) -> this.toArtistCalendars(list))
+                .doOnNext((list) -> this.logCalendarsReturned(list));
     }
 
     @Override
-    public b_2 saveCalendars(final List<ArtistCalendar> list) {
-        return b_2.p(() -> this.storeCalendars(list));
+    public Completable saveCalendars(final List<ArtistCalendar> list) {
+        return Completable.fromAction(() -> this.storeCalendars(list));
     }
 
     @Override
-    public b_2 updateCalendar(final ArtistCalendar calendar) {
-        return b_2.p(() -> this.updateCalendarInDatabase(calendar));
+    public Completable updateCalendar(final ArtistCalendar calendar) {
+        return Completable.fromAction(() -> this.updateCalendarInDatabase(calendar));
     }
 
     @Override
-    public b_2 deleteAllCalendarsForArtist(final String artistId) {
+    public Completable deleteAllCalendarsForArtist(final String artistId) {
         // Unlike the other writes, bulk deletion logs nothing.
-        return b_2.p(() -> this.deleteCalendarsOfArtist(artistId));
+        return Completable.fromAction(() -> this.deleteCalendarsOfArtist(artistId));
     }
 
     @Override
-    public b_2 deleteCalendar(final long id) {
-        return b_2.p(() -> this.deleteCalendarById(id));
+    public Completable deleteCalendar(final long id) {
+        return Completable.fromAction(() -> this.deleteCalendarById(id));
     }
 
     private void deleteCalendarsOfArtist(String artistId) {
@@ -86,12 +86,12 @@ public class ArtistCalendarRepository implements LocalCalendarDao {
     }
 
     private ArtistCalendar toArtistCalendar(ArtistCalendarDb calendarDb) {
-        return converter.d(calendarDb, ArtistCalendar.class);
+        return converter.map(calendarDb, ArtistCalendar.class);
     }
 
     private List<ArtistCalendar> toArtistCalendars(List list) {
-        Type type = new ArtistCalendarListTypeToken(this).b();
-        return converter.e(list, type);
+        Type type = new ArtistCalendarListTypeToken(this).getType();
+        return converter.map(list, type);
     }
 
     private void logCalendarsReturned(List list) {
@@ -99,16 +99,16 @@ public class ArtistCalendarRepository implements LocalCalendarDao {
     }
 
     private void storeCalendars(List list) {
-        Type type = new ArtistCalendarDbListTypeToken(this).b();
+        Type type = new ArtistCalendarDbListTypeToken(this).getType();
         // The logged count is of converted rows, and it is written only after createAll returns.
-        List<ArtistCalendarDb> calendaDbs = converter.e(list, type);
+        List<ArtistCalendarDb> calendaDbs = converter.map(list, type);
         dao.createAll(calendaDbs);
         logger.debug(TAG, calendaDbs.size() + " calendars saved to database");
     }
 
     private void updateCalendarInDatabase(ArtistCalendar calendar) {
         // The whole converted row is handed to dao.update; the log uses the domain calendar's id.
-        ArtistCalendarDb calendarDb = converter.d(calendar, ArtistCalendarDb.class);
+        ArtistCalendarDb calendarDb = converter.map(calendar, ArtistCalendarDb.class);
         dao.update(calendarDb);
         logger.debug(TAG, "Calendar " + calendar.getId() + " updated");
     }

@@ -4,12 +4,12 @@ import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentImage;
 
 import java.util.List;
 
-import app.mapper.g_2;
+import org.modelmapper.TypeToken;
 
 /**
  * Subclassing fixes List<TreatmentImage> as a superclass type argument, which reflection can read.
  */
-class TreatmentImageListTypeToken extends g_2<List<TreatmentImage>> {
+class TreatmentImageListTypeToken extends TypeToken<List<TreatmentImage>> {
     TreatmentImageListTypeToken(TreatmentSummaryImageRepository repository) {
     }
 }

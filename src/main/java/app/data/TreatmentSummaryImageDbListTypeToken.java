@@ -4,13 +4,13 @@ import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryImageDb;
 
 import java.util.List;
 
-import app.mapper.g_2;
+import org.modelmapper.TypeToken;
 
 /**
  * Subclassing fixes List<TreatmentSummaryImageDb> as a superclass type argument, which reflection
  * can read.
  */
-class TreatmentSummaryImageDbListTypeToken extends g_2<List<TreatmentSummaryImageDb>> {
+class TreatmentSummaryImageDbListTypeToken extends TypeToken<List<TreatmentSummaryImageDb>> {
     TreatmentSummaryImageDbListTypeToken(TreatmentSummaryImageRepository repository) {
     }
 }

@@ -1,7 +1,7 @@
 package app.data;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.database.dao.room.TreatmentSummaryImageDao;
 import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryImageDb;
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalTre
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 /**
  * Database layer for treatment summary images.
@@ -23,50 +23,50 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
     private static final String TAG = "D";
     private final TreatmentSummaryImageDao dao;
     private final Logger logger;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public TreatmentSummaryImageRepository(TreatmentSummaryImageDao dao, Logger logger) {
         this.dao = dao;
         this.logger = logger;
-        converter = new c_2();
+        converter = new ModelMapper();
     }
 
     @Override
-    public b_2 deleteImagesForTreatmentSummary(final long id) {
-        return b_2.p(() -> this.removeImagesOfSummary(id))
-                .i(() -> this.logImagesDeleted(id));
+    public Completable deleteImagesForTreatmentSummary(final long id) {
+        return Completable.fromAction(() -> this.removeImagesOfSummary(id))
+                .doOnComplete(() -> this.logImagesDeleted(id));
     }
 
     @Override
-    public u_2<List<TreatmentImage>> getAllTreatmentSummaryImages() {
+    public Single<List<TreatmentImage>> getAllTreatmentSummaryImages() {
         return dao.getAllImagesForTreatmentSummary()
-                .t((list) -> this.toTreatmentImages(list))
-                .j((list) -> this.logAllImagesRetrieved(list));
+                .map((list) -> this.toTreatmentImages(list))
+                .doOnSuccess((list) -> this.logAllImagesRetrieved(list));
     }
 
     @Override
-    public u_2<List<S3Image>> getTreatmentSummaryImagesForTreatmentSummary(final long id) {
+    public Single<List<S3Image>> getTreatmentSummaryImagesForTreatmentSummary(final long id) {
         return dao.getImagesForTreatmentSummary(id)
-                .t((list) -> this.toS3Images(list))
-                .j((list) -> this.logImagesRetrieved(id, list));
+                .map((list) -> this.toS3Images(list))
+                .doOnSuccess((list) -> this.logImagesRetrieved(id, list));
     }
 
     @Override
-    public b_2 saveTreatmentSummaryImages(final List<S3Image> images, final long treatmentId) {
-        return b_2.p(() -> this.storeImages(images, treatmentId))
-                .i(() -> this.logImagesSaved(images, treatmentId));
+    public Completable saveTreatmentSummaryImages(final List<S3Image> images, final long treatmentId) {
+        return Completable.fromAction(() -> this.storeImages(images, treatmentId))
+                .doOnComplete(() -> this.logImagesSaved(images, treatmentId));
     }
 
     @Override
-    public b_2 updateImage(final S3Image image, final long treatmentId) {
-        return b_2.p(() -> this.updateImageInDatabase(image, treatmentId))
-                .i(() -> this.logImageUpdated(image));
+    public Completable updateImage(final S3Image image, final long treatmentId) {
+        return Completable.fromAction(() -> this.updateImageInDatabase(image, treatmentId))
+                .doOnComplete(() -> this.logImageUpdated(image));
     }
 
     @Override
-    public b_2 updateImagePath(final TreatmentImage image) {
-        return b_2.p(() -> this.fixImageLink(image))
-                .i(() -> this.logImagePathUpdated(image));
+    public Completable updateImagePath(final TreatmentImage image) {
+        return Completable.fromAction(() -> this.fixImageLink(image))
+                .doOnComplete(() -> this.logImagePathUpdated(image));
     }
 
     private void removeImagesOfSummary(long id) {
@@ -81,8 +81,8 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
      * The token's type argument sets the element type the converter produces, here TreatmentImage.
      */
     private List<TreatmentImage> toTreatmentImages(List list) {
-        Type type = new TreatmentImageListTypeToken(this).b();
-        return converter.e(list, type);
+        Type type = new TreatmentImageListTypeToken(this).getType();
+        return converter.map(list, type);
     }
 
     private void logAllImagesRetrieved(List list) {
@@ -93,8 +93,8 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
      * Same conversion as toTreatmentImages, but the token yields S3Image elements.
      */
     private List<S3Image> toS3Images(List list) {
-        Type type = new S3ImageListTypeToken(this).b();
-        return converter.e(list, type);
+        Type type = new S3ImageListTypeToken(this).getType();
+        return converter.map(list, type);
     }
 
     private void logImagesRetrieved(long id, List images) {
@@ -106,8 +106,8 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
      * conversion set. An empty list still reaches createAll.
      */
     private void storeImages(List<S3Image> images, long treatmentId) {
-        Type type = new TreatmentSummaryImageDbListTypeToken(this).b();
-        List<TreatmentSummaryImageDb> treatmentSummaryImageDbs = converter.e(images, type);
+        Type type = new TreatmentSummaryImageDbListTypeToken(this).getType();
+        List<TreatmentSummaryImageDb> treatmentSummaryImageDbs = converter.map(images, type);
         for (TreatmentSummaryImageDb db : treatmentSummaryImageDbs) {
             db.setTreatmentId(treatmentId);
         }
@@ -121,7 +121,7 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
     private void updateImageInDatabase(S3Image image, long treatmentId) {
         // The converted row goes to dao.update whole, with treatmentId taken from the argument
         // rather than the image.
-        TreatmentSummaryImageDb newImageDb = converter.d(image, TreatmentSummaryImageDb.class);
+        TreatmentSummaryImageDb newImageDb = converter.map(image, TreatmentSummaryImageDb.class);
         newImageDb.setTreatmentId(treatmentId);
         dao.update(newImageDb);
     }
@@ -141,7 +141,7 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
             // "/sd/DCIM/PhiAcademy/a.jpg".
             String fixedLink = image.getLink().replace("PhiAcademy", "DCIM/PhiAcademy");
             // All fields except the link come from converting the image itself.
-            TreatmentSummaryImageDb newImageDb = converter.d(image, TreatmentSummaryImageDb.class);
+            TreatmentSummaryImageDb newImageDb = converter.map(image, TreatmentSummaryImageDb.class);
             newImageDb.setLink(fixedLink);
             dao.update(newImageDb);
         }

@@ -1,12 +1,12 @@
 package app.data;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
-import L9.v_2;
-import L9.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
-import mapper.TreatmentSettings;
+import app.settings.TreatmentSettings;
 
 import com.elsanex.MeasuringTool.database.dao.room.TreatmentSummaryDao;
 import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryDb;
@@ -33,22 +33,22 @@ public class TreatmentSummaryRepository implements LocalTreatmentSummaryDao {
     }
 
     @Override
-    public b_2 deleteTreatmentSummary(final TreatmentSummary summary) {
-        return b_2.p(() -> this.deleteSummaryFromDatabase(summary))
-                .i(() -> this.logSummaryDeleted(summary));
+    public Completable deleteTreatmentSummary(final TreatmentSummary summary) {
+        return Completable.fromAction(() -> this.deleteSummaryFromDatabase(summary))
+                .doOnComplete(() -> this.logSummaryDeleted(summary));
     }
 
     @Override
-    public u_2<List<TreatmentSummary>> getAllTreatmentSummaries(final String userId) {
+    public Single<List<TreatmentSummary>> getAllTreatmentSummaries(final String userId) {
         return dao.getAllTreatmentSummaries(userId)
-                .n((list) -> this.toTreatmentSummaries(list))
-                .j((list) -> this.logSummariesRetrieved(list));
+                .flatMap((list) -> this.toTreatmentSummaries(list))
+                .doOnSuccess((list) -> this.logSummariesRetrieved(list));
     }
 
     @Override
-    public u_2<Long> saveTreatmentSummary(TreatmentSummary summary, String userId) {
-        return u_2.<Long>f((future) -> this.createSummaryInDatabase(summary, userId, future))
-                .j((id) -> this.logSummarySaved(id));
+    public Single<Long> saveTreatmentSummary(TreatmentSummary summary, String userId) {
+        return Single.<Long>create((future) -> this.createSummaryInDatabase(summary, userId, future))
+                .doOnSuccess((id) -> this.logSummarySaved(id));
     }
 
 
@@ -66,17 +66,17 @@ public class TreatmentSummaryRepository implements LocalTreatmentSummaryDao {
     /**
      * Each database row goes through mapper.toTreatmentSummary separately.
      */
-    private y_2<List<TreatmentSummary>> toTreatmentSummaries(List<TreatmentSummaryDb> list) {
-        return f_2.J(list)
-                .M(mapper::toTreatmentSummary)
-                .h0();
+    private SingleSource<List<TreatmentSummary>> toTreatmentSummaries(List<TreatmentSummaryDb> list) {
+        return Flowable.fromIterable(list)
+                .map(mapper::toTreatmentSummary)
+                .toList();
     }
 
     private void logSummariesRetrieved(List list) {
         logger.debug(TAG, list.size()+" retrieved from database");
     }
 
-    private void createSummaryInDatabase(TreatmentSummary summary, String userId, v_2 future) {
+    private void createSummaryInDatabase(TreatmentSummary summary, String userId, SingleEmitter future) {
         // userId is set after mapping, so it overrides any user id the mapper produced. The id
         // that dao.create returns is passed to future.onSuccess.
         TreatmentSummaryDb summaryDb = mapper.toTreatmentSummaryDb(summary);

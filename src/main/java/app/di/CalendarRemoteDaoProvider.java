@@ -1,19 +1,17 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CalendarRemoteDao;
 import mappers.TimeConverter;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class CalendarRemoteDaoProvider
-implements c_2 {
+public final class CalendarRemoteDaoProvider {
     /**
      * Argument order is api, errorExtractor, timeConverter, matching provideCalendarRemoteDao. The
-     * result passes through b_2.c.
+     * result passes through Preconditions.checkNotNullFromProvides.
      */
     public static CalendarRemoteDao provideCalendarRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, ErrorExtractor errorExtractor, TimeConverter timeConverter) {
-        return b_2.c(repositoryModule.provideCalendarRemoteDao(api, errorExtractor, timeConverter));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCalendarRemoteDao(api, errorExtractor, timeConverter));
     }
 }

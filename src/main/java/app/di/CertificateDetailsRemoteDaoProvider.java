@@ -1,18 +1,16 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CertificateDetailsRemoteDao;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class CertificateDetailsRemoteDaoProvider
-implements c_2 {
+public final class CertificateDetailsRemoteDaoProvider {
     /**
      * Forwards the API and error extractor unchanged to the module method and returns the result
-     * through b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static CertificateDetailsRemoteDao provideCertificateDetailsRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, ErrorExtractor errorExtractor) {
-        return b_2.c(repositoryModule.provideCertificateDetailsRemoteDao(api, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCertificateDetailsRemoteDao(api, errorExtractor));
     }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import remote.api.MeasuringToolApi;
-import remote.client.ApiClient;
+import apiclient.ApiClient;
 
-public final class ConfigDependencyFactory implements A9.c_2 {
+public final class ConfigDependencyFactory {
     public static MeasuringToolApi provideConfigDependency(RepositoryModule module, ApiClient apiClient) {
         // The MeasuringToolApi built here from ApiClient is taken by most factories in this
         // package.
-        return A9.b_2.c(module.provideMeasuringToolApi(apiClient));
+        return Preconditions.checkNotNullFromProvides(module.provideMeasuringToolApi(apiClient));
     }
 }

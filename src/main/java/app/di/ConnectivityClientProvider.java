@@ -1,18 +1,16 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 import session.SessionClient;
 
-public final class ConnectivityClientProvider
-implements c_2 {
+public final class ConnectivityClientProvider {
     /**
      * Every call builds a new SessionClient, the source of AuthApiClient. The result passes
-     * through b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static SessionClient provideConnectivityClient(RepositoryModule repositoryModule, NetworkManager networkManager, Logger logger) {
-        return b_2.c(repositoryModule.provideConnectivityClient(networkManager, logger));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideConnectivityClient(networkManager, logger));
     }
 }

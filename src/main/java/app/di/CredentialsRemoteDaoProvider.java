@@ -1,18 +1,16 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CredentialsRemoteDao;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class CredentialsRemoteDaoProvider
-implements c_2 {
+public final class CredentialsRemoteDaoProvider {
     /**
      * The error extractor comes first, matching provideCredentialsRemoteDao. The result passes
-     * through b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static CredentialsRemoteDao provideCredentialsRemoteDao(RepositoryModule repositoryModule, ErrorExtractor errorExtractor, MeasuringToolApi remoteAdapter) {
-        return b_2.c(repositoryModule.provideCredentialsRemoteDao(errorExtractor, remoteAdapter));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCredentialsRemoteDao(errorExtractor, remoteAdapter));
     }
 }

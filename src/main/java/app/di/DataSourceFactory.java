@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import remote.api.AuthApiClient;
-import remote.session.SessionClient;
+import session.SessionClient;
 
-public final class DataSourceFactory implements A9.c_2 {
+public final class DataSourceFactory {
     public static AuthApiClient provideDataSource(RepositoryModule module, SessionClient sessionClient) {
         // Produces the AuthApiClient taken by the authentication, location and policy factories.
-        return A9.b_2.c(module.provideSessionClient(sessionClient));
+        return Preconditions.checkNotNullFromProvides(module.provideSessionClient(sessionClient));
     }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DeleteDataRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.MeasuringToolApi;
 
-public final class DeleteDataRemoteDaoFactory implements A9.c_2 {
+public final class DeleteDataRemoteDaoFactory {
     public static DeleteDataRemoteDao provideDeleteDataRemoteDao(RepositoryModule module, MeasuringToolApi measuringToolApi, ErrorExtractor errorExtractor) {
         // The API and error extractor are forwarded as received, and each call runs the module
         // method again.
-        return A9.b_2.c(module.provideDeleteDataRemoteDao(measuringToolApi, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(module.provideDeleteDataRemoteDao(measuringToolApi, errorExtractor));
     }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DownloadDataRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.MeasuringToolApi;
 
-public final class DownloadDataRemoteDaoFactory implements A9.c_2 {
+public final class DownloadDataRemoteDaoFactory {
     public static DownloadDataRemoteDao provideDownloadDataRemoteDao(RepositoryModule module, MeasuringToolApi measuringToolApi, ErrorExtractor errorExtractor) {
         // This class holds no state, and the module's result is returned only after passing
-        // through A9.b_2.c.
-        return A9.b_2.c(module.provideDownloadDataRemoteDao(measuringToolApi, errorExtractor));
+        // through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadDataRemoteDao(measuringToolApi, errorExtractor));
     }
 }

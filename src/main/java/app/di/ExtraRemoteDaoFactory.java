@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.remote_repository.dao.ResultSerializer;
 
-public final class ExtraRemoteDaoFactory implements A9.c_2 {
+public final class ExtraRemoteDaoFactory {
     public static ResultSerializer provideExtraRemoteDao(RepositoryModule module) {
         // Yields the ResultSerializer from the module's provideSessionCounter on every call.
-        return A9.b_2.c(module.provideSessionCounter());
+        return Preconditions.checkNotNullFromProvides(module.provideSessionCounter());
     }
 }

@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import mappers.ResultMapper;
 
-public final class ExtraRepositoryFactory implements A9.c_2 {
+public final class ExtraRepositoryFactory {
     public static ResultMapper provideExtraRepository(RepositoryModule module) {
         // Yields the ResultMapper from the module's provideRatingsTracker, so the names differ.
-        return A9.b_2.c(module.provideRatingsTracker());
+        return Preconditions.checkNotNullFromProvides(module.provideRatingsTracker());
     }
 }

@@ -1,18 +1,16 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FaqRemoteDao;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class FaqRemoteDaoProvider
-implements c_2 {
+public final class FaqRemoteDaoProvider {
     /**
      * Forwards the arguments, error extractor first, to the module method and returns the result
-     * of b_2.c.
+     * of Preconditions.checkNotNullFromProvides.
      */
     public static FaqRemoteDao provideFaqRemoteDao(RepositoryModule repositoryModule, ErrorExtractor errorExtractor, MeasuringToolApi remoteAdapter) {
-        return b_2.c(repositoryModule.provideFaqRemoteDao(errorExtractor, remoteAdapter));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideFaqRemoteDao(errorExtractor, remoteAdapter));
     }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocationRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.AuthApiClient;
 
-public final class LocationRemoteDaoFactory implements A9.c_2 {
+public final class LocationRemoteDaoFactory {
     public static LocationRemoteDao provideLocationRemoteDao(RepositoryModule module, AuthApiClient authApiClient, ErrorExtractor errorExtractor) {
         // Uses AuthApiClient instead of MeasuringToolApi, and both arguments pass unchanged to the
         // module.
-        return A9.b_2.c(module.provideLocationRemoteDao(authApiClient, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(module.provideLocationRemoteDao(authApiClient, errorExtractor));
     }
 }

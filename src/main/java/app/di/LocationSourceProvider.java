@@ -1,17 +1,15 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import geocoding.GoogleHttpClient;
 import remote.api.GeocodingApi;
 
-public final class LocationSourceProvider
-implements c_2 {
+public final class LocationSourceProvider {
     /**
      * Forwards the client to RepositoryModule.provideNotificationClient and passes the result
-     * through b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static GeocodingApi provideLocationSource(RepositoryModule repositoryModule, GoogleHttpClient client) {
-        return b_2.c(repositoryModule.provideNotificationClient(client));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideNotificationClient(client));
     }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
-import remote.client.ApiClient;
-import remote.sync.SyncClient;
+import apiclient.ApiClient;
+import sync.SyncClient;
 
-public final class LoggedDataSourceFactory implements A9.c_2 {
+public final class LoggedDataSourceFactory {
     public static ApiClient provideLoggedDataSource(RepositoryModule module, SyncClient syncClient, Logger logger) {
         // Produces the ApiClient that ConfigDependencyFactory consumes, from a SyncClient and a
         // logger.
-        return A9.b_2.c(module.provideSyncClient(syncClient, logger));
+        return Preconditions.checkNotNullFromProvides(module.provideSyncClient(syncClient, logger));
     }
 }

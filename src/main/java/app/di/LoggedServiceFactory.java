@@ -1,11 +1,12 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import app.mapping.RoleMapper;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
-public final class LoggedServiceFactory implements A9.c_2 {
+public final class LoggedServiceFactory {
     public static RoleMapper provideLoggedService(RepositoryModule module, Logger logger) {
         // Gives the RoleMapper from provideDeviceInfo, and the logger is its only input.
-        return A9.b_2.c(module.provideDeviceInfo(logger));
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceInfo(logger));
     }
 }

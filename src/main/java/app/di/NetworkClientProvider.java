@@ -1,16 +1,14 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import app.advertisement.AdvertisementApiProvider;
 import remote.api.DynamicUploadApi;
 
-public final class NetworkClientProvider
-implements c_2 {
+public final class NetworkClientProvider {
     /**
-     * Forwards the delegate to provideNetworkClient and returns the result through b_2.c.
+     * Forwards the delegate to provideNetworkClient and returns the result through Preconditions.checkNotNullFromProvides.
      */
     public static DynamicUploadApi provideNetworkClient(RepositoryModule repositoryModule, AdvertisementApiProvider networkDelegate) {
-        return b_2.c(repositoryModule.provideNetworkClient(networkDelegate));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideNetworkClient(networkDelegate));
     }
 }

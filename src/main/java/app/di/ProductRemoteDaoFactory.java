@@ -1,13 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ProductRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.MeasuringToolApi;
 
-public final class ProductRemoteDaoFactory implements A9.c_2 {
+public final class ProductRemoteDaoFactory {
     public static ProductRemoteDao provideProductRemoteDao(RepositoryModule module, MeasuringToolApi measuringToolApi, ErrorExtractor errorExtractor) {
         // This class keeps no state, so every call runs the module method again.
-        return A9.b_2.c(module.provideProductRemoteDao(measuringToolApi, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(module.provideProductRemoteDao(measuringToolApi, errorExtractor));
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
@@ -7,10 +8,10 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteSt
 import com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case.StorageCredentialsUseCase;
 import com.elsanex.MeasuringTool.remote_repository.dao.S3ClientFactory;
 
-public final class RemoteStorageFactory implements A9.c_2 {
+public final class RemoteStorageFactory {
     public static RemoteStorage provideRemoteStorage(RepositoryModule module, Context context, Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
         // The Android Context, logger, credentials use case and S3 client factory all go to the
         // module unchanged. This factory holds no state, so each call runs the module again.
-        return A9.b_2.c(module.provideRemoteStorage(context, logger, storageCredentialsUseCase, s3ClientFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideRemoteStorage(context, logger, storageCredentialsUseCase, s3ClientFactory));
     }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import com.facebook.imagepipeline.producers.C_2;
-import com.facebook.imagepipeline.producers.X_2;
+import com.facebook.imagepipeline.producers.FetchState;
+import com.facebook.imagepipeline.producers.NetworkFetcher;
 import com.elsanex.MeasuringTool.domain.usecase.AuthenticationTokenUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.PolicyUpdateUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
@@ -67,13 +67,13 @@ import com.elsanex.MeasuringTool.remote_repository.dao.NewsletterRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.NotificationRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.AppointmentRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.ArtistRemoteDaoImpl;
-import com.elsanex.MeasuringTool.remote_repository.dao.PasswordRemoteDaoImpl;
+import com.elsanex.MeasuringTool.remote_repository.dao.RemotePasswordDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.PhiBrightCalculationRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.PrivacyPolicyRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.ProductRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.ProfileAccessRemoteDaoImpl;
-import com.elsanex.MeasuringTool.remote_repository.dao.PublicFileUploader;
-import com.elsanex.MeasuringTool.remote_repository.dao.RemoteAlarmDaoImpl;
+import com.elsanex.MeasuringTool.remote_repository.dao.PublicUploaderImpl;
+import com.elsanex.MeasuringTool.remote_repository.dao.AlarmRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.RemoteStorageImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.ResultSerializer;
 import com.elsanex.MeasuringTool.remote_repository.dao.S3ClientFactory;
@@ -98,7 +98,7 @@ import remote.api.AuthApiClient;
 import remote.api.DynamicUploadApi;
 import remote.api.GeocodingApi;
 import remote.api.MeasuringToolApi;
-import cache.CacheKeyFactory;
+import com.facebook.imagepipeline.cache.CacheKeyFactory;
 import sync.SyncClient;
 import apiclient.ApiClient;
 import apiclient.ApiClientImpl;
@@ -172,7 +172,7 @@ public class RepositoryModule {
      */
     @Provides
     PublicUploader providePublicUploader(Logger logger, DynamicUploadApi uploadApi) {
-        return new PublicFileUploader(logger, uploadApi);
+        return new PublicUploaderImpl(logger, uploadApi);
     }
 
     /**
@@ -349,7 +349,7 @@ public class RepositoryModule {
 
     @Provides
     RemoteAlarmDao provideAlarmRemoteDao(MeasuringToolApi api, ErrorExtractor errorExtractor) {
-        return new RemoteAlarmDaoImpl(api, errorExtractor);
+        return new AlarmRemoteDaoImpl(api, errorExtractor);
     }
 
     /**
@@ -376,7 +376,7 @@ public class RepositoryModule {
 
     @Provides
     DynamicUploadApi provideNetworkClient(AdvertisementApiProvider networkDelegate) {
-        return networkDelegate.getDynamicUploadApi();
+        return networkDelegate.getApi();
     }
 
     /**
@@ -390,7 +390,7 @@ public class RepositoryModule {
 
     @Provides
     RemotePasswordDao provideRemotePasswordDao(MeasuringToolApi api, ErrorExtractor errorExtractor) {
-        return new PasswordRemoteDaoImpl(api, errorExtractor);
+        return new RemotePasswordDaoImpl(api, errorExtractor);
     }
 
     /**
@@ -523,10 +523,10 @@ public class RepositoryModule {
 
     /**
      * The binding key includes the type argument, so injection points must request exactly
-     * X_2<C_2>.
+     * NetworkFetcher<FetchState>.
      */
     @Provides
-    X_2<C_2> provideUploadQueue(Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
+    NetworkFetcher<FetchState> provideUploadQueue(Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
         return new S3ImageFetcher(logger, storageCredentialsUseCase, s3ClientFactory);
     }
 

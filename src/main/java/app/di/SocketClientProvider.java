@@ -1,15 +1,13 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
-import cache.CacheKeyFactory;
+import dagger.internal.Preconditions;
+import com.facebook.imagepipeline.cache.CacheKeyFactory;
 
-public final class SocketClientProvider
-implements c_2 {
+public final class SocketClientProvider {
     /**
-     * Needs only the module instance. The result passes through b_2.c.
+     * Needs only the module instance. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static CacheKeyFactory provideSocketClient(RepositoryModule repositoryModule) {
-        return b_2.c(repositoryModule.provideSocketClient());
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideSocketClient());
     }
 }

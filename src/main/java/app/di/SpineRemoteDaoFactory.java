@@ -1,13 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.SpineRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.MeasuringToolApi;
 
-public final class SpineRemoteDaoFactory implements A9.c_2 {
+public final class SpineRemoteDaoFactory {
     public static SpineRemoteDao provideSpineRemoteDao(RepositoryModule module, MeasuringToolApi measuringToolApi, ErrorExtractor errorExtractor) {
         // The API and error extractor are forwarded unchanged, and nothing is kept between calls.
-        return A9.b_2.c(module.provideSpineRemoteDao(measuringToolApi, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(module.provideSpineRemoteDao(measuringToolApi, errorExtractor));
     }
 }

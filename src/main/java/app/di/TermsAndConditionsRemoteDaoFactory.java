@@ -1,15 +1,16 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TermsAndConditionsRemoteDao;
 
-import app.error.ErrorExtractor;
+import errors.ErrorExtractor;
 import remote.api.AuthApiClient;
 import remote.api.MeasuringToolApi;
 
-public final class TermsAndConditionsRemoteDaoFactory implements A9.c_2 {
+public final class TermsAndConditionsRemoteDaoFactory {
     public static TermsAndConditionsRemoteDao provideTermsAndConditionsRemoteDao(RepositoryModule module, MeasuringToolApi measuringToolApi, AuthApiClient authApiClient, ErrorExtractor errorExtractor) {
         // Needs both MeasuringToolApi and AuthApiClient plus the extractor, passed in the same
         // order as the privacy-policy factory.
-        return A9.b_2.c(module.provideTermsAndConditionsRemoteDao(measuringToolApi, authApiClient, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(module.provideTermsAndConditionsRemoteDao(measuringToolApi, authApiClient, errorExtractor));
     }
 }

@@ -1,18 +1,16 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TreatmentHistoryRemoteDao;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class TreatmentHistoryRemoteDaoProvider
-implements c_2 {
+public final class TreatmentHistoryRemoteDaoProvider {
     /**
      * Forwards the API and error extractor to the module method and returns the result through
-     * b_2.c.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static TreatmentHistoryRemoteDao provideTreatmentHistoryRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, ErrorExtractor errorExtractor) {
-        return b_2.c(repositoryModule.provideTreatmentHistoryRemoteDao(api, errorExtractor));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideTreatmentHistoryRemoteDao(api, errorExtractor));
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
-import A9.b_2;
-import A9.c_2;
+import dagger.internal.Preconditions;
 import app.mapping.GenderMapper;
 import app.mapping.MedicalInformationMapper;
 import app.mapping.RoleMapper;
@@ -9,13 +8,12 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.UserRemo
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
-public final class UserRemoteDaoProvider
-implements c_2 {
+public final class UserRemoteDaoProvider {
     /**
      * Forwards the five dependencies in the module method's order. If that parameter list changes,
      * this signature must change with it.
      */
     public static UserRemoteDao provideUserRemoteDao(RepositoryModule repositoryModule, MeasuringToolApi api, MedicalInformationMapper medicalInformationMapper, ErrorExtractor errorExtractor, RoleMapper roleMapper, GenderMapper genderMapper) {
-        return b_2.c(repositoryModule.provideUserRemoteDao(api, medicalInformationMapper, errorExtractor, roleMapper, genderMapper));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideUserRemoteDao(api, medicalInformationMapper, errorExtractor, roleMapper, genderMapper));
     }
 }

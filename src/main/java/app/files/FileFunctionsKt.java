@@ -3,19 +3,22 @@ package app.files;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileFunctionsKt extends FileUtilsBase {
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+public final class FileFunctionsKt {
     /**
      * Unlike the byte methods, this one declares no checked IOException.
      */
     public static String readText(File file) {
-        return FileUtilsBase.readText(file);
+        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     public static byte[] readBytes(File file) throws IOException {
-        return FileIo.readBytes(file);
+        return FilesKt.readBytes(file);
     }
 
     public static void writeBytes(File file, byte[] bytes) throws IOException {
-        FileIo.writeBytes(file, bytes);
+        FilesKt.writeBytes(file, bytes);
     }
 }

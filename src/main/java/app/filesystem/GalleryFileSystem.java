@@ -1,7 +1,7 @@
 package app.filesystem;
 
-import L9.u_2;
-import L9.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -71,17 +71,17 @@ public class GalleryFileSystem implements FileSystem {
     }
 
     @Override
-    public u_2<Result> deleteFile(File file) {
+    public Single<Result> deleteFile(File file) {
         // The existence check and the delete run as soon as deleteFile is called, not when the
         // result is consumed. A missing file and a failed delete both still yield a plain Result.
         return isMissing(file)
-                ? u_2.s(new Result()).j(res -> logMissing(file, res))
+                ? Single.just(new Result()).doOnSuccess(res -> logMissing(file, res))
                 : tryDelete(file)
-                ? u_2.s(new Result())
-                : u_2.s(new Result()).j(res -> logDeleted(file, res)).h(throwable -> logDeleteFailure(file, throwable));
+                ? Single.just(new Result())
+                : Single.just(new Result()).doOnSuccess(res -> logDeleted(file, res)).doOnError(throwable -> logDeleteFailure(file, throwable));
     }
 
-    private void saveImage(Gallery gallery, GalleryImage image, v_2 emitter) {
+    private void saveImage(Gallery gallery, GalleryImage image, SingleEmitter emitter) {
         try {
             // One name serves as the local file name and the last remote segment. For example,
             // user 7 with gallery "brows" gives "7/gallery/brows/<uuid>.jpg", and the key equals
@@ -107,8 +107,8 @@ public class GalleryFileSystem implements FileSystem {
     }
 
     @Override
-    public u_2<Result> saveGalleryImageToFileSystem(Gallery gallery, GalleryImage image) {
-        return u_2.f(emitter -> saveImage(gallery, image, emitter));
+    public Single<Result> saveGalleryImageToFileSystem(Gallery gallery, GalleryImage image) {
+        return Single.create(emitter -> saveImage(gallery, image, emitter));
     }
 
     private String createGalleryDirectory() {
@@ -155,12 +155,12 @@ public class GalleryFileSystem implements FileSystem {
     }
 
     @Override
-    public u_2<Gallery> saveGalleryToInternalStorage(Gallery gallery) {
+    public Single<Gallery> saveGalleryToInternalStorage(Gallery gallery) {
         // Every call creates a new directory, and the remote prefix ends with "/" so image names
         // append directly. All files are written before the gallery is wrapped.
         String path = createGalleryDirectory();
         String s3Path = gallery.getUserId() + "/gallery/" + gallery.getName() + "/";
         gallery.setPathToGallery(path);
-        return u_2.s(saveGalleryImages(gallery, path, s3Path));
+        return Single.just(saveGalleryImages(gallery, path, s3Path));
     }
 }

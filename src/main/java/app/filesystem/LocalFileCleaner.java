@@ -1,6 +1,6 @@
 package app.filesystem;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalFileDao;
@@ -28,8 +28,8 @@ public class LocalFileCleaner implements LocalFileDao {
     }
 
     @Override
-    public b_2 deleteFile(String pathToLocalFile) {
-        return b_2.p(() -> scheduleDelete(pathToLocalFile))
-                .i(() -> logDeletion(pathToLocalFile));
+    public Completable deleteFile(String pathToLocalFile) {
+        return Completable.fromAction(() -> scheduleDelete(pathToLocalFile))
+                .doOnComplete(() -> logDeletion(pathToLocalFile));
     }
 }

@@ -3,11 +3,11 @@ package app.gridsample;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
-import app.decode.BaseDetectorResult;
-import app.decode.BitMatrix;
-import app.decode.GridSampler;
-import app.detector.CornerDetector;
-import app.detector.MathUtils;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ import java.util.Map;
 public final class MatrixGridDetector {
 
   private final BitMatrix image;
-  private final CornerDetector pointFinder;
+  private final WhiteRectangleDetector pointFinder;
 
   public MatrixGridDetector(BitMatrix image) throws NotFoundException {
     this.image = image;
-    pointFinder = new CornerDetector(image);
+    pointFinder = new WhiteRectangleDetector(image);
   }
 
   /**
@@ -166,7 +166,7 @@ public final class MatrixGridDetector {
                                       ResultPoint outer2,
                                       ResultPoint inner1,
                                       int dimension0,
-                                      int dimension1) {
+                                      int dimension1) throws NotFoundException {
     return GridSampler.getInstance().sampleGrid(image,
         dimension0,
         dimension1,
@@ -245,7 +245,7 @@ public final class MatrixGridDetector {
    * @return {@link BaseDetectorResult} with the sampled bits and the four corner points
    * @throws NotFoundException if the corners cannot be found
    */
-  public BaseDetectorResult detect() throws NotFoundException {
+  public DetectorResult detect() throws NotFoundException {
 
     // The edges below assume the corner order pairs A with B and C, and D with B and C, so A and D
     // are diagonal.
@@ -396,7 +396,7 @@ public final class MatrixGridDetector {
     }
 
     // The corners are returned in the same order they were given to sampleGrid.
-    return new BaseDetectorResult(
+    return new DetectorResult(
         bits, new ResultPoint[]{cornerC, cornerA, cornerB, pointA});
 
   }

@@ -1,9 +1,9 @@
 package app.imagestorage;
 
-import L9.Single;
-import L9.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -144,8 +144,8 @@ public class DefaultImageStorage implements ImageStorage {
     @Override
     public Single<String> saveImage(ImageData imageData) {
         // The file write runs inside the emitter callback.
-        return Single.<String>f(emitter -> writeImageToStorage(imageData, emitter))
-                .E(Schedulers.a());
+        return Single.<String>create(emitter -> writeImageToStorage(imageData, emitter))
+                .subscribeOn(Schedulers.computation());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.imagestorage;
 
-import L9.Single;
-import L9.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -174,7 +174,7 @@ public class ImageFileStore {
     }
 
     public Single<String> saveTempFileAsync(ImageData imageData) {
-        return Single.<String>f(emitter -> writeTempFile(imageData, emitter))
-                .E(Schedulers.c());
+        return Single.<String>create(emitter -> writeTempFile(imageData, emitter))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.FacebookException;
-import com.facebook.login.D_2;
-import com.facebook.login.F_2;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
 import java.util.Collections;
-
-import social.ActivityResultRouter;
-import social.LoginResultCallback;
 
 public class FacebookLoginProvider implements ExternalLoginProvider {
 
@@ -27,10 +27,10 @@ public class FacebookLoginProvider implements ExternalLoginProvider {
      * Depends on login() having set callback first. A cancel reports nothing, so the LoginCallback
      * gets neither success nor error.
      */
-    private LoginResultCallback<F_2> facebookCallback = new LoginResultCallback<F_2>() {
+    private FacebookCallback<LoginResult> facebookCallback = new FacebookCallback<LoginResult>() {
         @Override
-        public void onSuccess(F_2 loginResult) {
-            AuthCredential credential = FacebookAuthProvider.getCredential(loginResult.a().o());
+        public void onSuccess(LoginResult loginResult) {
+            AuthCredential credential = FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken());
             callback.onSuccess(credential);
         }
 
@@ -48,30 +48,30 @@ public class FacebookLoginProvider implements ExternalLoginProvider {
      * Field initializers run before the constructor body, so both this field and facebookCallback
      * are set when the constructor registers them.
      */
-    private final ActivityResultRouter callbackManager = ActivityResultRouter.Factory.create();
-    private final D_2 loginManager = D_2.i();
+    private final CallbackManager callbackManager = CallbackManager.Factory.create();
+    private final LoginManager loginManager = LoginManager.getInstance();
     private final Logger logger;
 
     public FacebookLoginProvider(Logger logger) {
-        loginManager.q(callbackManager, facebookCallback);
+        loginManager.registerCallback(callbackManager, facebookCallback);
         this.logger = logger;
     }
 
     @Override
     public void logout() {
-        loginManager.m();
+        loginManager.logOut();
     }
 
     @Override
     public void login(Activity context, LoginCallback callback) {
         this.callback = callback;
-        // When com.facebook.a_2.d() returns non-null, the logout runs before the new login starts.
-        if (com.facebook.a_2.d() != null) {
+        // When a Facebook access token is still stored, the logout runs before the new login starts.
+        if (AccessToken.getCurrentAccessToken() != null) {
             logger.info(TAG, "Logging user out of facebook");
-            D_2.i().m();
+            LoginManager.getInstance().logOut();
         }
         // Only the "email" permission is requested.
-        loginManager.l(context, Collections.singletonList("email"));
+        loginManager.logIn(context, Collections.singletonList("email"));
     }
 
     @Override

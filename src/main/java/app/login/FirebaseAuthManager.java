@@ -109,7 +109,7 @@ public class FirebaseAuthManager {
     public void logout(ExternalProviderType currentProvider) {
         // Only Facebook and Google have a provider session to end. It is ended through a fresh
         // factory instance, not pendingProvider.
-        FirebaseAuth.getInstance().l();
+        FirebaseAuth.getInstance().signOut();
         if (currentProvider == ExternalProviderType.FACEBOOK ||
                 currentProvider == ExternalProviderType.GOOGLE) {
             ExternalLoginProvider provider = providerFactory.providerFor(currentProvider);
@@ -118,7 +118,7 @@ public class FirebaseAuthManager {
     }
 
     public void signOutAll(ExternalProviderType currentProvider) {
-        // The user is read before the provider logout, then E() is called on it when present.
+        // The user is read before the provider logout, then deleted when present.
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
 
         if (currentProvider == ExternalProviderType.FACEBOOK ||
@@ -129,7 +129,7 @@ public class FirebaseAuthManager {
         }
 
         if (firebaseUser != null) {
-            firebaseUser.E();
+            firebaseUser.delete();
         }
     }
 
@@ -186,8 +186,8 @@ public class FirebaseAuthManager {
     private static void notifySuccess(LoginListener listener,
                                       ExternalProviderType type,
                                       GetTokenResult result) {
-        // Listeners receive the value of result.c() as the token.
-        listener.onLoginSuccess(result.c(), type);
+        // Listeners receive the ID token.
+        listener.onLoginSuccess(result.getToken(), type);
     }
 
     private void notifyFailure(LoginListener listener,

@@ -44,9 +44,9 @@ public class GoogleLoginProvider implements ExternalLoginProvider {
      * Reads context, so it must run after the constructor assigns context.
      */
     private GoogleSignInOptions buildSignInOptions() {
-        return new GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                .d(context.getString(StringIds.serverClientId))
-                .b()
+        return new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(context.getString(StringIds.serverClientId))
+                .requestEmail()
                 .build();
     }
 
@@ -117,7 +117,7 @@ public class GoogleLoginProvider implements ExternalLoginProvider {
             // Throws ApiException when sign-in failed, so account is non-null past this line.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             // The second argument, the access token, is null.
-            AuthCredential credential = GoogleAuthProvider.getCredential(account.M(), null);
+            AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
             callback.onSuccess(credential);
         } catch (ApiException ex) {
             logger.error(TAG, "Google Sign in failed: " + ex.getMessage(), ex);

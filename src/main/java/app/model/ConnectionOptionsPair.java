@@ -1,20 +1,21 @@
 package app.model;
 
-import adjustment.SpineAdjustments;
+import app.shade.SpineAdjustments;
+import command.ColorRestoreEvent;
 
 /**
  * Immutable holder. Both references are stored as given, with no null check or copy.
  */
 public class ConnectionOptionsPair {
     private final SpineAdjustments connection;
-    private final event.ColorRestoreEvent options;
+    private final ColorRestoreEvent options;
 
-    public ConnectionOptionsPair(SpineAdjustments connection, event.ColorRestoreEvent options) {
+    public ConnectionOptionsPair(SpineAdjustments connection, ColorRestoreEvent options) {
         this.connection = connection;
         this.options = options;
     }
 
-    public event.ColorRestoreEvent getOptions() {
+    public ColorRestoreEvent getOptions() {
         return options;
     }
 

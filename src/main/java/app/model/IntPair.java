@@ -12,11 +12,11 @@ public class IntPair {
         this.right = right;
     }
 
-    public int getRight() {
+    public int getHeight() {
         return right;
     }
 
-    public int getLeft() {
+    public int getWidth() {
         return left;
     }
 }

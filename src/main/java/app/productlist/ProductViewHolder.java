@@ -1,6 +1,6 @@
 package app.productlist;
 
-import M3.ImageInfo;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import result.views.ProductClickListener;
 
@@ -14,10 +14,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import Z2.Fresco;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
-import d3.BaseControllerListener;
-import d3.ControllerListener;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 
 public class ProductViewHolder extends RecyclerView.ViewHolder {
 
@@ -65,9 +65,9 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
      * click handler captures this bind's product.
      */
     public void bind(Product product, ProductClickListener listener) {
-        imageView.setController(Fresco.g()
-                .N(product.getImageUrl())
-                .B(controllerListener)
+        imageView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(product.getImageUrl())
+                .setControllerListener(controllerListener)
                 .build());
         imageView.setOnClickListener(view -> {
             notifyProductClicked(listener, product, view);

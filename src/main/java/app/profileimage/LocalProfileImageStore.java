@@ -1,7 +1,7 @@
 package app.profileimage;
 
-import L9.Completable;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.database.dao.room.gallery.ProfileImageDao;
 import com.elsanex.MeasuringTool.database.entity.gallery.ProfileImageDb;
@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.Date;
 
-import app.mapper.MapperEngine;
+import org.modelmapper.ModelMapper;
 
 /**
  * saveImage keeps one row per user id by updating an existing row rather than inserting a second
@@ -20,38 +20,38 @@ import app.mapper.MapperEngine;
 public class LocalProfileImageStore implements LocalProfileImageDao {
 
     private final ProfileImageDao profileImageDao;
-    private final MapperEngine converter;
+    private final ModelMapper converter;
 
     public LocalProfileImageStore(ProfileImageDao profileImageDao) {
         this.profileImageDao = profileImageDao;
-        this.converter = new MapperEngine();
+        this.converter = new ModelMapper();
     }
 
     @Override
     public Completable deleteImage(String id) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             profileImageDao.deleteUserProfileImage(id);
         });
     }
 
     @Override
-    public u_2<ResultWithData<S3Image>> getImage(String id) {
+    public Single<ResultWithData<S3Image>> getImage(String id) {
         // The read runs when getImage is called, on the caller's thread.
         ProfileImageDb profileImageDb = profileImageDao.getProfileImageSync(id);
         // A missing row becomes an error result instead of a thrown exception.
         if (profileImageDb == null) {
-            return u_2.s(new ResultWithData<>(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Image not found.")));
+            return Single.just(new ResultWithData<>(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Image not found.")));
         }
         S3Image image = converter.map(profileImageDb, S3Image.class);
         // created comes from the row's updated time, so a replaced image reports when it was
         // replaced, not when it was first stored.
         image.setCreated(profileImageDb.getUpdated());
-        return u_2.s(new ResultWithData<>(image));
+        return Single.just(new ResultWithData<>(image));
     }
 
     @Override
     public Completable saveImage(S3Image image, String userId) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             ProfileImageDb profileImageDb = profileImageDao.getProfileImageSync(userId);
             // The first save inserts a row and later saves overwrite it. Only the link is taken
             // from image.
@@ -65,17 +65,17 @@ public class LocalProfileImageStore implements LocalProfileImageDao {
 
     @Override
     public Completable setImageSaved(long id) {
-        return Completable.p(() -> setImageSavedSync(id));
+        return Completable.fromAction(() -> setImageSavedSync(id));
     }
 
     @Override
     public Completable setImageUploaded(long id) {
-        return Completable.p(() -> setImageUploadedSync(id));
+        return Completable.fromAction(() -> setImageUploadedSync(id));
     }
 
     @Override
     public Completable updateImageUri(String uri) {
-        return Completable.p(() -> updateImageUriSync(uri));
+        return Completable.fromAction(() -> updateImageUriSync(uri));
     }
 
     private void setImageSavedSync(long id) {

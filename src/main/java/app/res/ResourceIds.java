@@ -1,5 +1,7 @@
 package app.res;
 
+import com.elsanex.MeasuringTool.R;
+
 public final class ResourceIds {
 
     /**

@@ -6,6 +6,8 @@ import app.shapemodel.ShapePointModel;
 
 import java.util.List;
 
+import kotlin.Triple;
+
 /**
  * Moves chosen control points of chosen segments by one delta. Each call passes three weights that
  * helper.moveAt applies.
@@ -31,13 +33,13 @@ public class LineEndAdjuster {
                            Coordinate2D delta,
                            float scale) {
         helper.moveAt(verticalCurve, verticalCurve.size() - 2, delta,
-                new MedicalInformationActivityInjector(0f, 0f, scale));
+                new Triple<>(0f, 0f, scale));
         helper.moveAt(verticalCurve, verticalCurve.size() - 1, delta,
-                new MedicalInformationActivityInjector(scale, scale, 1f));
+                new Triple<>(scale, scale, 1f));
         helper.moveAt(normalCurve, lastField, delta,
-                new MedicalInformationActivityInjector(1f, 1f, scale));
+                new Triple<>(1f, 1f, scale));
         helper.moveAt(rockerCurve, 0, delta,
-                new MedicalInformationActivityInjector(scale, scale, 0f));
+                new Triple<>(scale, scale, 0f));
     }
 
     /**
@@ -50,9 +52,9 @@ public class LineEndAdjuster {
                             Coordinate2D delta) {
         helper.moveStartAt(outer, outerIndex, delta);
         helper.moveAt(outer, outerIndex - 1, delta,
-                new MedicalInformationActivityInjector(offset, offset, 1f));
+                new Triple<>(offset, offset, 1f));
         helper.moveAt(inner, innerIndex, delta,
-                new MedicalInformationActivityInjector(0f, 0f, offset));
+                new Triple<>(0f, 0f, offset));
     }
 
     /**
@@ -63,9 +65,9 @@ public class LineEndAdjuster {
                              Coordinate2D delta) {
         helper.moveEndAt(outer, index - 1, delta);
         helper.moveAt(outer, index, delta,
-                new MedicalInformationActivityInjector(1f, 1f, offset));
+                new Triple<>(1f, 1f, offset));
         helper.moveAt(outer, index + 1, delta,
-                new MedicalInformationActivityInjector(offset, offset, 0f));
+                new Triple<>(offset, offset, 0f));
     }
 
     /**

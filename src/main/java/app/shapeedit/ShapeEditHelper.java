@@ -7,6 +7,8 @@ import shapeview.CubicSegment;
 
 import java.util.List;
 
+import kotlin.Triple;
+
 /**
  * Builds replacement segments for points moved by a delta. x is subtracted and y added, and lists
  * are updated in place through set.
@@ -47,7 +49,7 @@ public class ShapeEditHelper {
      */
     private ShapePointModel transformPoint(ShapePointModel model,
                                            Coordinate2D delta,
-                                           MedicalInformationActivityInjector factors) {
+                                           Triple<Float, Float, Float> factors) {
         CubicSegment original = model.getSegment();
         CubicSegment segment = new CubicSegment(
                 original.getP1X() - delta.getX() * factors.getFirst(),
@@ -87,7 +89,7 @@ public class ShapeEditHelper {
         ShapePointModel model = source.get(index);
         // At index 1, P3 keeps its position.
         source.set(index, transformPoint(model, delta,
-                new MedicalInformationActivityInjector(value, value, index == 1 ? 0f : value)));
+                new Triple<>(value, value, index == 1 ? 0f : value)));
     }
 
     public void updateScaled(List<ShapePointModel> source,
@@ -108,7 +110,7 @@ public class ShapeEditHelper {
                            List<ShapePointModel> other,
                            int otherIndex,
                            Coordinate2D delta,
-                           MedicalInformationActivityInjector factors) {
+                           Triple<Float, Float, Float> factors) {
         int mirrored = source.size() - 1 - index;
         ShapePointModel model = source.get(mirrored);
         source.set(mirrored, editor.moveSegmentStart(model, delta));
@@ -125,7 +127,7 @@ public class ShapeEditHelper {
                                    List<ShapePointModel> other,
                                    int otherIndex,
                                    Coordinate2D delta,
-                                   MedicalInformationActivityInjector factors) {
+                                   Triple<Float, Float, Float> factors) {
         int mirrored = source.size() - 1 - index;
         ShapePointModel model = source.get(mirrored);
         source.set(mirrored, editor.moveSegment(model, delta, factors.getFirst(), factors.getSecond(), factors.getThird()));
@@ -140,7 +142,7 @@ public class ShapeEditHelper {
     public void updateMirroredPair(List<ShapePointModel> source,
                                    int index,
                                    Coordinate2D delta,
-                                   MedicalInformationActivityInjector factors) {
+                                   Triple<Float, Float, Float> factors) {
         int mirrored = source.size() - 1 - index;
         ShapePointModel model = source.get(mirrored);
         source.set(mirrored, editor.moveSegmentStart(model, delta));
@@ -156,7 +158,7 @@ public class ShapeEditHelper {
     public void updateWithTail(List<ShapePointModel> source,
                                int index,
                                Coordinate2D delta,
-                               MedicalInformationActivityInjector factors) {
+                               Triple<Float, Float, Float> factors) {
         int mirrored = source.size() - 1 - index;
         ShapePointModel model = source.get(mirrored);
         source.set(mirrored, editor.moveSegment(model, delta, factors.getFirst(), factors.getSecond(), factors.getThird()));

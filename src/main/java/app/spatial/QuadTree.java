@@ -1,7 +1,7 @@
 package app.spatial;
 
-import geometry.BoundingBox;
-import geometry.PointD;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,27 +22,27 @@ public class QuadTree<T extends QuadTree.SpatialItem> {
     private static final int MAX_DEPTH = 40;
 
     public interface SpatialItem {
-        PointD getPoint();
+        Point getPoint();
     }
 
-    private final BoundingBox bounds;
+    private final Bounds bounds;
     private final int depth;
     private List<QuadTree<T>> children = null;
     private Set<T> items;
 
     public QuadTree(double minX, double maxX, double minY, double maxY) {
-        this(new BoundingBox(minX, maxX, minY, maxY));
+        this(new Bounds(minX, maxX, minY, maxY));
     }
 
     private QuadTree(double minX, double maxX, double minY, double maxY, int depth) {
-        this(new BoundingBox(minX, maxX, minY, maxY), depth);
+        this(new Bounds(minX, maxX, minY, maxY), depth);
     }
 
-    public QuadTree(BoundingBox box) {
+    public QuadTree(Bounds box) {
         this(box, 0);
     }
 
-    private QuadTree(BoundingBox box, int depth) {
+    private QuadTree(Bounds box, int depth) {
         bounds = box;
         this.depth = depth;
     }
@@ -79,7 +79,7 @@ public class QuadTree<T extends QuadTree.SpatialItem> {
         }
     }
 
-    private void queryInto(BoundingBox query, Collection<T> collection) {
+    private void queryInto(Bounds query, Collection<T> collection) {
         if (!bounds.intersects(query)) {
             return;
         }
@@ -89,11 +89,11 @@ public class QuadTree<T extends QuadTree.SpatialItem> {
             }
         } else if (items != null) {
             // A leaf that lies wholly inside the query is copied without checking each point.
-            if (query.containsBounds(bounds)) {
+            if (query.contains(bounds)) {
                 collection.addAll(items);
             } else {
                 for (T item : items) {
-                    if (query.containsPoint(item.getPoint())) {
+                    if (query.contains(item.getPoint())) {
                         collection.add(item);
                     }
                 }
@@ -120,7 +120,7 @@ public class QuadTree<T extends QuadTree.SpatialItem> {
     }
 
     public void insert(T item) {
-        PointD point = item.getPoint();
+        Point point = item.getPoint();
         // Items outside the root bounds are dropped silently.
         if (bounds.contains(point.x, point.y)) {
             insertItem(point.x, point.y, item);
@@ -140,7 +140,7 @@ public class QuadTree<T extends QuadTree.SpatialItem> {
     /**
      * Returns a new list ordered by child order and, within a leaf, by insertion order.
      */
-    public Collection<T> query(BoundingBox query) {
+    public Collection<T> query(Bounds query) {
         List<T> collection = new ArrayList<>();
         queryInto(query, collection);
         return collection;

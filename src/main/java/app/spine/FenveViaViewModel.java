@@ -1,9 +1,9 @@
 package app.spine;
 
-import app.bitmap.BitmapBlender;
-import app.bitmap.BitmapCreator;
+import bitmap.BitmapBlender;
+import bitmap.BitmapCreator;
 import app.brush.BrushStroke;
-import app.editor.FenveVia;
+import editors.StrokeEditor;
 import app.model.IntPair;
 import app.shade.BitmapTransform;
 import app.shade.ShadeImage;
@@ -11,7 +11,7 @@ import app.shade.SpineAdjustments;
 import app.shading.ShadingHandler;
 import app.fenvevia.FenveViaFactory;
 import app.touch.BrushTouchHandler;
-import app.touch.ToolbarStateTarget;
+import history.UndoRedoStateListener;
 import app.util.ImageLoader;
 
 import android.graphics.Bitmap;
@@ -21,7 +21,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.TransitionManager;
-import androidx.transition.k_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
 
 import com.elsanex.MeasuringTool.domain.model.SpineManipulationType;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
@@ -40,16 +41,19 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.stroke_editor.model.FenveViaMode;
 import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 /**
  * Call initialize before anything else. Almost every field stays null until then, and it registers
  * this object as the shading and thickness callback.
  */
-public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, BrushTouchHandler.BrushTouchCallback, ToolbarStateTarget, ShadingHandler.SpineUpdateCallback {
+public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, BrushTouchHandler.BrushTouchCallback, UndoRedoStateListener, ShadingHandler.SpineUpdateCallback {
 
     private FenveViaView view;
-    private P9.b_2 subscriptions;
+    private CompositeDisposable subscriptions;
     private int brushSize = 5;
     private Bitmap clientImage;
     private BrushTouchHandler strokeTouchHandler;
@@ -66,7 +70,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
     private CropDimensions reshapeOverlay;
     private FrameComposer bitmapComposer;
     private ShadingHandler spineUpdater;
-    private FenveVia uiState;
+    private StrokeEditor uiState;
     private SpineAdjustments spineAdjustments;
     private SpineAdjustments previewAdjustments;
     private FenveViaMode mode;
@@ -113,8 +117,8 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
     public void beginLayoutTransition(ConstraintLayout layout) {
 
-        k_2 transition = new androidx.transition.b_2();
-        transition.n0(220);
+        Transition transition = new AutoTransition();
+        transition.setDuration(220);
         TransitionManager.beginDelayedTransition(layout, transition);
     }
 
@@ -182,7 +186,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         return mode == FenveViaMode.SPINE_MANIPULATION && pointerCount == 0;
     }
 
-    public void initialize(ReshapeSpine reshapeSpine, SpineSide spineSide, BitmapTransform spineColor, FenveViaMode mode, FenveViaView view, P9.b_2 subscriptions, BitmapMeshRenderer reshapeRenderer, ReshapeView reshapeView, ChooseSpineUseCase chooseSpineUseCase, BitmapCreator bitmapSource, Logger logger, ThicknessRenderer thicknessRenderer, BitmapBlender shadeProcessor, FrameComposer bitmapComposer, ShadingHandler spineUpdater, ImageLoader imageLoader) {
+    public void initialize(ReshapeSpine reshapeSpine, SpineSide spineSide, BitmapTransform spineColor, FenveViaMode mode, FenveViaView view, CompositeDisposable subscriptions, BitmapMeshRenderer reshapeRenderer, ReshapeView reshapeView, ChooseSpineUseCase chooseSpineUseCase, BitmapCreator bitmapSource, Logger logger, ThicknessRenderer thicknessRenderer, BitmapBlender shadeProcessor, FrameComposer bitmapComposer, ShadingHandler spineUpdater, ImageLoader imageLoader) {
 
         this.reshapeSpine = reshapeSpine;
         this.view = view;
@@ -287,7 +291,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         Bitmap shadeBitmap = shadeBitmapData.getValue();
         // The shade is tinted with the blend colour, then framed like the spine so both share the
         // same 0.732-of-width height.
-        shadeBitmap = shadeProcessor.blend(shadeBitmap, spineAdjustments.getColor().getBlendColor());
+        shadeBitmap = shadeProcessor.blend(shadeBitmap, spineAdjustments.getColor().getColor());
         shadeBitmap = bitmapComposer.composeFrame(shadeBitmap, shadeBitmap.getWidth(), shadeBitmap.getWidth());
         ShadeImage shadeImage = new ShadeImage(shadeBitmap, shadeBitmap);
         reshapeSpine.setShading(shadeImage);
@@ -300,7 +304,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         // The client image is taken from the first preview view touched and reused for later
         // touches.
         if (clientImage == null) {
-            clientImage = bitmapSource.createBitmap(previewView);
+            clientImage = bitmapSource.captureView(previewView);
         }
 
         // The handler is built once with the first container and view passed in. Later arguments
@@ -332,7 +336,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
             view.updateSpineColor(spineAdjustments.getColor());
             view.updateUiState(uiState);
-            view.initReshapeSpine(reshapeSpine.getReshaping().getBitmap());
+            view.initReshapeSpine(reshapeSpine.getReshaping().getReshaped());
             applyBrightness(spineAdjustments.getBrightness());
 
             Bitmap thicknessBase = reshapeSpine.getThicknessBase();
@@ -347,17 +351,17 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
         // Both loaders run the same use case. They differ only in which view method receives the
         // list.
-        subscriptions.c(chooseSpineUseCase.updateSpinesWithShades(spines)
-                .u(O9.a_2.a())
-                .B(spineShadeList -> onSpineIteratorLoaded(spineShadeList)));
+        subscriptions.add(chooseSpineUseCase.updateSpinesWithShades(spines)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(spineShadeList -> onSpineIteratorLoaded(spineShadeList)));
 
     }
 
     public void loadSpineIteratorReverse(List<Spine> spines) {
 
-        subscriptions.c(chooseSpineUseCase.updateSpinesWithShades(spines)
-                .u(O9.a_2.a())
-                .B(spineShadeList -> onSpineIteratorReverseLoaded(spineShadeList)));
+        subscriptions.add(chooseSpineUseCase.updateSpinesWithShades(spines)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(spineShadeList -> onSpineIteratorReverseLoaded(spineShadeList)));
     }
 
     public int getBrushSize() {
@@ -424,7 +428,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
         void updateClientImage(Bitmap blemishBitmap);
 
-        void updateUiState(FenveVia uiState);
+        void updateUiState(StrokeEditor uiState);
 
         void updateRedoButtonAlpha(boolean canRedo);
 

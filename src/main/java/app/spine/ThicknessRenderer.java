@@ -2,7 +2,8 @@ package app.spine;
 
 import android.graphics.Bitmap;
 
-import P9.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.BitmapMorphology;
@@ -11,7 +12,7 @@ public class ThicknessRenderer {
 
     private final BitmapMorphology thicknessProcessor;
     private ThicknessCallback callback;
-    private b_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
     public ThicknessRenderer(BitmapMorphology thicknessProcessor) {
         this.thicknessProcessor = thicknessProcessor;
@@ -19,15 +20,15 @@ public class ThicknessRenderer {
 
     private void renderHighDetail(int radius, int iterations, Bitmap source) {
         // Call setSubscriptions before rendering, because subscriptions is dereferenced here.
-        subscriptions.c(thicknessProcessor.processHighDetail(source, radius, iterations)
-                .u(O9.a_2.a())
-                .B(this::notifyRendered));
+        subscriptions.add(thicknessProcessor.processHighDetail(source, radius, iterations)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyRendered));
     }
 
     private void renderLowDetail(int radius, int iterations, Bitmap source) {
-        subscriptions.c(thicknessProcessor.processLowDetail(source, radius, iterations)
-                .u(O9.a_2.a())
-                .B(this::notifyRendered));
+        subscriptions.add(thicknessProcessor.processLowDetail(source, radius, iterations)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyRendered));
     }
 
     /**
@@ -37,7 +38,7 @@ public class ThicknessRenderer {
         callback.onThicknessRendered(new ResultWithData<>(bitmap));
     }
 
-    public void setSubscriptions(b_2 subscriptions) {
+    public void setSubscriptions(CompositeDisposable subscriptions) {
         this.subscriptions = subscriptions;
     }
 

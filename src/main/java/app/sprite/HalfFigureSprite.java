@@ -4,7 +4,7 @@ import app.bubble.BubbleDetails;
 import app.definition.HalfFigureDefinition;
 import app.definition.SymmetryShapeModel;
 import shapeview.CubicSegment;
-import app.shape.ShapePointModel;
+import app.shapemodel.ShapePointModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.sprite;
 
-import app.shape.ShapePointModel;
+import app.shapemodel.ShapePointModel;
 
 import java.util.List;
 

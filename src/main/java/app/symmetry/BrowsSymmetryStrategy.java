@@ -13,8 +13,8 @@ import java.util.List;
 import app.sprite.FullFigureSprite;
 import app.sprite.SpriteBase;
 import mapper.AbsoluteSymmetryStateMapper;
-import shape.FullFigureDefinition;
-import shape.SymmetryShapeModel;
+import app.definition.FullFigureDefinition;
+import app.definition.SymmetryShapeModel;
 
 /**
  * Full-figure strategy. It saves and restores five point groups.

@@ -13,8 +13,8 @@ import java.util.List;
 import app.sprite.HalfFigureSprite;
 import app.sprite.SpriteBase;
 import mapper.AbsoluteSymmetryStateMapper;
-import shape.HalfFigureDefinition;
-import shape.SymmetryShapeModel;
+import app.definition.HalfFigureDefinition;
+import app.definition.SymmetryShapeModel;
 
 /**
  * Half-figure strategy. It saves only three point groups and never restores them into the points

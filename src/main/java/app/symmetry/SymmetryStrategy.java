@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.sprite.SpriteBase;
 import mapper.AbsoluteSymmetryStateMapper;
-import shape.SymmetryShapeModel;
+import app.definition.SymmetryShapeModel;
 
 /**
  * Per-tool behaviour for the symmetry editor. The index getters pick entries in the editor's

@@ -29,8 +29,8 @@ public abstract class BaseViewTransformer {
 
         initialX = params.leftMargin;
         initialY = params.topMargin;
-        initialWidth = params.height;
-        initialHeight = params.width;
+        initialWidth = params.width;
+        initialHeight = params.height;
     }
 
     public abstract void onGestureChanged(PolarDelta delta);

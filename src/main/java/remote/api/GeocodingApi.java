@@ -1,6 +1,6 @@
 package remote.api;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -15,5 +15,5 @@ public interface GeocodingApi {
      * The relative path resolves against the base URL, and address is query-encoded.
      */
     @GET("geocode/json")
-    u_2<Response<CityBoundsDto>> getCityBounds(@Query("address") String address);
+    Single<Response<CityBoundsDto>> getCityBounds(@Query("address") String address);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -98,70 +98,70 @@ import java.util.List;
 public interface MeasuringToolApi {
 
     @POST("Users/me/subscribe-to-newsletter")
-    u_2<Response<Void>> subscribeToNewsletter(@Body NewsletterDto newsletterDto);
+    Single<Response<Void>> subscribeToNewsletter(@Body NewsletterDto newsletterDto);
 
     @GET("Users/me/medical-questionnaire")
-    u_2<Response<MedicalInformationDto>> getMedicalInformation();
+    Single<Response<MedicalInformationDto>> getMedicalInformation();
 
     @PUT("Users/me/medical-questionnaire")
-    u_2<Response<Void>> updateMedicalInformation(@Body MedicalInformationDto medicalInformationDto);
+    Single<Response<Void>> updateMedicalInformation(@Body MedicalInformationDto medicalInformationDto);
 
     @PUT("Users/me/language")
-    u_2<Response<Void>> updateLanguage(@Body LanguageDto languageDto);
+    Single<Response<Void>> updateLanguage(@Body LanguageDto languageDto);
 
     @GET("Users/me/language")
-    u_2<Response<LanguageDto>> getMyLanguage();
+    Single<Response<LanguageDto>> getMyLanguage();
 
     @GET("Languages")
-    u_2<Response<List<LanguageDto>>> getLanguages();
+    Single<Response<List<LanguageDto>>> getLanguages();
 
     @HTTP(method = "DELETE", path = "Sessions/logout", hasBody = true)
-    u_2<Response<Void>> logout(@Body LogoutDataDto logoutDataDto);
+    Single<Response<Void>> logout(@Body LogoutDataDto logoutDataDto);
 
     @GET("Validation")
-    u_2<Response<StorageCredentialsDto>> getEncryptedStorageCredentials();
+    Single<Response<StorageCredentialsDto>> getEncryptedStorageCredentials();
 
     @GET("Estimations")
-    u_2<Response<List<PhiBrightQuestionDto>>> getPhiBrightQuestions();
+    Single<Response<List<PhiBrightQuestionDto>>> getPhiBrightQuestions();
 
     /**
      * The path case differs from "Estimations" above. Paths are sent exactly as written, so leave
      * each one as it is.
      */
     @GET("estimations/my")
-    u_2<Response<PhiBrightResultDto>> getMyLastPhiBrightResult();
+    Single<Response<PhiBrightResultDto>> getMyLastPhiBrightResult();
 
     @POST("estimations")
-    u_2<Response<PhiBrightResultDto>> calculatePhiBright(@Body CalculationFormDto calculateForm);
+    Single<Response<PhiBrightResultDto>> calculatePhiBright(@Body CalculationFormDto calculateForm);
 
     @GET("Menus/tutorial-videos")
-    u_2<Response<List<TutorialDto>>> getTutorialVideos();
+    Single<Response<List<TutorialDto>>> getTutorialVideos();
 
     /**
      * Reading uses "Users/me-v2" while updateUser writes to "Users/me". These are separate paths
      * and are kept as given.
      */
     @GET("Users/me-v2")
-    u_2<Response<UserDto>> getUser();
+    Single<Response<UserDto>> getUser();
 
     @PUT("Users/me")
-    u_2<Response<Void>> updateUser(@Body UpdateUserDto updateUserDto);
+    Single<Response<Void>> updateUser(@Body UpdateUserDto updateUserDto);
 
     /**
      * The boolean is written into the path as "true" or "false", so this requests either
      * Questions/true or Questions/false.
      */
     @GET("Questions/{unanswered}")
-    u_2<Response<List<AskedQuestionDto>>> getQuestions(@Path("unanswered") boolean unanswered);
+    Single<Response<List<AskedQuestionDto>>> getAskedQuestions(@Path("unanswered") boolean unanswered);
 
     @POST("Questions/ask")
-    u_2<Response<Void>> askQuestion(@Body NewQuestionDto newQuestionDto);
+    Single<Response<Void>> askQuestion(@Body NewQuestionDto newQuestionDto);
 
     @GET("Questions/my")
-    u_2<Response<List<QuestionDto>>> getMyQuestions();
+    Single<Response<List<QuestionDto>>> getMyQuestions();
 
     @POST("Questions/answer")
-    u_2<Response<Void>> answerQuestion(@Body AnsweredQuestionDto answeredQuestionDto);
+    Single<Response<Void>> answerQuestion(@Body AnsweredQuestionDto answeredQuestionDto);
 
     /**
      * Path values are percent-encoded by default, so a slash or space in searchTerm stays inside
@@ -169,66 +169,66 @@ public interface MeasuringToolApi {
      * the request.
      */
     @GET("Questions/faq/search/{searchTerm}")
-    u_2<Response<List<FaqDto>>> getQuestionsForSearchedTerm(@Path("searchTerm") String searchTerm);
+    Single<Response<List<FaqDto>>> getQuestionsForSearchedTerm(@Path("searchTerm") String searchTerm);
 
     @GET("Questions/faq/{category}")
-    u_2<Response<List<FaqDto>>> getFaqByCategory(@Path("category") int category);
+    Single<Response<List<FaqDto>>> getFaqByCategory(@Path("category") int category);
 
     @GET("perfect-result-tips")
-    u_2<Response<List<InstructionsTipDto>>> getStrokeSimulatorInstructionTips();
+    Single<Response<List<InstructionsTipDto>>> getStrokeSimulatorInstructionTips();
 
     @GET("perfect-result-tips/lips-symmetry")
-    u_2<Response<List<InstructionsTipDto>>> getLipsSymmetryInstructionTips();
+    Single<Response<List<InstructionsTipDto>>> getLipsSymmetryInstructionTips();
 
     @GET("perfect-result-tips/absolute-symmetry")
-    u_2<Response<List<InstructionsTipDto>>> getAbsoluteSymmetryInstructionTips();
+    Single<Response<List<InstructionsTipDto>>> getAbsoluteSymmetryInstructionTips();
 
     @PUT("Spines/update-favourite-spine")
-    u_2<Response<Void>> updateFavouriteSpine(@Body SpineDto spineDto);
+    Single<Response<Void>> updateFavouriteSpine(@Body SpineDto spineDto);
 
     @GET("Spines/{spineTypeId}")
-    u_2<Response<List<SpineDto>>> getSpines(@Path("spineTypeId") int spineTypeId);
+    Single<Response<List<SpineDto>>> getSpines(@Path("spineTypeId") int spineTypeId);
 
     @GET("spine-types")
-    u_2<Response<SpineTypeWrapperDto>> getSpineTypeWrapper();
+    Single<Response<SpineTypeWrapperDto>> getSpineTypeWrapper();
 
     @GET("SpineShades/{spineId}")
-    u_2<Response<SpineShadesWrapperDto>> getSpineShadesBySpineId(@Path("spineId") String spineId);
+    Single<Response<SpineShadesWrapperDto>> getSpineShadesBySpineId(@Path("spineId") String spineId);
 
     /**
      * The page size key here is "page_size", while other paged calls use "pageSize" or
      * "pageNumber". Keep each key exactly as the endpoint expects. Primitive ints are always sent.
      */
     @GET("Users/me/notifications")
-    u_2<Response<List<NotificationDto>>> getNotifications(@Query("page") int page, @Query("page_size") int pageSize);
+    Single<Response<List<NotificationDto>>> getNotifications(@Query("page") int page, @Query("page_size") int pageSize);
 
     @GET("Notifications/me/unread/count")
-    u_2<Response<NotificationsCountDto>> getUnreadNotificationsCount();
+    Single<Response<NotificationsCountDto>> getUnreadNotificationsCount();
 
     /**
      * notificationId goes in the path and the new state in the JSON body; both are needed for the
      * same request.
      */
     @POST("Notifications/{notificationId}/change-state")
-    u_2<Response<Void>> changeNotificationState(@Path("notificationId") long notificationId, @Body NotificationStateDto notificationStateDto);
+    Single<Response<Void>> changeNotificationState(@Path("notificationId") long notificationId, @Body NotificationStateDto notificationStateDto);
 
     @GET("Calendars")
-    u_2<Response<List<ArtistCalendarDto>>> getCalendars();
+    Single<Response<List<ArtistCalendarDto>>> getCalendars();
 
     @GET("Calendars/{calendarId}/working-day")
-    u_2<Response<WorkingDayDto>> getWorkingDay(@Path("calendarId") long calendarId);
+    Single<Response<WorkingDayDto>> getWorkingDay(@Path("calendarId") long calendarId);
 
     @PUT("Calendars/working-day")
-    u_2<Response<Void>> updateWorkingDay(@Body WorkingDayDto workingDayDto);
+    Single<Response<Void>> updateWorkingDay(@Body WorkingDayDto workingDayDto);
 
     @GET("Calendars/{calendarId}/days-off")
-    u_2<Response<DaysOffDto>> getDaysOff(@Path("calendarId") long calendarId);
+    Single<Response<DaysOffDto>> getDaysOff(@Path("calendarId") long calendarId);
 
     @PUT("Calendars/days-off")
-    u_2<Response<Void>> updateDaysOff(@Body DaysOffDto daysOffDto);
+    Single<Response<Void>> updateDaysOff(@Body DaysOffDto daysOffDto);
 
     @PUT("Calendars/days-off/{calendarId}/change-status")
-    u_2<Response<Void>> changeDaysOffStatus(@Path("calendarId") long calendarId, @Body DaysOffStatusDto daysOffStatusDto);
+    Single<Response<Void>> changeDaysOffStatus(@Path("calendarId") long calendarId, @Body DaysOffStatusDto daysOffStatusDto);
 
     /**
      * excludeAppointmentId is boxed so it can be left out. When it is null, Retrofit omits the
@@ -236,254 +236,254 @@ public interface MeasuringToolApi {
      * appears on the wire, not the Java name.
      */
     @GET("Calendars/{calendarId}/availability")
-    u_2<Response<List<AvailabilityTimeSpanDto>>> getAvailability(@Path("calendarId") long calendarId, @Query("startTimeStamp") long startTimeStamp, @Query("zoneOffSet") long zoneOffset, @Query("excludeAppointmentId") Integer excludeAppointmentId);
+    Single<Response<List<AvailabilityTimeSpanDto>>> getAvailability(@Path("calendarId") long calendarId, @Query("startTimeStamp") long startTimeStamp, @Query("zoneOffSet") long zoneOffset, @Query("excludeAppointmentId") Integer excludeAppointmentId);
 
     @GET("Calendars/appointments/time-span")
-    u_2<Response<List<AppointmentsByDateDto>>> getAppointmentsByDate(@Query("startTimeStamp") long startTimeStamp, @Query("endTimeStamp") long endTimeStamp, @Query("calendarId") long calendarId);
+    Single<Response<List<AppointmentsByDateDto>>> getAppointmentsByDate(@Query("startTimeStamp") long startTimeStamp, @Query("endTimeStamp") long endTimeStamp, @Query("calendarId") long calendarId);
 
     @GET("Calendars/appointments/{appointmentId}")
-    u_2<Response<AppointmentDto>> getAppointment(@Path("appointmentId") int appointmentId);
+    Single<Response<AppointmentDto>> getAppointment(@Path("appointmentId") int appointmentId);
 
     /**
      * The body is converted to Integer. If the server sends no body, body() is null, so check it
      * before unboxing.
      */
     @POST("Calendars/appointments")
-    u_2<Response<Integer>> createAppointment(@Body NewAppointmentDto newAppointmentDto);
+    Single<Response<Integer>> createAppointment(@Body NewAppointmentDto newAppointmentDto);
 
     @PUT("Calendars/appointments")
-    u_2<Response<Void>> updateAppointment(@Body UpdateAppointmentDto updateAppointmentDto);
+    Single<Response<Void>> updateAppointment(@Body UpdateAppointmentDto updateAppointmentDto);
 
     /**
      * The Boolean body may be null when the response has no content, so avoid unboxing it
      * directly.
      */
     @GET("Calendars/appointments/customer-cancelation-status/{customerId}")
-    u_2<Response<Boolean>> getCustomerCancelationStatus(@Path("customerId") long customerId, @Query("calendarId") long calendarId);
+    Single<Response<Boolean>> getCustomerCancelationStatus(@Path("customerId") long customerId, @Query("calendarId") long calendarId);
 
     @GET("Calendars/appointments/customer-cancelation-status/quick-user/{quickUserId}")
-    u_2<Response<Boolean>> getQuickUserCancelationStatus(@Path("quickUserId") long quickUserId, @Query("calendarId") long calendarId);
+    Single<Response<Boolean>> getQuickUserCancelationStatus(@Path("quickUserId") long quickUserId, @Query("calendarId") long calendarId);
 
     /**
      * cancelationReason is a primitive, so a value is always added to the query, 0 included.
      */
     @PUT("Calendars/appointments/{appointmentId}/cancel")
-    u_2<Response<Void>> cancelAppointment(@Path("appointmentId") int appointmentId, @Query("cancelationReason") int cancelationReason);
+    Single<Response<Void>> cancelAppointment(@Path("appointmentId") int appointmentId, @Query("cancelationReason") int cancelationReason);
 
     @GET("Gdpr/delete")
-    u_2<Response<Void>> deleteData();
+    Single<Response<Void>> deleteData();
 
     @GET("Gdpr/download/state")
-    u_2<Response<DownloadDataDto>> getDownloadDataStatus();
+    Single<Response<DownloadDataDto>> getDownloadDataStatus();
 
     @GET("Gdpr/download/request")
-    u_2<Response<Void>> requestDownloadData();
+    Single<Response<Void>> requestDownloadData();
 
     @GET("Users/me/find-nearby-artists-v3/{treatmentTypeId}")
-    u_2<Response<ArtistsTitlesDto>> getArtists(@Path("treatmentTypeId") long treatmentTypeId);
+    Single<Response<ArtistsTitlesDto>> getArtists(@Path("treatmentTypeId") long treatmentTypeId);
 
     @GET("Users/me/find-nearby-artist-v2/{artistId}")
-    u_2<Response<ArtistDto>> getArtist(@Path("artistId") String artistId);
+    Single<Response<ArtistDto>> getArtist(@Path("artistId") String artistId);
 
     @GET("privacy-policies")
-    u_2<Response<PrivacyPolicyDto>> getPrivacyPolicy();
+    Single<Response<PrivacyPolicyDto>> getPrivacyPolicy();
 
     @GET("terms-and-conditions")
-    u_2<Response<TermsAndConditionsDto>> getTermsAndConditions();
+    Single<Response<TermsAndConditionsDto>> getTermsAndConditions();
 
     @POST("Sessions/current/firebase-registration-tokens")
-    u_2<Response<Void>> registerFirebaseToken(@Body FirebaseRegistrationTokenDto firebaseRegistrationTokenDto);
+    Single<Response<Void>> registerFirebaseToken(@Body FirebaseRegistrationTokenDto firebaseRegistrationTokenDto);
 
     @DELETE("Calendars/{calendarId}")
-    u_2<Response<Void>> deleteCalendar(@Path("calendarId") long calendarId);
+    Single<Response<Void>> deleteCalendar(@Path("calendarId") long calendarId);
 
     @POST("Calendars")
-    u_2<Response<Void>> createCalendar(@Body CalendarDto calendarDto);
+    Single<Response<Void>> createCalendar(@Body CalendarDto calendarDto);
 
     @PUT("Calendars")
-    u_2<Response<Void>> updateCalendar(@Body ArtistCalendarDto artistCalendarDto);
+    Single<Response<Void>> updateCalendar(@Body ArtistCalendarDto artistCalendarDto);
 
     /**
      * isQuickUser is always sent as "true" or "false"; there is no way to omit it.
      */
     @DELETE("Clients/{id}")
-    u_2<Response<Void>> deleteCustomer(@Path("id") long id, @Query("isQuickUser") boolean isQuickUser);
+    Single<Response<Void>> deleteCustomer(@Path("id") long id, @Query("isQuickUser") boolean isQuickUser);
 
     @GET("in-app-purchases/{premiumFeatureId}/get-subscriptions")
-    u_2<Response<List<PremiumSubscriptionDto>>> getPremiumFeature(@Path("premiumFeatureId") int premiumFeatureId);
+    Single<Response<List<PremiumSubscriptionDto>>> getPremiumFeature(@Path("premiumFeatureId") int premiumFeatureId);
 
     @GET("in-app-purchases/{premiumFeatureId}/access-information")
-    u_2<Response<PremiumFeatureAccessDto>> getPremiumFeatureAccess(@Path("premiumFeatureId") int premiumFeatureId);
+    Single<Response<PremiumFeatureAccessDto>> getPremiumFeatureAccess(@Path("premiumFeatureId") int premiumFeatureId);
 
     @POST("in-app-purchases/verify-receipt/google-v2")
-    u_2<Response<Void>> verifyReceipt(@Body ReceiptDto receiptDto);
+    Single<Response<Void>> verifyReceipt(@Body ReceiptDto receiptDto);
 
     @GET("Products/phi-bright")
-    u_2<Response<List<ProductDto>>> getAllPhiBrightProducts();
+    Single<Response<List<ProductDto>>> getAllPhiBrightProducts();
 
     @GET("Products/estimations/{estimationId}")
-    u_2<Response<PhiBrightResultProductsDto>> getPhiBrightResultProducts(@Path("estimationId") int estimationId);
+    Single<Response<PhiBrightResultProductsDto>> getPhiBrightResultProducts(@Path("estimationId") int estimationId);
 
     @GET("Estimations/contraindications")
-    u_2<Response<ContraindicationsDto>> getContraindications();
+    Single<Response<ContraindicationsDto>> getContraindications();
 
     @POST("estimations/serums")
-    u_2<Response<Void>> submitPhiBrightSelection(@Body PhiBrightSelectionResultDto phiBrightSelectionResultDto);
+    Single<Response<Void>> sendSelectionResult(@Body PhiBrightSelectionResultDto phiBrightSelectionResultDto);
 
     @GET("Estimations/{estimationId}/history")
-    u_2<Response<PhiBrightResultDto>> getPhiBrightResult(@Path("estimationId") int estimationId);
+    Single<Response<PhiBrightResultDto>> getPhiBrightResult(@Path("estimationId") int estimationId);
 
     @GET("advertisements")
-    u_2<Response<CommercialListDto>> getCommercialList(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
+    Single<Response<CommercialListDto>> getCommercialList(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
     /**
      * PATCH sends only the status DTO. The id is a String path segment and is percent-encoded like
      * any other.
      */
     @PATCH("advertisements/{id}")
-    u_2<Response<Void>> updateCommercialStatus(@Path("id") String id, @Body CommercialStatusDto commercialStatusDto);
+    Single<Response<Void>> updateCommercialStatus(@Path("id") String id, @Body CommercialStatusDto commercialStatusDto);
 
     @GET("advertisements/upload-url")
-    u_2<Response<PreSignedUrlDto>> getCommercialUploadUrl(@Query("pictureFilePath") String pictureFilePath);
+    Single<Response<PreSignedUrlDto>> getCommercialUploadUrl(@Query("pictureFilePath") String pictureFilePath);
 
     @POST("advertisements")
-    u_2<Response<Void>> createCommercial(@Body CommercialDto commercialDto);
+    Single<Response<Void>> createCommercial(@Body CommercialDto commercialDto);
 
     @PUT("advertisements/{id}")
-    u_2<Response<Void>> updateCommercial(@Path("id") String id, @Body CommercialDto commercialDto);
+    Single<Response<Void>> updateCommercial(@Path("id") String id, @Body CommercialDto commercialDto);
 
     @DELETE("advertisements/{id}")
-    u_2<Response<Void>> deleteCommercial(@Path("id") String id);
+    Single<Response<Void>> deleteCommercial(@Path("id") String id);
 
     @GET("advertisements/active")
-    u_2<Response<List<CommercialDto>>> getActiveCommercials();
+    Single<Response<List<CommercialDto>>> getActiveCommercials();
 
     @POST("QuickUser")
-    u_2<Response<QuickUserDto>> createQuickUser(@Body QuickUserDto quickUserDto);
+    Single<Response<QuickUserDto>> createQuickUser(@Body QuickUserDto quickUserDto);
 
     @POST("Treatments/quick-user")
-    u_2<Response<Void>> createQuickUserTreatment(@Body TreatmentSummaryDto treatmentSummaryDto);
+    Single<Response<Void>> createQuickUserTreatment(@Body TreatmentSummaryDto treatmentSummaryDto);
 
     /**
      * This shares its path with getPastTreatmentsByCustomer; only the query keys differ.
      * quickUserId is primitive, so it is always present.
      */
     @GET("History/treatments")
-    u_2<Response<List<PastTreatmentDto>>> getPastTreatments(@Query("quickUserId") long quickUserId);
+    Single<Response<List<PastTreatmentDto>>> getPastTreatments(@Query("quickUserId") long quickUserId);
 
     /**
      * The declared body type is Object, so the converter picks the concrete runtime type. Callers
      * must inspect it before casting.
      */
     @POST("Calculation/actions")
-    u_2<Response<Object>> postUserActions(@Body UserActionsDto userActionsDto);
+    Single<Response<Object>> postUserActions(@Body UserActionsDto userActionsDto);
 
     /**
      * The same Object body applies here: callers must check the runtime type before casting.
      */
     @GET("Calculation/{flowId}")
-    u_2<Response<Object>> getCalculation(@Path("flowId") int flowId);
+    Single<Response<Object>> getCalculation(@Path("flowId") int flowId);
 
     @POST("Treatments")
-    u_2<Response<Void>> createTreatment(@Body TreatmentSummaryDto treatmentSummaryDto);
+    Single<Response<Void>> createTreatment(@Body TreatmentSummaryDto treatmentSummaryDto);
 
     @GET("History/treatments/my")
-    u_2<Response<List<PastTreatmentDto>>> getTreatmentHistory();
+    Single<Response<List<PastTreatmentDto>>> getTreatmentHistory();
 
     @GET("Treatments/v2/{treatmentId}")
-    u_2<Response<PastTreatmentDetailsDto>> getPastTreatmentDetails(@Path("treatmentId") int treatmentId);
+    Single<Response<PastTreatmentDetailsDto>> getPastTreatmentDetails(@Path("treatmentId") int treatmentId);
 
     @GET("Clients/my")
-    u_2<Response<List<CustomerDto>>> getMyCustomers(@Query("page") int page, @Query("pageSize") int pageSize, @Query("searchTerm") String searchTerm);
+    Single<Response<List<CustomerDto>>> getMyCustomers(@Query("page") int page, @Query("pageSize") int pageSize, @Query("searchTerm") String searchTerm);
 
     @GET("Clients")
-    u_2<Response<List<CustomerDto>>> getCustomers(@Query("page") int page, @Query("pageSize") int pageSize, @Query("searchTerm") String searchTerm);
+    Single<Response<List<CustomerDto>>> getCustomers(@Query("page") int page, @Query("pageSize") int pageSize, @Query("searchTerm") String searchTerm);
 
     @PUT("Users/me/role/{roleId}")
-    u_2<Response<Void>> updateUserRole(@Path("roleId") int roleId);
+    Single<Response<Void>> updateUserRole(@Path("roleId") int roleId);
 
     @POST("Users/me/verify-account")
-    u_2<Response<Void>> verifyAccount();
+    Single<Response<Void>> verifyAccount();
 
     @POST("Users/me/privacy-policy-v3")
-    u_2<Response<Void>> acceptPrivacyPolicy(@Body AcceptPrivacyPolicyDto acceptPrivacyPolicyDto);
+    Single<Response<Void>> acceptPrivacyPolicy(@Body AcceptPrivacyPolicyDto acceptPrivacyPolicyDto);
 
     @POST("Users/me/terms-and-conditions")
-    u_2<Response<Void>> acceptTermsAndConditions();
+    Single<Response<Void>> acceptTermsAndConditions();
 
     @POST("Access/profile/request")
-    u_2<Response<BasicUserInfoDto>> requestProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
+    Single<Response<BasicUserInfoDto>> requestProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
 
     @POST("Users/me/change-username")
-    u_2<Response<Void>> changeUsername(@Body UserNameDto userNameDto);
+    Single<Response<Void>> changeUsername(@Body UserNameDto userNameDto);
 
     @POST("Users/me/change-password")
-    u_2<Response<Void>> changePassword(@Body PasswordInfoDto passwordInfoDto);
+    Single<Response<Void>> changePassword(@Body PasswordInfoDto passwordInfoDto);
 
     @POST("Access/profile/grant")
-    u_2<Response<Void>> grantProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
+    Single<Response<Void>> grantProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
 
     @POST("Access/profile/deny")
-    u_2<Response<Void>> denyProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
+    Single<Response<Void>> denyProfileAccess(@Body ProfileAccessRequestDto profileAccessRequestDto);
 
     /**
      * The "id" placeholder is filled from titleId. Renaming the Java parameter does not change the
      * request.
      */
     @GET("Titles/{id}")
-    u_2<Response<CertificateDetailsDto>> getCertificateDetails(@Path("id") int titleId);
+    Single<Response<CertificateDetailsDto>> getCertificateDetails(@Path("id") int titleId);
 
     @GET("treatment-types")
-    u_2<Response<List<TreatmentTypeDto>>> getTreatmentTypes();
+    Single<Response<List<TreatmentTypeDto>>> getTreatmentTypes();
 
     @GET("treatment-types/{treatmentTypeId}")
-    u_2<Response<TreatmentTypeDetailsDto>> getTreatmentTypeDetails(@Path("treatmentTypeId") long treatmentTypeId);
+    Single<Response<TreatmentTypeDetailsDto>> getTreatmentTypeDetails(@Path("treatmentTypeId") long treatmentTypeId);
 
     @GET("treatment-types/summary-fields/{treatmentTypeId}")
-    u_2<Response<List<TreatmentSummaryInputFieldDto>>> getTreatmentSummaryInputFields(@Path("treatmentTypeId") long treatmentTypeId);
+    Single<Response<List<TreatmentSummaryInputFieldDto>>> getTreatmentSummaryInputFields(@Path("treatmentTypeId") long treatmentTypeId);
 
     @GET("treatment-types/{treatmentTypeId}/alarms")
-    u_2<Response<List<AlarmDto>>> getAlarms(@Path("treatmentTypeId") long treatmentTypeId);
+    Single<Response<List<AlarmDto>>> getAlarms(@Path("treatmentTypeId") long treatmentTypeId);
 
     @GET("product-categories/{treatmentTypeId}/products")
-    u_2<Response<List<ProductDto>>> getProductsByCategory(@Path("treatmentTypeId") long treatmentTypeId);
+    Single<Response<List<ProductDto>>> getProductsByCategory(@Path("treatmentTypeId") long treatmentTypeId);
 
     @GET("products/featured-products")
-    u_2<Response<List<ProductDto>>> getFeaturedProducts();
+    Single<Response<List<ProductDto>>> getFeaturedProducts();
 
     /**
      * Both query values are nullable, and Retrofit drops any that are null. A caller can therefore
      * filter by customerId, by legacyUsername, by both or by neither.
      */
     @GET("History/treatments")
-    u_2<Response<List<PastTreatmentDto>>> getPastTreatmentsByCustomer(@Query("customerId") Long customerId, @Query("legacyUsername") String legacyUsername);
+    Single<Response<List<PastTreatmentDto>>> getPastTreatmentsByCustomer(@Query("customerId") Long customerId, @Query("legacyUsername") String legacyUsername);
 
     @GET("Users/me/galleries")
-    u_2<Response<List<GetGalleryDto>>> getGalleries();
+    Single<Response<List<GetGalleryDto>>> getGalleries();
 
     @POST("Users/me/galleries")
-    u_2<Response<GalleryResponseDto>> createGallery(@Body GalleryDto galleryDto);
+    Single<Response<GalleryResponseDto>> createGallery(@Body GalleryDto galleryDto);
 
     /**
      * Parameter order does not matter, since Retrofit binds by annotation. The body here comes
      * before the path id and still fills {galleryId}.
      */
     @PUT("Users/me/galleries/{galleryId}")
-    u_2<Response<Void>> updateGallery(@Body GalleryDto galleryDto, @Path("galleryId") long galleryId);
+    Single<Response<Void>> updateGallery(@Body GalleryDto galleryDto, @Path("galleryId") long galleryId);
 
     @DELETE("Users/me/galleries/{galleryId}")
-    u_2<Response<Void>> deleteGallery(@Path("galleryId") long galleryId);
+    Single<Response<Void>> deleteGallery(@Path("galleryId") long galleryId);
 
     /**
      * POST is used to fetch details, so the identification data travels in the request body rather
      * than in the URL or query.
      */
     @POST("Clients/my/profile")
-    u_2<Response<CustomerDetailsDto>> getCustomerDetails(@Body UserIdentificationDto userIdentificationDto);
+    Single<Response<CustomerDetailsDto>> getCustomerDetails(@Body UserIdentificationDto userIdentificationDto);
 
     /**
      * version is a primitive int and is always sent.
      */
     @GET("promo-photos")
-    u_2<Response<PromoPhotosDto>> getPromoPhotos(@Query("version") int version);
+    Single<Response<PromoPhotosDto>> getPromoPhotos(@Query("version") int version);
 }

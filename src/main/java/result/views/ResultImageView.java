@@ -5,7 +5,11 @@ import android.graphics.drawable.Animatable;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.ResultImageContent;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -18,12 +22,12 @@ public class ResultImageView extends FrameLayout {
 
     private SimpleDraweeView imageView;
     // adjusts the aspect ratio to the loaded image
-    private d3.d_2<M3.k_2> controllerListener = new d3.c_2<M3.k_2>() {
+    private ControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
         @Override
-        public void c(String id,
-                      M3.k_2 imageInfo,
+        public void onFinalImageSet(String id,
+                      ImageInfo imageInfo,
                       Animatable animatable) {
-            super.c(id, imageInfo, animatable);
+            super.onFinalImageSet(id, imageInfo, animatable);
             if (imageInfo != null) {
                 // Float division gives the ratio; for example, an 800 by 400 image gives 2.0.
                 final float ratio = ((float) imageInfo.getWidth() / imageInfo.getHeight());
@@ -45,9 +49,9 @@ public class ResultImageView extends FrameLayout {
         imageView = findViewById(ViewIds.resultImage);
         // The controller carries the listener that sets the aspect ratio, and setImageURI below is
         // given the same URL.
-        imageView.setController(Z2.c_2.g()
-                .N(content.getImageUrl())
-                .B(controllerListener)
+        imageView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(content.getImageUrl())
+                .setControllerListener(controllerListener)
                 .build());
         imageView.setImageURI(content.getImageUrl());
     }

@@ -2,8 +2,8 @@ package result.views;
 
 import android.view.ViewGroup;
 
-import adapters.BaseRecyclerAdapter;
-import adapters.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.Result;
 

@@ -11,7 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.ResultProductWithTextContent;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -23,12 +27,12 @@ public class ResultProductWithTextView extends ConstraintLayout {
 
     private SimpleDraweeView imageView;
     // adjusts the aspect ratio to the loaded image
-    private d3.d_2<M3.k_2> controllerListener = new d3.c_2<M3.k_2>() {
+    private ControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
         @Override
-        public void c(String id,
-                      M3.k_2 imageInfo,
+        public void onFinalImageSet(String id,
+                      ImageInfo imageInfo,
                       Animatable animatable) {
-            super.c(id, imageInfo, animatable);
+            super.onFinalImageSet(id, imageInfo, animatable);
             if (imageInfo != null) {
                 // Float division gives the ratio; for example, a 600 by 300 image gives 2.0.
                 final float ratio = ((float) imageInfo.getWidth() / imageInfo.getHeight());
@@ -65,9 +69,9 @@ public class ResultProductWithTextView extends ConstraintLayout {
         textView.setText(Html.fromHtml(content.getText().getText()));
         // Only the controller receives the image URL here, and its listener adjusts the aspect
         // ratio.
-        imageView.setController(Z2.c_2.g()
-                .N(content.getProduct().getImageUrl())
-                .B(controllerListener)
+        imageView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(content.getProduct().getImageUrl())
+                .setControllerListener(controllerListener)
                 .build());
 
         // Taps on the text are not forwarded, only taps on the image.

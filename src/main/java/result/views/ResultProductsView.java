@@ -28,6 +28,6 @@ public class ResultProductsView extends RecyclerView {
                 getWidth());
         setAdapter(adapter);
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
 }

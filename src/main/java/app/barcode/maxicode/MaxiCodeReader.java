@@ -11,12 +11,12 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 
-import app.decode.BitMatrix;
-import app.decode.DecodeResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
 
-import decoder.Decoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 public final class MaxiCodeReader implements Reader {
     /**
@@ -30,6 +30,11 @@ public final class MaxiCodeReader implements Reader {
     }
 
     @Override
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
         // Only the PURE_BARCODE hint's presence is checked, not its value; without it the reader
         // reports not found instead of trying to locate a symbol.
@@ -37,11 +42,11 @@ public final class MaxiCodeReader implements Reader {
             throw NotFoundException.getNotFoundInstance();
         }
         BitMatrix bits = sampleGrid(image.getBlackMatrix());
-        DecodeResult decoderResult = decoder.decode(bits, hints);
+        DecoderResult decoderResult = decoder.decode(bits, hints);
         // No result points are reported, since the grid is sampled from the whole enclosing
         // rectangle.
-        Result result = new Result(decoderResult.getRawBytes(), decoderResult.getText(), EMPTY_RESULT_POINTS, BarcodeFormat.MAXICODE);
-        String ecLevel = decoderResult.getEcLevel();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), EMPTY_RESULT_POINTS, BarcodeFormat.MAXICODE);
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

@@ -2,7 +2,7 @@ package app.editor.state;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor.LineStrokeStyle;
 
-import geometry.Coordinate2D;
+import app.geometry.Coordinate2D;
 
 public class DrawingSession {
 

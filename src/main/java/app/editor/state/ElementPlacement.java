@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import points.FloatPoint;
+import position.FloatPoint;
 
 /**
  * Mutable placement holder. Scale starts at 0, not 1, and style at null, until the setters are

@@ -2,7 +2,7 @@ package app.editor.state;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
 
-import points.FloatPoint;
+import position.FloatPoint;
 
 /**
  * Plain mutable style holder. Numeric fields start at 0 and shape at null until a setter runs.

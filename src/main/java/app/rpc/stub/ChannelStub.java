@@ -1,6 +1,6 @@
 package app.rpc.stub;
 
-import E5.o_2;
+import com.google.common.base.Preconditions;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -35,8 +35,8 @@ public abstract class ChannelStub<S extends ChannelStub<S>> {
      * @param callOptions the runtime call options to be applied to every call on this stub
      */
     protected ChannelStub(Channel channel, CallOptions callOptions) {
-        this.channel = o_2.p(channel, "channel");
-        this.callOptions = o_2.p(callOptions, "callOptions");
+        this.channel = Preconditions.checkNotNull(channel, "channel");
+        this.callOptions = Preconditions.checkNotNull(callOptions, "callOptions");
     }
 
     /**

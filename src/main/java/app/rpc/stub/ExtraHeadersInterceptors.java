@@ -1,6 +1,6 @@
 package app.rpc.stub;
 
-import E5.o_2;
+import com.google.common.base.Preconditions;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -30,7 +30,7 @@ public final class ExtraHeadersInterceptors {
         private final Metadata headers;
 
         ExtraHeadersInterceptor(Metadata extraHeaders) {
-            this.headers = o_2.p(extraHeaders, "extraHeaders");
+            this.headers = Preconditions.checkNotNull(extraHeaders, "extraHeaders");
         }
 
         @Override

@@ -10,7 +10,7 @@ public final class SingletonCloser implements Closeable {
 
     @Override
     public void close() {
-      Tracer.endSpan();
+      androidx.tracing.Trace.endSection();
     }
 
     private SingletonCloser() {

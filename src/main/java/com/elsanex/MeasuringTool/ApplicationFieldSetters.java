@@ -1,11 +1,10 @@
 package com.elsanex.MeasuringTool;
 
-import F3.j_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
-import Q0.b_2;
-
-import com.facebook.imagepipeline.producers.C_2;
-import com.facebook.imagepipeline.producers.X_2;
+import com.facebook.imagepipeline.cache.CacheKeyFactory;
+import com.facebook.imagepipeline.producers.FetchState;
+import com.facebook.imagepipeline.producers.NetworkFetcher;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
 /**
@@ -14,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
  */
 public final class ApplicationFieldSetters {
   public static void setCacheKeyFactory(PhiAcademyApplication phiAcademyApplication,
-      j_2 cacheKeyFactory) {
+      CacheKeyFactory cacheKeyFactory) {
     phiAcademyApplication.cacheKeyFactory = cacheKeyFactory;
   }
 
@@ -23,12 +22,12 @@ public final class ApplicationFieldSetters {
   }
 
   public static void setNetworkFetcher(PhiAcademyApplication phiAcademyApplication,
-      X_2<C_2> networkFetcher) {
+      NetworkFetcher<FetchState> networkFetcher) {
     phiAcademyApplication.networkFetcher = networkFetcher;
   }
 
   public static void setWorkerFactory(PhiAcademyApplication phiAcademyApplication,
-      b_2 workerFactory) {
+      HiltWorkerFactory workerFactory) {
     phiAcademyApplication.workerFactory = workerFactory;
   }
 }

@@ -1,20 +1,18 @@
 package com.elsanex.MeasuringTool;
 
-import F3.j_2;
-
-import H3.s_2;
-
-import Q0.b_2;
-
-import Z2.c_2;
-
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
-import com.facebook.imagepipeline.producers.C_2;
-import com.facebook.imagepipeline.producers.X_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.cache.CacheKeyFactory;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.producers.FetchState;
+import com.facebook.imagepipeline.producers.NetworkFetcher;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
 import javax.inject.Inject;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -23,20 +21,20 @@ public class PhiAcademyApplication extends Hilt_PhiAcademyApplication implements
     private static final String TAG = PhiAcademyApplication.class.getSimpleName();
 
     @Inject
-    X_2<C_2> networkFetcher;
+    NetworkFetcher<FetchState> networkFetcher;
     @Inject
-    j_2 cacheKeyFactory;
+    CacheKeyFactory cacheKeyFactory;
     @Inject
-    b_2 workerFactory;
+    HiltWorkerFactory workerFactory;
     @Inject
     Logger logger;
 
     private void configureFresco() {
         // Initialises the image pipeline with the injected network fetcher and cache key factory
-        c_2.c(this, s_2.K(this)
-                .R(networkFetcher)
-                .Q(cacheKeyFactory)
-                .a());
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setNetworkFetcher(networkFetcher)
+                .setCacheKeyFactory(cacheKeyFactory)
+                .build());
     }
 
     /**
@@ -58,6 +56,6 @@ public class PhiAcademyApplication extends Hilt_PhiAcademyApplication implements
         configureFresco();
         n2.o_2.a(this);
         // Errors reported to this global handler are passed to the logger
-        ja.a_2.B(e -> logger.error(TAG, e.getMessage(), e));
+        RxJavaPlugins.setErrorHandler(e -> logger.error(TAG, e.getMessage(), e));
     }
 }

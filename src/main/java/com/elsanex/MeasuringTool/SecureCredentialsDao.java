@@ -1,11 +1,5 @@
 package com.elsanex.MeasuringTool;
 
-import L9.b_2;
-import L9.u_2;
-import L9.v_2;
-
-import W7.a_2;
-
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -13,6 +7,11 @@ import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Error;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
+
+import app.security.Keychain;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import de.adorsys.android.securestoragelibrary.CryptoException;
 
@@ -29,65 +28,65 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
 
     private String idToken;
     private String refreshToken;
-    private final a_2 secureStorage;
+    private final Keychain secureStorage;
     private String firebaseIdToken;
 
     private final SharedPreferences sharedPreferences;
 
     private final Gson gson;
 
-    public SecureCredentialsDao(a_2 secureStorage, SharedPreferences sharedPreferences) {
+    public SecureCredentialsDao(Keychain secureStorage, SharedPreferences sharedPreferences) {
         this.secureStorage = secureStorage;
         this.sharedPreferences = sharedPreferences;
         gson = new Gson();
     }
 
     @Override
-    public u_2<String> getIdToken() {
+    public Single<String> getIdToken() {
         // A cached value, including an empty string from an earlier read, is returned without
         // touching storage.
         if (idToken != null) {
-            return u_2.s(idToken);
+            return Single.just(idToken);
         }
-        return u_2.f(this::emitIdToken);
+        return Single.create(this::emitIdToken);
     }
 
     @Override
-    public u_2<String> getRefreshToken() {
+    public Single<String> getRefreshToken() {
         if (refreshToken != null) {
-            return u_2.s(refreshToken);
+            return Single.just(refreshToken);
         }
-        return u_2.f(this::emitRefreshToken);
+        return Single.create(this::emitRefreshToken);
     }
 
     /**
      * No memory cache here, so every subscription reads storage again.
      */
     @Override
-    public u_2<String> getFirebaseRegistrationToken() {
-        return u_2
-                .f(this::emitFirebaseRegistrationToken);
+    public Single<String> getFirebaseRegistrationToken() {
+        return Single
+                .create(this::emitFirebaseRegistrationToken);
     }
 
     @Override
-    public b_2 saveFirebaseRegistrationToken(String firebaseRegistrationToken) {
-        return b_2
-                .p(() -> putFirebaseRegistrationToken(firebaseRegistrationToken));
+    public Completable saveFirebaseRegistrationToken(String firebaseRegistrationToken) {
+        return Completable
+                .fromAction(() -> putFirebaseRegistrationToken(firebaseRegistrationToken));
     }
 
     @Override
-    public b_2 saveRefreshToken(String refreshToken) {
-        return b_2.p(() -> putRefreshToken(refreshToken));
+    public Completable saveRefreshToken(String refreshToken) {
+        return Completable.fromAction(() -> putRefreshToken(refreshToken));
     }
 
     @Override
-    public b_2 saveIdToken(String idToken) {
-        return b_2.p(() -> putIdToken(idToken));
+    public Completable saveIdToken(String idToken) {
+        return Completable.fromAction(() -> putIdToken(idToken));
     }
 
     @Override
-    public b_2 saveFirebaseIdToken(String idToken) {
-        return b_2.p(() -> setFirebaseIdToken(idToken));
+    public Completable saveFirebaseIdToken(String idToken) {
+        return Completable.fromAction(() -> setFirebaseIdToken(idToken));
     }
 
     /**
@@ -95,33 +94,33 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
      * result until the token is saved again.
      */
     @Override
-    public u_2<ResultWithData<String>> getFirebaseIdToken() {
-        return u_2.s(firebaseIdToken == null ?
+    public Single<ResultWithData<String>> getFirebaseIdToken() {
+        return Single.just(firebaseIdToken == null ?
                 new ResultWithData<>(new Error()) :
                 new ResultWithData<>(firebaseIdToken));
     }
 
     @Override
-    public b_2 clear() {
-        return b_2.p(this::clearAll);
+    public Completable clear() {
+        return Completable.fromAction(this::clearAll);
     }
 
     @Override
-    public u_2<ResultWithData<StorageCredentials>> getStorageCredentials() {
-        return u_2.f(this::emitStorageCredentials)
-                .x(SecureCredentialsDao::toErrorResult);
+    public Single<ResultWithData<StorageCredentials>> getStorageCredentials() {
+        return Single.create(this::emitStorageCredentials)
+                .onErrorReturn(SecureCredentialsDao::toErrorResult);
     }
 
     @Override
-    public b_2 deleteStorageCredentials() {
-        return b_2
-                .p(this::removeStorageCredentials);
+    public Completable deleteStorageCredentials() {
+        return Completable
+                .fromAction(this::removeStorageCredentials);
     }
 
     @Override
-    public b_2 saveStorageCredentials(StorageCredentials storageCredentials) {
-        return b_2
-                .p(() -> putStorageCredentials(storageCredentials));
+    public Completable saveStorageCredentials(StorageCredentials storageCredentials) {
+        return Completable
+                .fromAction(() -> putStorageCredentials(storageCredentials));
     }
 
     /**
@@ -164,8 +163,8 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
      * When the plain key is absent, the value is assumed to be stored in chunks.
      */
     private void removeValue(String key) {
-        if (secureStorage.c(key)) {
-            secureStorage.a(key);
+        if (secureStorage.contains(key)) {
+            secureStorage.remove(key);
         } else {
             removeChunkedValue(key);
         }
@@ -173,7 +172,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
 
     private void removeChunkedValue(String key) {
         String firstKey = firstChunkKey(key);
-        secureStorage.a(firstKey);
+        secureStorage.remove(firstKey);
 
         String lastKey = lastChunkKey(key);
         sharedPreferences.edit().remove(lastKey).apply();
@@ -182,7 +181,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
     // Values of 100 characters or more are split between secure storage and shared preferences.
     private void putValue(String key, String value) throws CryptoException {
         if (value.length() < 100) {
-            secureStorage.b(key, value);
+            secureStorage.put(key, value);
         } else {
             putChunkedValue(key, value);
         }
@@ -196,7 +195,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         String chunk2 = value.substring(100);
 
         String firstKey = firstChunkKey(key);
-        secureStorage.b(firstKey, chunk1);
+        secureStorage.put(firstKey, chunk1);
 
         String lastKey = lastChunkKey(key);
         // The second chunk goes to plain shared preferences, not secure storage.
@@ -207,8 +206,8 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
      * A value missing from both places comes back as "", never null.
      */
     private String getValue(String key) {
-        if (secureStorage.c(key)) {
-            return secureStorage.d(key, "");
+        if (secureStorage.contains(key)) {
+            return secureStorage.get(key, "");
         } else {
             return getChunkedValue(key);
         }
@@ -224,7 +223,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
 
     private String getChunkedValue(String key) {
         String firstKey = firstChunkKey(key);
-        String chunk1 = secureStorage.d(firstKey, "");
+        String chunk1 = secureStorage.get(firstKey, "");
 
         String lastKey = lastChunkKey(key);
         String chunk2 = sharedPreferences.getString(lastKey, "");
@@ -239,18 +238,18 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         return new ResultWithData<>(new Error(throwable.getMessage()));
     }
 
-    private void emitRefreshToken(v_2<String> singleEmitter) {
+    private void emitRefreshToken(SingleEmitter<String> singleEmitter) {
         // An empty string is cached as well, so later calls return it without reading storage.
         refreshToken = getValue(REFRESH_TOKEN);
         singleEmitter.onSuccess(refreshToken);
     }
 
-    private void emitFirebaseRegistrationToken(v_2<String> singleEmitter) {
+    private void emitFirebaseRegistrationToken(SingleEmitter<String> singleEmitter) {
         String firebaseRegistrationToken = getValue(FIREBASE_REGISTRATION_TOKEN);
         singleEmitter.onSuccess(firebaseRegistrationToken);
     }
 
-    private void emitIdToken(v_2<String> singleEmitter) {
+    private void emitIdToken(SingleEmitter<String> singleEmitter) {
         idToken = getValue(TOKEN);
         singleEmitter.onSuccess(idToken);
     }
@@ -259,7 +258,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         firebaseIdToken = idToken;
     }
 
-    private void emitStorageCredentials(v_2<ResultWithData<StorageCredentials>> singleEmitter) {
+    private void emitStorageCredentials(SingleEmitter<ResultWithData<StorageCredentials>> singleEmitter) {
         final String storageCredentialsJson = getValue(STORAGE_CREDENTIALS);
         // An empty string means nothing is stored, which is reported as NOT_AVAILABLE.
         final ResultWithData<StorageCredentials> result = storageCredentialsJson.isEmpty()

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.jni;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.KeysLocalDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Error;
@@ -15,17 +15,17 @@ public class ProductionKeysLocalDaoImpl implements KeysLocalDao {
     public native String getStorageDecryptionProductionKey();
 
     @Override
-    public u_2<ResultWithData<String>> getStorageDecryptionKey() {
+    public Single<ResultWithData<String>> getStorageDecryptionKey() {
         // A null from native code becomes an error result instead of data, so callers never get a
         // null key.
-        return u_2.<ResultWithData<String>>f(emitter -> {
+        return Single.<ResultWithData<String>>create(emitter -> {
             String key = getStorageDecryptionProductionKey();
             if (key == null) {
                 emitter.onSuccess(new ResultWithData<>(new Error("key is null")));
             } else {
                 emitter.onSuccess(new ResultWithData<>(key));
             }
-        }).x(error -> new ResultWithData<>(new Error(error.getMessage())));
+        }).onErrorReturn(error -> new ResultWithData<>(new Error(error.getMessage())));
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.jni;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.KeysLocalDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Error;
@@ -15,17 +15,17 @@ public class TestKeysLocalDaoImpl implements KeysLocalDao {
     public native String getStorageDecryptionTestKey();
 
     @Override
-    public u_2<ResultWithData<String>> getStorageDecryptionKey() {
+    public Single<ResultWithData<String>> getStorageDecryptionKey() {
         // A null key becomes an error result. The handler below builds an error result from a
         // throwable's message, which may be null.
-        return u_2.<ResultWithData<String>>f(emitter -> {
+        return Single.<ResultWithData<String>>create(emitter -> {
             String key = getStorageDecryptionTestKey();
             if (key == null) {
                 emitter.onSuccess(new ResultWithData<>(new Error("key is null")));
             } else {
                 emitter.onSuccess(new ResultWithData<>(key));
             }
-        }).x(error -> new ResultWithData<>(new Error(error.getMessage())));
+        }).onErrorReturn(error -> new ResultWithData<>(new Error(error.getMessage())));
     }
 
     static {

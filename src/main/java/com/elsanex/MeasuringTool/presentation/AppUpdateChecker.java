@@ -3,24 +3,24 @@ package com.elsanex.MeasuringTool.presentation;
 import android.app.Activity;
 import android.content.Context;
 
-import app.rating.e_2;
-import app.rating.f_2;
-import app.rating.j_2;
+import com.eggheadgames.siren.Siren;
+import com.eggheadgames.siren.SirenAlertType;
+import com.eggheadgames.siren.SirenVersionCheckType;
 
 public class AppUpdateChecker {
 
-    private e_2 appUpdateManager;
+    private Siren appUpdateManager;
 
     /**
      * Keeps the application context, so the stored manager does not hold on to the activity passed
      * in.
      */
     private void initAppUpdateManager(Context context) {
-        appUpdateManager = e_2.g(context.getApplicationContext());
-        appUpdateManager.k(f_2.FORCE);
-        appUpdateManager.l(f_2.SKIP);
-        appUpdateManager.m(f_2.NONE);
-        appUpdateManager.n(f_2.NONE);
+        appUpdateManager = Siren.getInstance(context.getApplicationContext());
+        appUpdateManager.setMajorUpdateAlertType(SirenAlertType.FORCE);
+        appUpdateManager.setMinorUpdateAlertType(SirenAlertType.SKIP);
+        appUpdateManager.setPatchUpdateAlertType(SirenAlertType.NONE);
+        appUpdateManager.setRevisionUpdateAlertType(SirenAlertType.NONE);
     }
 
     public void checkForUpdate(Activity context) {
@@ -29,6 +29,6 @@ public class AppUpdateChecker {
             initAppUpdateManager(context);
         }
 
-        appUpdateManager.b(context, j_2.IMMEDIATELY, "https://app-updates.example/version.json");
+        appUpdateManager.checkVersion(context, SirenVersionCheckType.IMMEDIATELY, "https://app-updates.example/version.json");
     }
 }

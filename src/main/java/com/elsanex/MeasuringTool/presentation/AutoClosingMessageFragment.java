@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import android.os.Bundle;
 import android.view.View;
@@ -54,8 +54,8 @@ public class AutoClosingMessageFragment extends Hilt_AutoClosingMessageFragment 
 
             // After two seconds the listener's onDismiss runs. setListener must be called before
             // then, or this hits a null listener.
-            subscriptionHandler.subscribeCompletable(
-                    b_2.B(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
+            subscriptionHandler.subscribe(
+                    Completable.timer(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
                     () -> listener.onDismiss()
             );
 

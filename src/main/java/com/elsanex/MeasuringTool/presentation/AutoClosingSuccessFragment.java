@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import android.view.View;
 
@@ -35,8 +35,8 @@ public class AutoClosingSuccessFragment extends Hilt_AutoClosingSuccessFragment 
 
         // Two seconds after init the listener is called. It must be set by then, because a null
         // listener throws here.
-        subscriptionHandler.subscribeCompletable(
-                b_2.B(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
+        subscriptionHandler.subscribe(
+                Completable.timer(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
                 () -> listener.onDismiss()
         );
     }

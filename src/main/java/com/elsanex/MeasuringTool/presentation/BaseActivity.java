@@ -30,6 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.Serializable;
 
@@ -43,7 +45,7 @@ import javax.inject.Inject;
 public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFragment.BaseFragmentListener, PolicyUpdateUseCase.PolicyUpdateListener, AlarmConfirmationFragment.AlarmConfirmationFragmentListener, AuthenticationNotPossibleUseCase.AuthenticationErrorListener {
 
     private static final String TAG = BaseActivity.class.getSimpleName();
-    protected final P9.b_2 compositeDisposable = new P9.b_2();
+    protected final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     protected Logger logger;
     @Inject
     PolicyUpdateUseCase policyUpdateUseCase;
@@ -69,19 +71,20 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
      * Built as a field initializer because attachBaseContext runs before onCreate. The default
      * font path is set here.
      */
-    private final C9.f_2 viewPump = C9.f_2.a()
-            .a(
+    private final ViewPump viewPump = ViewPump.builder()
+            .addInterceptor(
                     new CalligraphyInterceptor(
                             new CalligraphyConfig.Builder()
                                     .setDefaultFontPath("fonts/DINPro.otf")
                                     .setFontAttrId(R.attr.fontPath)
                                     .build()
                     )
-            ).b();
+            ).build();
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(C9.g_2.c(newBase, viewPump));
+        ViewPump.init(viewPump);
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     protected abstract void init();
@@ -176,20 +179,20 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     };
 
     private void goBack() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
-     * Returns the id from the transaction, which the callers later pass to k1 or o1. It returns 0
+     * Returns the id from the transaction, which the callers later pass to popBackStack or popBackStackImmediate. It returns 0
      * when building the transaction throws, and the exception is logged.
      */
     protected int addFragment(int layout, Fragment fragment) {
         try {
             FragmentManager fragmentManager = this.fragmentManager;
-            FragmentTransaction ft = fragmentManager.q();
-            ft.b(layout, fragment);
-            ft.h(BACK_STACK_ROOT_TAG);
-            return ft.i();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(layout, fragment);
+            ft.addToBackStack(BACK_STACK_ROOT_TAG);
+            return ft.commit();
         } catch (Exception e) {
             logger.error(TAG, e.getMessage(), e);
         }
@@ -202,9 +205,9 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
      */
     protected void showFragment(int layout, Fragment fragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        FragmentTransaction ft = fragmentManager.q();
-        ft.b(layout, fragment);
-        ft.i();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(layout, fragment);
+        ft.commit();
     }
 
     @Override
@@ -242,7 +245,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         // The three unregister calls must stay paired with the registrations in onStart.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         isPolicyListenerEnabled = false;
-        compositeDisposable.d();
+        compositeDisposable.clear();
         unregisterReceiver(treatmentFinishedBroadcastReceiver);
         unregisterReceiver(alarmNotificationBroadcastReceiver);
         unregisterReceiver(appointmentReminderBroadcastReceiver);
@@ -258,10 +261,10 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
      */
     protected void popBackStack() {
         try {
-            if (fragmentManager.t0() > 0) {
-                fragmentManager.n1();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStackImmediate();
             } else {
-                getOnBackPressedDispatcher().k();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } catch (Exception e) {
             logger.error(TAG, e.getMessage(), e);
@@ -270,16 +273,16 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
 
     protected void replaceFragmentAndAddToBackStack(int layout, Fragment fragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        FragmentTransaction ft = fragmentManager.q();
-        ft.q(layout, fragment);
-        ft.h(BACK_STACK_ROOT_TAG);
-        ft.i();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(layout, fragment);
+        ft.addToBackStack(BACK_STACK_ROOT_TAG);
+        ft.commit();
     }
 
     protected void revertToStartingFragment() {
-        // Ends only when every n1 call lowers the count that t0 returns.
-        while (fragmentManager.t0() > 0) {
-            fragmentManager.n1();
+        // Ends only when every popBackStackImmediate call lowers the back-stack count.
+        while (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate();
         }
     }
 
@@ -298,7 +301,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         // fragment's two-second timer fires.
         autoClosingMessageFragment.setListener(
                 () -> {
-                    fragmentManager.k1(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     actionListener.onAction();
                 }
         );
@@ -310,7 +313,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         int index = showFullScreenFragment(autoClosingSuccessFragment);
         autoClosingSuccessFragment.setListener(
                 () -> {
-                    fragmentManager.k1(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     actionListener.onAction();
                 }
         );
@@ -318,10 +321,10 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
 
     private int showFullScreenFragment(Fragment fragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        FragmentTransaction ft = fragmentManager.q();
-        ft.b(android.R.id.content, fragment);
-        ft.h(BACK_STACK_ROOT_TAG);
-        return ft.i();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(android.R.id.content, fragment);
+        ft.addToBackStack(BACK_STACK_ROOT_TAG);
+        return ft.commit();
     }
 
     @Override
@@ -335,7 +338,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         int index = showFullScreenFragment(messageFragmentCentered);
         messageFragmentCentered.setMessageListener(
                 () -> {
-                    fragmentManager.k1(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     actionListener.onAction();
                 }
         );
@@ -349,7 +352,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     @Override
     public void showConfirmationDialog(String message, ConfirmationDialog.ConfirmationDialogListener confirmationDialogListener) {
         // A confirmation already in the content area blocks a second one, so they never stack.
-        if (fragmentManager.k0(android.R.id.content) instanceof ConfirmationFragment) {
+        if (fragmentManager.findFragmentById(android.R.id.content) instanceof ConfirmationFragment) {
             return;
         }
 
@@ -367,7 +370,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         int index = showFullScreenFragment(messageFragment);
         messageFragment.setMessageListener(
                 () -> {
-                    fragmentManager.k1(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     actionListener.onAction();
                 }
         );
@@ -383,7 +386,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         int index = showFullScreenFragment(messageFragmentTop);
         messageFragmentTop.setMessageListener(
                 () -> {
-                    fragmentManager.k1(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(index, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     actionListener.onAction();
                 }
         );
@@ -396,8 +399,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         if (progressFragment == null) {
             progressFragment = ProgressFragment.newInstance();
             try {
-                FragmentTransaction fragmentTransaction = fragmentManager.q();
-                fragmentTransaction.b(android.R.id.content, progressFragment).i();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.add(android.R.id.content, progressFragment).commit();
             } catch (Exception exception) {
                 logger.error(TAG, exception.getLocalizedMessage(), exception);
                 progressFragment = null;
@@ -410,8 +413,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         // The field is cleared even when removal throws, so the next show creates a new overlay.
         if (progressFragment != null) {
             try {
-                FragmentTransaction fragmentTransaction = fragmentManager.q();
-                fragmentTransaction.p(progressFragment).i();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.remove(progressFragment).commit();
             } catch (Exception exception) {
                 logger.error(TAG, exception.getLocalizedMessage(), exception);
             }
@@ -435,7 +438,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     @Override
     public void hideConfirmationDialog() {
         // Uses the id saved by showConfirmationDialog. That id is 0 if addFragment failed there.
-        fragmentManager.o1(lastConfirmationDialogCommitId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStackImmediate(lastConfirmationDialogCommitId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.elsanex.MeasuringTool.presentation;
 
-import M3.e_2;
-
-import P2.a_2;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 import android.net.Uri;
 
@@ -18,11 +20,11 @@ public class ImageFetcher {
     /**
      * Requests the image at the icon's width and height. A null URL fails in Uri.parse.
      */
-    public V2.c_2<a_2<e_2>> fetchImage(String imageUrl, ClusterIconSize clusterIconSize) {
-        ImageRequest imageRequest = ImageRequestBuilder.y(Uri.parse(imageUrl))
-                .I(ImageRequest.RequestLevel.FULL_FETCH)
-                .N(new G3.f_2(clusterIconSize.getWidth(), clusterIconSize.getHeight()))
-                .a();
-        return Z2.c_2.a().a(imageRequest, null);
+    public DataSource<CloseableReference<CloseableImage>> fetchImage(String imageUrl, ClusterIconSize clusterIconSize) {
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl))
+                .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
+                .setResizeOptions(new ResizeOptions(clusterIconSize.getWidth(), clusterIconSize.getHeight()))
+                .build();
+        return Fresco.getImagePipeline().fetchDecodedImage(imageRequest, null);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose p() and q() overrides always return false.
+ * LinearLayoutManager whose canScrollHorizontally() and canScrollVertically() always return false.
  */
 public class NonScrollableLinearLayoutManager extends LinearLayoutManager {
 
@@ -17,12 +17,12 @@ public class NonScrollableLinearLayoutManager extends LinearLayoutManager {
      * Returns false regardless of state or orientation.
      */
     @Override
-    public boolean p() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean q() {
+    public boolean canScrollVertically() {
         return false;
     }
 

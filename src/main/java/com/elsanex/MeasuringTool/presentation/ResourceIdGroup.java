@@ -13,4 +13,6 @@ public final class ResourceIdGroup {
     public static final int secondId = 2130903042;
 
     public static final int thirdId = 2130903044;
+
+    public static final int roles = R.array.roles;
 }

@@ -10,4 +10,5 @@ public final class ResourceIdSingle {
      */
     public static final int id = 2130969148;
 
+    public static final int fontId = R.attr.fontPath;
 }

@@ -1,12 +1,17 @@
 package com.elsanex.MeasuringTool.presentation;
 
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import O9.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import P9.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import S9.d_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +29,7 @@ public class SubscriptionHandler {
 	private final Logger logger;
 	private final Context context;
 
-	private final b_2 disposables = new b_2();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	SubscriptionHandler(View view, Logger logger, Context context) {
 		this.view = view;
@@ -36,7 +41,7 @@ public class SubscriptionHandler {
 	 * Helpers taking the subscription handle call onDismissed, which blocks a ConfirmationDialog's
 	 * buttons. The other helpers call onConfirmed, which unblocks them.
 	 */
-	private static void disableOnSubscribe(ConfirmationListener listener, P9.c_2 d) {
+	private static void disableOnSubscribe(ConfirmationListener listener, Disposable d) {
 		listener.onDismissed();
 	}
 
@@ -47,7 +52,7 @@ public class SubscriptionHandler {
 	private static void noOpAction() {
 	}
 
-	private static void disableOnCompletableSubscribe(ConfirmationListener listener, P9.c_2 d) {
+	private static void disableOnCompletableSubscribe(ConfirmationListener listener, Disposable d) {
 		listener.onDismissed();
 	}
 
@@ -55,7 +60,7 @@ public class SubscriptionHandler {
 		listener.onConfirmed();
 	}
 
-	private static void disableOnSingleSubscribe(ConfirmationListener listener, P9.c_2 d) {
+	private static void disableOnSingleSubscribe(ConfirmationListener listener, Disposable d) {
 		listener.onDismissed();
 	}
 
@@ -71,7 +76,7 @@ public class SubscriptionHandler {
 	 * Same pattern for a plain view: it is disabled while a request runs and re-enabled when the
 	 * request ends. Enabling it more than once has no further effect.
 	 */
-	private static void disableViewOnCompletableSubscribe(View view, P9.c_2 d) {
+	private static void disableViewOnCompletableSubscribe(View view, Disposable d) {
 		view.setEnabled(false);
 	}
 
@@ -94,7 +99,7 @@ public class SubscriptionHandler {
 	private static void noOpCompletion() {
 	}
 
-	private static void disableViewOnSingleSubscribe(View view, P9.c_2 d) {
+	private static void disableViewOnSingleSubscribe(View view, Disposable d) {
 		view.setEnabled(false);
 	}
 
@@ -131,27 +136,27 @@ public class SubscriptionHandler {
 		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 
-	public <T> void subscribeObservable(L9.o_2<T> observable, d_2<T> onSuccess) {
-		disposables.c(observable
-				.A(a_2.a())
-				.E(onSuccess, this::showError)
+	public <T> void subscribeObservable(Observable<T> observable, Consumer<T> onSuccess) {
+		disposables.add(observable
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, this::showError)
 		);
 	}
 
-	public <T> void subscribeSingle(u_2<T> target, d_2<T> onSuccess) {
-		disposables.c(target
-				.u(a_2.a())
-				.C(onSuccess, this::showError)
+	public <T> void subscribeSingle(Single<T> target, Consumer<T> onSuccess) {
+		disposables.add(target
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, this::showError)
 		);
 	}
 
 	/**
 	 * Errors go only to onError. Nothing is shown or logged here.
 	 */
-	public <T> void subscribeSingleWithError(u_2<T> target, d_2<T> onSuccess, d_2<Throwable> onError) {
-		disposables.c(target
-				.u(a_2.a())
-				.C(onSuccess, onError)
+	public <T> void subscribeSingleWithError(Single<T> target, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+		disposables.add(target
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, onError)
 		);
 	}
 
@@ -159,58 +164,58 @@ public class SubscriptionHandler {
 	 * The listener's buttons are blocked while the request runs and released however it ends.
 	 * Errors are shown through showError.
 	 */
-	public void subscribeCompletableWithButtons(ConfirmationListener listener, L9.b_2 target) {
-		disposables.c(target
-				.m(d -> disableOnSubscribe(listener, d))
-				.i(listener::onConfirmed)
-				.k(throwable -> enableOnError(listener, throwable))
-				.j(listener::onConfirmed)
-				.n(listener::onConfirmed)
-				.y(SubscriptionHandler::noOpAction, this::showError)
+	public void subscribeCompletableWithButtons(ConfirmationListener listener, Completable target) {
+		disposables.add(target
+				.doOnSubscribe(d -> disableOnSubscribe(listener, d))
+				.doOnComplete(listener::onConfirmed)
+				.doOnError(throwable -> enableOnError(listener, throwable))
+				.doFinally(listener::onConfirmed)
+				.doOnTerminate(listener::onConfirmed)
+				.subscribe(SubscriptionHandler::noOpAction, this::showError)
 		);
 	}
 
-	public void subscribeCompletableWithButtonsAndAction(ConfirmationListener listener, L9.b_2 target, S9.a_2 onSuccess) {
+	public void subscribeCompletableWithButtonsAndAction(ConfirmationListener listener, Completable target, Action onSuccess) {
 		// Error handling defaults to showError.
 		subscribeCompletableWithButtonsActionAndError(listener, target, onSuccess, this::showError);
 	}
 
 	public void subscribeCompletableWithButtonsActionAndError(
 			ConfirmationListener listener,
-			L9.b_2 target,
-			S9.a_2 onSuccess,
-			d_2<Throwable> onError
+			Completable target,
+			Action onSuccess,
+			Consumer<Throwable> onError
 	) {
-		disposables.c(target
-				.m(d -> disableOnCompletableSubscribe(listener, d))
-				.s(a_2.a())
-				.i(listener::onConfirmed)
-				.k(throwable -> enableOnCompletableError(listener, throwable))
-				.j(listener::onConfirmed)
-				.n(listener::onConfirmed)
-				.y(onSuccess, onError)
+		disposables.add(target
+				.doOnSubscribe(d -> disableOnCompletableSubscribe(listener, d))
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnComplete(listener::onConfirmed)
+				.doOnError(throwable -> enableOnCompletableError(listener, throwable))
+				.doFinally(listener::onConfirmed)
+				.doOnTerminate(listener::onConfirmed)
+				.subscribe(onSuccess, onError)
 		);
 	}
 
-	public <T> void subscribeSingleWithButtons(ConfirmationListener listener, u_2<T> target, d_2<T> onSuccess) {
+	public <T> void subscribeSingleWithButtons(ConfirmationListener listener, Single<T> target, Consumer<T> onSuccess) {
 		// Error handling defaults to showError.
 		subscribeSingleWithButtonsAndError(listener, target, onSuccess, this::showError);
 	}
 
 	public <T> void subscribeSingleWithButtonsAndError(
 			ConfirmationListener listener,
-			u_2<T> target,
-			d_2<T> onSuccess,
-			d_2<Throwable> onError
+			Single<T> target,
+			Consumer<T> onSuccess,
+			Consumer<Throwable> onError
 	) {
-		u_2<T> single = target
-				.u(a_2.a())
-				.i(d -> disableOnSingleSubscribe(listener, d))
-				.j(value -> enableOnSingleSuccess(listener, value))
-				.h(e -> enableOnSingleError(listener, e))
-				.g(listener::onConfirmed);
+		Single<T> single = target
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe(d -> disableOnSingleSubscribe(listener, d))
+				.doOnSuccess(value -> enableOnSingleSuccess(listener, value))
+				.doOnError(e -> enableOnSingleError(listener, e))
+				.doFinally(listener::onConfirmed);
 
-		disposables.c(single.C(onSuccess, onError));
+		disposables.add(single.subscribe(onSuccess, onError));
 	}
 
 	/**
@@ -218,13 +223,13 @@ public class SubscriptionHandler {
 	 * and then drops the handler.
 	 */
 	public void dispose() {
-		disposables.d();
+		disposables.clear();
 	}
 
-	public void subscribeCompletableToView(int viewId, L9.b_2 target, S9.a_2 onSuccess, d_2<Throwable> onError) {
+	public void subscribeCompletableToView(int viewId, Completable target, Action onSuccess, Consumer<Throwable> onError) {
 
-		L9.b_2 updatedTarget = target
-				.s(a_2.a())
+		Completable updatedTarget = target
+				.observeOn(AndroidSchedulers.mainThread())
 				;
 		// Disable and enable the view (e.g. button) around the requests.
 		View targetView = view.findViewById(viewId);
@@ -234,25 +239,25 @@ public class SubscriptionHandler {
 			logger.error("SubscriptionHandler", "View with id: " + viewId + " can not be found in fragment " + getClass().getSimpleName(), new IllegalStateException());
 		} else {
 			updatedTarget = updatedTarget
-					.m(d -> disableViewOnCompletableSubscribe(targetView, d))
-					.i(() -> enableViewOnCompletableSuccess(targetView))
-					.k(throwable -> enableViewOnCompletableError(targetView, throwable))
-					.j(() -> enableViewOnCompletableFinally(targetView))
-					.n(() -> enableViewOnCompletableTerminate(targetView));
+					.doOnSubscribe(d -> disableViewOnCompletableSubscribe(targetView, d))
+					.doOnComplete(() -> enableViewOnCompletableSuccess(targetView))
+					.doOnError(throwable -> enableViewOnCompletableError(targetView, throwable))
+					.doFinally(() -> enableViewOnCompletableFinally(targetView))
+					.doOnTerminate(() -> enableViewOnCompletableTerminate(targetView));
 		}
-		disposables.c(updatedTarget
-				.y(onSuccess, onError)
+		disposables.add(updatedTarget
+				.subscribe(onSuccess, onError)
 		);
 	}
 
-	public <T> void subscribeSingleToView(int viewId, u_2<T> target, d_2<T> onSuccess) {
+	public <T> void subscribeSingleToView(int viewId, Single<T> target, Consumer<T> onSuccess) {
 		// Error handling defaults to showError.
 		subscribeSingleToViewWithError(viewId, target, onSuccess, this::showError);
 	}
 
-	public <T> void subscribeSingleToViewWithError(int viewId, u_2<T> target, d_2<T> onSuccess, d_2<Throwable> onError) {
-		u_2<T> single = target
-				.u(a_2.a());
+	public <T> void subscribeSingleToViewWithError(int viewId, Single<T> target, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+		Single<T> single = target
+				.observeOn(AndroidSchedulers.mainThread());
 
 		// Disable and enable the view (e.g. button) around the requests.
 		View targetView = view.findViewById(viewId);
@@ -262,39 +267,107 @@ public class SubscriptionHandler {
 			logger.error("SubscriptionHandler", "View with id: " + viewId + " can not be found in fragment " + getClass().getSimpleName(), new IllegalStateException());
 		} else {
 			single = single
-					.i((d_2<P9.c_2>) d -> disableViewOnSingleSubscribe(targetView, d))
-					.j(value -> enableViewOnSingleSuccess(targetView, value))
-					.h(throwable -> enableViewOnSingleError(targetView, throwable))
-					.g(() -> enableViewOnSingleFinally(targetView));
+					.doOnSubscribe((Consumer<Disposable>) d -> disableViewOnSingleSubscribe(targetView, d))
+					.doOnSuccess(value -> enableViewOnSingleSuccess(targetView, value))
+					.doOnError(throwable -> enableViewOnSingleError(targetView, throwable))
+					.doFinally(() -> enableViewOnSingleFinally(targetView));
 		}
-		disposables.c(single.C(onSuccess, onError));
+		disposables.add(single.subscribe(onSuccess, onError));
 	}
 
-	public void subscribeCompletable(L9.b_2 target) {
-		disposables.c(target
-				.s(a_2.a())
-				.y(SubscriptionHandler::noOpCompletion, this::showError)
+	public void subscribeCompletable(Completable target) {
+		disposables.add(target
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(SubscriptionHandler::noOpCompletion, this::showError)
 		);
 	}
 
-	public void subscribeCompletableWithAction(L9.b_2 target, S9.a_2 onSuccess) {
-		disposables.c(target
-				.s(a_2.a())
-				.y(onSuccess, this::showError)
+	public void subscribeCompletableWithAction(Completable target, Action onSuccess) {
+		disposables.add(target
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, this::showError)
 		);
 	}
 
-	public void subscribeCompletableWithActionAndError(L9.b_2 target, S9.a_2 onSuccess, d_2<Throwable> onError) {
-		disposables.c(target
-				.s(a_2.a())
-				.y(onSuccess, onError)
+	public void subscribeCompletableWithActionAndError(Completable target, Action onSuccess, Consumer<Throwable> onError) {
+		disposables.add(target
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, onError)
 		);
 	}
 
-	public <T> void subscribeFlowable(L9.f_2<T> flowable, d_2<T> onSuccess) {
-		disposables.c(flowable
-				.O(a_2.a())
-				.b0(onSuccess, this::showError)
+	public <T> void subscribeFlowable(Flowable<T> flowable, Consumer<T> onSuccess) {
+		disposables.add(flowable
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(onSuccess, this::showError)
 		);
+	}
+
+	/*
+	 * The same subscriptions under the one name most callers use; the argument types pick the
+	 * variant.
+	 */
+	public <T> void subscribe(Single<T> target, Consumer<T> onSuccess) {
+		subscribeSingle(target, onSuccess);
+	}
+
+	public <T> void subscribe(Single<T> target, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+		subscribeSingleWithError(target, onSuccess, onError);
+	}
+
+	public <T> void subscribe(int viewId, Single<T> target, Consumer<T> onSuccess) {
+		subscribeSingleToView(viewId, target, onSuccess);
+	}
+
+	public <T> void subscribe(int viewId, Single<T> target, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+		subscribeSingleToViewWithError(viewId, target, onSuccess, onError);
+	}
+
+	public <T> void subscribe(ConfirmationListener listener, Single<T> target, Consumer<T> onSuccess) {
+		subscribeSingleWithButtons(listener, target, onSuccess);
+	}
+
+	public <T> void subscribe(ConfirmationListener listener, Single<T> target, Consumer<T> onSuccess, Consumer<Throwable> onError) {
+		subscribeSingleWithButtonsAndError(listener, target, onSuccess, onError);
+	}
+
+	public void subscribe(Completable target) {
+		subscribeCompletable(target);
+	}
+
+	public void subscribe(Completable target, Action onSuccess) {
+		subscribeCompletableWithAction(target, onSuccess);
+	}
+
+	public void subscribe(Completable target, Action onSuccess, Consumer<Throwable> onError) {
+		subscribeCompletableWithActionAndError(target, onSuccess, onError);
+	}
+
+	public void subscribe(int viewId, Completable target, Action onSuccess) {
+		subscribeCompletableToView(viewId, target, onSuccess, this::showError);
+	}
+
+	public void subscribe(int viewId, Completable target, Action onSuccess, Consumer<Throwable> onError) {
+		subscribeCompletableToView(viewId, target, onSuccess, onError);
+	}
+
+	public void subscribe(ConfirmationListener listener, Completable target) {
+		subscribeCompletableWithButtons(listener, target);
+	}
+
+	public void subscribe(ConfirmationListener listener, Completable target, Action onSuccess) {
+		subscribeCompletableWithButtonsAndAction(listener, target, onSuccess);
+	}
+
+	public void subscribe(ConfirmationListener listener, Completable target, Action onSuccess, Consumer<Throwable> onError) {
+		subscribeCompletableWithButtonsActionAndError(listener, target, onSuccess, onError);
+	}
+
+	public <T> void subscribe(Flowable<T> flowable, Consumer<T> onSuccess) {
+		subscribeFlowable(flowable, onSuccess);
+	}
+
+	public <T> void subscribe(Observable<T> observable, Consumer<T> onSuccess) {
+		subscribeObservable(observable, onSuccess);
 	}
 }

@@ -5,6 +5,9 @@ import android.util.Base64;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Decryption;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -22,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class AesDecryption implements Decryption {
 
-  private static void decryptWithAes(String symmetricKey, String encryptedSymmetricKey, L9.v_2 emitter)
+  private static void decryptWithAes(String symmetricKey, String encryptedSymmetricKey, SingleEmitter<ResultWithData<String>> emitter)
       throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
       BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
     // getBytes() uses the platform default charset. The key length in bytes sets the AES key size.
@@ -52,10 +55,10 @@ public class AesDecryption implements Decryption {
    * order.
    */
   @Override
-  public L9.u_2<ResultWithData<String>> decrypt(String input, String decryptionAlgorithmKey) {
-    return L9.u_2
-        .f(emitter -> AesDecryption.decryptWithAes(decryptionAlgorithmKey, input, emitter))
-        .x(AesDecryption::toErrorResult);
+  public Single<ResultWithData<String>> decrypt(String input, String decryptionAlgorithmKey) {
+    return Single
+        .<ResultWithData<String>>create(emitter -> AesDecryption.decryptWithAes(decryptionAlgorithmKey, input, emitter))
+        .onErrorReturn(AesDecryption::toErrorResult);
   }
 
   /**

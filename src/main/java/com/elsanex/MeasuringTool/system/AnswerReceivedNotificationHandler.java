@@ -1,5 +1,7 @@
 package com.elsanex.MeasuringTool.system;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -55,16 +57,16 @@ public class AnswerReceivedNotificationHandler {
     // same PendingIntent.
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, activityIntent, flags);
 
-    androidx.core.app.n_2.e_2 notificationBuilder =
-        new androidx.core.app.n_2.e_2(context, "push_notifications")
-        .t(NotificationIconResources.notificationIcon)
-        .j(data.getTitle())
-        .i(data.getBody())
-        .r(0)
-        .h(pendingIntent)
-        .e(true);
+    NotificationCompat.Builder notificationBuilder =
+        new NotificationCompat.Builder(context, "push_notifications")
+        .setSmallIcon(NotificationIconResources.notificationIcon)
+        .setContentTitle(data.getTitle())
+        .setContentText(data.getBody())
+        .setPriority(0)
+        .setContentIntent(pendingIntent)
+        .setAutoCancel(true);
 
-    androidx.core.app.r_2 notificationManager = androidx.core.app.r_2.d(context);
-    notificationManager.f(data.hashCode(), notificationBuilder.b());
+    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+    notificationManager.notify(data.hashCode(), notificationBuilder.build());
   }
 }

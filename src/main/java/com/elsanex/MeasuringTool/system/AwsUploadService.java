@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 
+import io.reactivex.Completable;
+
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.UploadService;
@@ -26,17 +28,17 @@ public class AwsUploadService implements UploadService {
     this.notificationEventLogger = notificationEventLogger;
   }
 
-  @Override public L9.b_2 prepareForUpload(Context context) {
-    return L9.b_2
-        .p(() -> startTransferService(context))
-        .i(this::logUploadStart);
+  @Override public Completable prepareForUpload(Context context) {
+    return Completable
+        .fromAction(() -> startTransferService(context))
+        .doOnComplete(this::logUploadStart);
   }
 
   @Override
-  public L9.b_2 teardownUpload(Context context) {
-    return L9.b_2
-        .p(() -> stopTransferService(context))
-        .i(this::logUploadStop);
+  public Completable teardownUpload(Context context) {
+    return Completable
+        .fromAction(() -> stopTransferService(context))
+        .doOnComplete(this::logUploadStop);
   }
 
   /**

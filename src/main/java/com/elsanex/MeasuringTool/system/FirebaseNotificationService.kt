@@ -12,7 +12,8 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData
 import com.elsanex.MeasuringTool.system.alarms.TreatmentFinishedNotificationHandler
 import dagger.hilt.android.AndroidEntryPoint
-import ia.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -71,9 +72,9 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
         // Unchecked cast. The result must be a ResultWithData<User>, or this throws before any
         // message is handled.
         val userResult: ResultWithData<User> =
-            userUseCase.getUser().b() as ResultWithData<User>
+            userUseCase.getUser().blockingFirst() as ResultWithData<User>
         // Without a loadable user the message is dropped and no broadcast is sent.
-        if (userResult.isSuccess().not()) return
+        if (userResult.isSuccess.not()) return
         // The parse result may be null; null and any unmatched type fall through to the error log.
         parseNotification(remoteMessage).apply {
             when (this) {
@@ -85,12 +86,12 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                     // True only when the stored user's role is CUSTOMER. A null value or role
                     // gives false.
                     val isFromCustomers =
-                        userResult.getValue()?.role == Role.CUSTOMER
+                        userResult.value?.role == Role.CUSTOMER
                     profileAccessNotificationHandler.handlePushNotification(
-                        data = data,
-                        remoteMessage = remoteMessage,
-                        gson = gson,
-                        isFromCustomers = isFromCustomers,
+                        data,
+                        remoteMessage,
+                        gson,
+                        isFromCustomers,
                     )
                 }
                 is NotificationEvent.AlarmIsTriggered -> {
@@ -99,7 +100,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                         "[onMessageReceived] Alarm is triggered",
                     )
                     alarmNotificationHandler.handleTreatmentFinished(
-                        data = data,
+                        data,
                     )
                 }
                 is NotificationEvent.DownloadDataIsReady -> {
@@ -108,7 +109,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                         "[onMessageReceived] Download data is ready",
                     )
                     downloadDataNotificationHandler.handleNotification(
-                        data = data,
+                        data,
                     )
                 }
                 is NotificationEvent.AnswerReceived -> {
@@ -117,7 +118,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                         "[onMessageReceived] Your question is answered",
                     )
                     answerReceivedNotificationHandler.handleNotification(
-                        data = data,
+                        data,
                     )
                 }
                 is NotificationEvent.OpenScreen -> {
@@ -126,7 +127,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                         "[onMessageReceived] Open screen notification received",
                     )
                     openScreenNotificationHandler.handleOpenScreen(
-                        event = this,
+                        this,
                     )
                 }
                 is NotificationEvent.RedirectUrl -> {
@@ -137,8 +138,8 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
                     // Passes the message's own notification rather than the event, since the event
                     // keeps its notification protected.
                     redirectUrlNotificationHandler.handleUrlNotification(
-                        notification = remoteMessage.notification,
-                        data = data,
+                        remoteMessage.notification,
+                        data,
                     )
                 }
                 else -> logger.error(
@@ -157,7 +158,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
         logger.info(TAG, "[onNewToken] New firebase registration token received")
         // The token is only uploaded for a logged-in user whose role is not SUPPORT.
         if (userUseCase.isUserLoggedIn().not() || userUseCase.getUser()
-                .b().value?.role == Role.SUPPORT
+                .blockingFirst().value?.role == Role.SUPPORT
         ) {
             logger.debug(
                 TAG,
@@ -170,9 +171,9 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
         }
         // The observer calls dispose() on both success and error, so a failed upload is only
         // logged, never retried here.
-        authenticationUseCase.sendFirebaseRegistrationToken(token = token)
-            .E(ka.a_2.c())
-            .a(object : a_2<Result>() {
+        authenticationUseCase.sendFirebaseRegistrationToken(token)
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : DisposableSingleObserver<Result>() {
                 override fun onSuccess(result: Result) {
                     logger.debug(TAG, "[onNewToken] Token update success")
                     dispose()

@@ -57,13 +57,9 @@ public final class FirebaseNotificationServiceInjector {
     instance.profileAccessNotificationHandler = profileAccessNotificationHandler;
   }
 
-  /**
-   * The parameter type is UrlPushNotificationHandler, so this field needs a handler that works
-   * with URLs.
-   */
   public static void setRedirectUrlNotificationHandler(
       FirebaseNotificationService instance,
-      UrlPushNotificationHandler redirectUrlNotificationHandler) {
+      RedirectUrlNotificationHandler redirectUrlNotificationHandler) {
     instance.redirectUrlNotificationHandler = redirectUrlNotificationHandler;
   }
 

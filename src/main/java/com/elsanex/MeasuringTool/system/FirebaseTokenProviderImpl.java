@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.system;
 
-import L9.u_2;
-import L9.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -28,14 +28,14 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
      * Every branch checks isDisposed first: once the subscriber is gone, the outcome is only
      * logged and never emitted.
      */
-    private void emitIdToken(v_2 emitter, Task<GetTokenResult> task){
+    private void emitIdToken(SingleEmitter<String> emitter, Task<GetTokenResult> task){
         if(task.isSuccessful()){
             GetTokenResult result = task.getResult();
             if(result != null){
                 if(!emitter.isDisposed()){
                     // requireNonNull throws NullPointerException here instead of passing a null
                     // token downstream.
-                    emitter.onSuccess(Objects.requireNonNull(result.c()));
+                    emitter.onSuccess(Objects.requireNonNull(result.getToken()));
                 }else{
                     logger.warning(FirebaseTokenProviderImpl.class
                             .getSimpleName(),"[getIdToken] Emitter is already disposed");
@@ -60,12 +60,12 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
         }
     }
 
-    private void requestIdToken(v_2 emitter){
+    private void requestIdToken(SingleEmitter<String> emitter){
         // With no signed-in user, no request is made. The warning is logged even when the emitter
         // is already disposed.
-        FirebaseUser user = FirebaseAuth.getInstance().c();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if(user != null){
-            user.H(true)
+            user.getIdToken(true)
                     .addOnCompleteListener(task -> emitIdToken(emitter,task));
         }else{
             logger.warning(FirebaseTokenProviderImpl.class
@@ -77,7 +77,7 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
         }
     }
 
-    private static void emitRegistrationToken(v_2 emitter, Task<String> task){
+    private static void emitRegistrationToken(SingleEmitter<String> emitter, Task<String> task){
         if (!task.isSuccessful()) {
             return;
         }
@@ -85,19 +85,19 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
         emitter.onSuccess(token);
     }
 
-    private static void requestRegistrationToken(v_2 emitter){
-        FirebaseMessaging.n()
-                .q().addOnCompleteListener(task -> emitRegistrationToken(emitter,task));
+    private static void requestRegistrationToken(SingleEmitter<String> emitter){
+        FirebaseMessaging.getInstance()
+                .getToken().addOnCompleteListener(task -> emitRegistrationToken(emitter,task));
     }
 
     @Override
-    public u_2<String> getIdToken() {
+    public Single<String> getIdToken() {
         // A method reference to an instance method, because the request path uses logger.
-        return u_2.f(this::requestIdToken);
+        return Single.create(this::requestIdToken);
     }
 
     @Override
-    public u_2<String> getRegistrationToken() {
-        return u_2.f(FirebaseTokenProviderImpl::requestRegistrationToken);
+    public Single<String> getRegistrationToken() {
+        return Single.create(FirebaseTokenProviderImpl::requestRegistrationToken);
     }
 }

@@ -50,9 +50,9 @@ sealed class NotificationEvent(
      * Both getters return null when the message carried no notification payload.
      */
     fun getTitle(): String? =
-        notification?.a()
+        notification?.title
 
     fun getBody(): String? =
-        notification?.c()
+        notification?.body
 
 }

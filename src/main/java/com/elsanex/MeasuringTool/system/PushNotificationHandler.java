@@ -40,12 +40,12 @@ public class PushNotificationHandler {
                 0, intent, PendingIntent.FLAG_UPDATE_CURRENT|
                         PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push_notifications")
-                .t(NotificationIconResources.notificationIcon)
-                .j(notification.c())
-                .i(notification.a())
-                .r(0)
-                .h(pendingIntent)
-                .e(true);
+                .setSmallIcon(NotificationIconResources.notificationIcon)
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
+                .setPriority(0)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
         NotificationManagerCompat.from(context)
                 .notify(notification.hashCode(),
                         builder.build());
@@ -85,6 +85,6 @@ public class PushNotificationHandler {
             broadCastIntent.putExtra("notification_data",data);
             context.sendBroadcast(broadCastIntent);
         }
-        showNotification(data,remoteMessage.H());
+        showNotification(data,remoteMessage.getNotification());
     }
 }

@@ -41,12 +41,12 @@ public class RedirectUrlNotificationHandler {
                         PendingIntent.FLAG_ONE_SHOT |
                         PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push_notifications")
-                .t(NotificationIconResources.notificationIcon)
-                .j(pushNotificationData.getTitle())
-                .i(pushNotificationData.getBody())
-                .r(0)
-                .h(pendingIntent)
-                .e(true);
+                .setSmallIcon(NotificationIconResources.notificationIcon)
+                .setContentTitle(pushNotificationData.getTitle())
+                .setContentText(pushNotificationData.getBody())
+                .setPriority(0)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
         NotificationManagerCompat.from(context)
                 .notify(pushNotificationData.hashCode(),
                         builder.build());
@@ -59,8 +59,8 @@ public class RedirectUrlNotificationHandler {
         data.setTargetId(remoteMessageData.get("redirect_url"));
         // Text from the notification payload wins. The data keys "text" and "title" are used only
         // when the message has no notification part.
-        data.setBody(remoteNotification != null ? remoteNotification.a() : remoteMessageData.get("text"));
-        data.setTitle(remoteNotification != null ? remoteNotification.c() : remoteMessageData.get("title"));
+        data.setBody(remoteNotification != null ? remoteNotification.getBody() : remoteMessageData.get("text"));
+        data.setTitle(remoteNotification != null ? remoteNotification.getTitle() : remoteMessageData.get("title"));
         showViewUrlNotification(data);
     }
 }

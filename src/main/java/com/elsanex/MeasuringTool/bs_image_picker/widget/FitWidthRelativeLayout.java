@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import picker.StyleableIds;
+import com.elsanex.MeasuringTool.presentation.StyleableIds;
 
 /**
  * RelativeLayout whose height can follow its width by a ratio taken from XML attributes. A ratio

@@ -1,14 +1,14 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import reactive.Completable;
-import L9.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.absolute_symmetry.AbsoluteSymmetryEditorState;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAbsoluteSymmetryEditorStateDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Error;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AbsoluteSymmetryUseCase {
 

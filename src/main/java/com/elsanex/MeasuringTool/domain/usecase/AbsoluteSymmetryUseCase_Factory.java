@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAbsoluteSymmetryEditorStateDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers again and builds a new AbsoluteSymmetryUseCase. An instance

@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import reactive.Completable;
-import reactive.Flowable;
-import L9.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import functions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.domain.model.alarm.AlarmStatus;
@@ -20,7 +20,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.List;
 import java.util.Random;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Coordinates alarms per treatment type for the current user. Alarm definitions come from the

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import inject.SingletonProvider;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAlarmDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
@@ -9,13 +9,13 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.Treatmen
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.AlarmScheduler;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Clock;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds AlarmUseCase from providers of its six dependencies. It holds the providers,
  * not their values, so no dependency is resolved until get() runs.
  */
-public final class AlarmUseCase_Factory implements SingletonProvider {
+public final class AlarmUseCase_Factory implements Factory {
   private final Provider<AlarmScheduler> alarmSchedulerProvider;
 
   private final Provider<RemoteAlarmDao> remoteAlarmDaoProvider;

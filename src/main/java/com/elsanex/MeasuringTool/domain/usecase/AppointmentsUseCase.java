@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Appointment operations against the remote store, plus local reminder scheduling and one-time
@@ -103,16 +103,16 @@ public class AppointmentsUseCase {
                 appointment.setId(data.getValue());
                 appointment.setArtistId(userUseCase.getCachedUser().getId());
 
-                appointmentReminderScheduler.scheduleReminder(appointment).x();
+                appointmentReminderScheduler.scheduleReminder(appointment).subscribe();
             }
         }
     }
 
     private Single<Boolean> shouldShowReminderAlertBasedOnCalendarSettings(long calendarId) {
         return localCalendarDao.getCalendar(calendarId)
-                .w()
-                .t(ArtistCalendar::isAlertEnabled)
-                .y(false);
+                .firstOrError()
+                .map(ArtistCalendar::isAlertEnabled)
+                .onErrorReturnItem(false);
     }
 
     /**
@@ -141,10 +141,10 @@ public class AppointmentsUseCase {
     private void updateReminder(Appointment updatedAppointment) {
         updatedAppointment.setArtistId(userUseCase.getCachedUser().getId());
 
-        appointmentReminderScheduler.cancelReminder(updatedAppointment).g();
+        appointmentReminderScheduler.cancelReminder(updatedAppointment).blockingAwait();
 
         if (updatedAppointment.getNotificationTimer() != null) {
-            appointmentReminderScheduler.scheduleReminder(updatedAppointment).x();
+            appointmentReminderScheduler.scheduleReminder(updatedAppointment).subscribe();
         }
     }
 
@@ -154,18 +154,18 @@ public class AppointmentsUseCase {
      */
     private Single<Boolean> updateWrongDateSelectedMessageUsedIfNeeded(boolean messageUsed) {
         if (!messageUsed) {
-            return localConfigurationDao.setWrongDateSelectedMessageUsed().f(Single.s(messageUsed));
+            return localConfigurationDao.setWrongDateSelectedMessageUsed().andThen(Single.just(messageUsed));
         }
 
-        return Single.s(messageUsed);
+        return Single.just(messageUsed);
     }
 
     private Single<Boolean> updateWrongTimeSelectedMessageUsedIfNeeded(boolean messageUsed) {
         if (!messageUsed) {
-            return localConfigurationDao.setWrongTimeSelectedMessageUsed().f(Single.s(messageUsed));
+            return localConfigurationDao.setWrongTimeSelectedMessageUsed().andThen(Single.just(messageUsed));
         }
 
-        return Single.s(messageUsed);
+        return Single.just(messageUsed);
     }
 
     /**
@@ -173,16 +173,16 @@ public class AppointmentsUseCase {
      */
     public Single<Result> cancelAppointment(Appointment appointment, CancellationReason cancellationReason) {
         return appointmentRemoteDao.cancelAppointment(appointment.getId(), cancellationReason)
-                .j(result -> {
+                .doOnSuccess(result -> {
                     if (result.isSuccess()) {
-                        appointmentReminderScheduler.cancelReminder(appointment).x();
+                        appointmentReminderScheduler.cancelReminder(appointment).subscribe();
                     }
                 })
-                .E((Schedulers.c()));
+                .subscribeOn((Schedulers.io()));
     }
 
     public Single<ResultWithData<Boolean>> checkIfCustomerCanceledLastAppointment(Customer customer, long artistId) {
-        return appointmentRemoteDao.checkIfCustomerCanceledLastAppointment(customer, artistId).E((Schedulers.c()));
+        return appointmentRemoteDao.checkIfCustomerCanceledLastAppointment(customer, artistId).subscribeOn((Schedulers.io()));
     }
 
     public Single<Result> createAppointmentWithZoneOffset(Appointment appointment) {
@@ -194,17 +194,17 @@ public class AppointmentsUseCase {
         // a plain Result that keeps only the error.
         return appointmentRemoteDao
                 .createAppointment(appointment)
-                .j(x -> scheduleReminderIfNeeded(x, appointment))
-                .t(updatedDataWithId -> updatedDataWithId.isSuccess() ? new Result() : new Result(updatedDataWithId.getError()))
-                .E((Schedulers.c()));
+                .doOnSuccess(x -> scheduleReminderIfNeeded(x, appointment))
+                .map(updatedDataWithId -> updatedDataWithId.isSuccess() ? new Result() : new Result(updatedDataWithId.getError()))
+                .subscribeOn((Schedulers.io()));
     }
 
     public Single<ResultWithData<Appointment>> getAppointment(int appointmentId) {
-        return appointmentRemoteDao.getAppointment(appointmentId).E((Schedulers.c()));
+        return appointmentRemoteDao.getAppointment(appointmentId).subscribeOn((Schedulers.io()));
     }
 
     public Single<ResultWithData<List<AppointmentsByDate>>> getAppointments(Date startDate, Date endDate, long artistId) {
-        return appointmentRemoteDao.getAppointments(startDate, endDate, artistId).E((Schedulers.c()));
+        return appointmentRemoteDao.getAppointments(startDate, endDate, artistId).subscribeOn((Schedulers.io()));
     }
 
     /**
@@ -231,17 +231,17 @@ public class AppointmentsUseCase {
      */
     public Single<Boolean> shouldShowReminderAlert(Appointment appointment) {
         return userUseCase.getUser()
-                .w()
-                .t(user -> user.isSuccess() && user.getValue().getId().equals(appointment.getArtistId()))
-                .x(e -> false)
-                .h(e -> logger.error(TAG, "Couldn't retrieve ResultWithData<User>, error:" + e.getMessage() , e))
-                .n(canShowAlert -> {
+                .firstOrError()
+                .map(user -> user.isSuccess() && user.getValue().getId().equals(appointment.getArtistId()))
+                .onErrorReturn(e -> false)
+                .doOnError(e -> logger.error(TAG, "Couldn't retrieve ResultWithData<User>, error:" + e.getMessage() , e))
+                .flatMap(canShowAlert -> {
                     if (canShowAlert) {
                         return shouldShowReminderAlertBasedOnCalendarSettings(appointment.getCalendarId());
                     }
 
-                    return Single.s(false);
-                }).E(Schedulers.c());
+                    return Single.just(false);
+                }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -250,16 +250,16 @@ public class AppointmentsUseCase {
      */
     public Single<Boolean> shouldShowWrongDateSelectedMessage() {
         return localConfigurationDao.getWrongDateSelectedMessageUsed()
-                .n(this::updateWrongDateSelectedMessageUsedIfNeeded)
-                .t(wrongDateMessageUsed -> !wrongDateMessageUsed)
-                .E(Schedulers.c());
+                .flatMap(this::updateWrongDateSelectedMessageUsedIfNeeded)
+                .map(wrongDateMessageUsed -> !wrongDateMessageUsed)
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<Boolean> shouldShowWrongTimeSelectedMessage() {
         return localConfigurationDao.getWrongTimeSelectedMessageUsed()
-                .n(this::updateWrongTimeSelectedMessageUsedIfNeeded)
-                .t(wrongTimeMessageUsed -> !wrongTimeMessageUsed)
-                .E(Schedulers.c());
+                .flatMap(this::updateWrongTimeSelectedMessageUsedIfNeeded)
+                .map(wrongTimeMessageUsed -> !wrongTimeMessageUsed)
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<Result> updateAppointment(Appointment updatedAppointment, Appointment localAppointment) {
@@ -267,13 +267,13 @@ public class AppointmentsUseCase {
 
         return appointmentRemoteDao
                 .updateAppointment(updatedAppointment)
-                .j(result -> {
+                .doOnSuccess(result -> {
                     // The reminder is redone only when the server accepted the update and the
                     // start or the timer differs from the local copy.
                     if (result.isSuccess() && shouldUpdateReminder(updatedAppointment, localAppointment)) {
                         updateReminder(updatedAppointment);
                     }
                 })
-                .E((Schedulers.c()));
+                .subscribeOn((Schedulers.io()));
     }
 }

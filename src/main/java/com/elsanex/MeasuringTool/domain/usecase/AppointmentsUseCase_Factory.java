@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import inject.SingletonProvider;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AppointmentReminderScheduler;
@@ -8,13 +8,13 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.Appointm
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCalendarDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalConfigurationDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AppointmentsUseCase. It holds providers, not instances, so UserUseCase, the logger
  * and the DAOs are resolved only when get() runs.
  */
-public final class AppointmentsUseCase_Factory implements SingletonProvider {
+public final class AppointmentsUseCase_Factory implements Factory {
   private final Provider<AppointmentRemoteDao> appointmentRemoteDaoProvider;
 
   private final Provider<AppointmentReminderScheduler> appointmentReminderSchedulerProvider;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Location;
 import com.elsanex.MeasuringTool.domain.model.artist.Artist;
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ArtistUseCase {
 
@@ -82,7 +82,7 @@ public class ArtistUseCase {
     }
 
     public Single<ResultWithData<Artist>> getArtist(String artistId) {
-        return artistRemoteDao.getArtist(artistId).E((Schedulers.c()));
+        return artistRemoteDao.getArtist(artistId).subscribeOn((Schedulers.io()));
     }
 
     public List<Artist> getArtistBelongingToCorrespondingCity(Coordinates northEastCorner, Coordinates southWest,
@@ -104,22 +104,22 @@ public class ArtistUseCase {
     public Single<ResultWithData<Artist>> getArtistWithCertificateForGivenTreatmentType(String artistId) {
         // The artist inside the result is changed in place. If several certificates match the
         // highest title id, the title of the last match wins.
-        return artistRemoteDao.getArtist(artistId).t(artistResultWithData -> {
+        return artistRemoteDao.getArtist(artistId).map(artistResultWithData -> {
             for(Certificate certificate: artistResultWithData.getValue().getCertificates()){
                 if(certificate.getTreatmentType().getId() == artistResultWithData.getValue().getHighestTitleId()){
                     artistResultWithData.getValue().setTitle(certificate.getTitle());
                 }
             }
             return artistResultWithData;
-        }).E((Schedulers.c()));
+        }).subscribeOn((Schedulers.io()));
     }
 
     public Single<ResultWithData<List<Artist>>> getArtists(long treatmentTypeId) {
-        return artistRemoteDao.getArtists(treatmentTypeId).E((Schedulers.c()));
+        return artistRemoteDao.getArtists(treatmentTypeId).subscribeOn((Schedulers.io()));
     }
 
     public List<Artist> getLocalArtists() {
-        return localArtistDao.getArtists().e();
+        return localArtistDao.getArtists().blockingGet();
     }
 
     /**
@@ -134,6 +134,6 @@ public class ArtistUseCase {
     }
 
     public void setLocalArtists(List<Artist> artists) {
-        localArtistDao.saveArtist(artists).g();
+        localArtistDao.saveArtist(artists).blockingAwait();
     }
 }

@@ -1,17 +1,17 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import inject.SingletonProvider;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ArtistRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalArtistDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ArtistUseCase that holds providers for its two DAOs; neither is resolved until get()
  * runs.
  */
-public final class ArtistUseCase_Factory implements SingletonProvider {
+public final class ArtistUseCase_Factory implements Factory {
   private final Provider<ArtistRemoteDao> artistRemoteDaoProvider;
 
   private final Provider<LocalArtistDao> localArtistDaoProvider;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAlarmDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
@@ -38,14 +38,14 @@ public class AuthenticationNotPossibleUseCase {
      * Alarms are read and cancelled in the scheduler before deleteAllAlarms runs, because
      * cancelling needs the alarms that the delete removes.
      */
-    private b_2 logout() {
+    private Completable logout() {
         return localCredentialsDao.clear()
-                .c(localUserDao.delete())
-                .c(b_2.p(preferenceStore::removeExternalProviderType))
-                .c(localPremiumFeatureDao.removePremiumFeatureType())
-                .c(localAlarmDao.getAllAlarms()
-                        .o(alarmScheduler::cancelAllAlarms)
-                        .c(localAlarmDao.deleteAllAlarms()));
+                .andThen(localUserDao.delete())
+                .andThen(Completable.fromAction(preferenceStore::removeExternalProviderType))
+                .andThen(localPremiumFeatureDao.removePremiumFeatureType())
+                .andThen(localAlarmDao.getAllAlarms()
+                        .flatMapCompletable(alarmScheduler::cancelAllAlarms)
+                        .andThen(localAlarmDao.deleteAllAlarms()));
     }
 
     /**
@@ -53,7 +53,7 @@ public class AuthenticationNotPossibleUseCase {
      */
     public void onAuthenticationNotPossible() {
         if (listener != null) {
-            logout().x();
+            logout().subscribe();
             listener.onAuthenticationNotPossible();
         }
     }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAlarmDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
@@ -9,36 +9,36 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUse
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PreferenceStore;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.AlarmScheduler;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AuthenticationNotPossibleUseCase, and each instance keeps its own
  * listener. A listener subscribed on one instance is not seen by another.
  */
-public final class AuthenticationNotPossibleUseCase_Factory implements c_2 {
-  private final a_2<LocalCredentialsDao> localCredentialsDaoProvider;
+public final class AuthenticationNotPossibleUseCase_Factory implements Factory {
+  private final Provider<LocalCredentialsDao> localCredentialsDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  private final a_2<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final a_2<LocalAlarmDao> localAlarmDaoProvider;
+  private final Provider<LocalAlarmDao> localAlarmDaoProvider;
 
-  private final a_2<AlarmScheduler> alarmSchedulerProvider;
+  private final Provider<AlarmScheduler> alarmSchedulerProvider;
 
-  private final a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
+  private final Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
 
   /**
    * Stores the dependency sources rather than the dependencies themselves, so each one is resolved
    * only when get() runs.
    */
   public AuthenticationNotPossibleUseCase_Factory(
-      a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<PreferenceStore> preferenceStoreProvider,
-      a_2<LocalAlarmDao> localAlarmDaoProvider,
-      a_2<AlarmScheduler> alarmSchedulerProvider,
-      a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+      Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<LocalAlarmDao> localAlarmDaoProvider,
+      Provider<AlarmScheduler> alarmSchedulerProvider,
+      Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
     this.localCredentialsDaoProvider = localCredentialsDaoProvider;
     this.localUserDaoProvider = localUserDaoProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -52,12 +52,12 @@ public final class AuthenticationNotPossibleUseCase_Factory implements c_2 {
    * preference store, alarms, scheduler, premium feature.
    */
   public static AuthenticationNotPossibleUseCase_Factory create(
-      a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<PreferenceStore> preferenceStoreProvider,
-      a_2<LocalAlarmDao> localAlarmDaoProvider,
-      a_2<AlarmScheduler> alarmSchedulerProvider,
-      a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+      Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<LocalAlarmDao> localAlarmDaoProvider,
+      Provider<AlarmScheduler> alarmSchedulerProvider,
+      Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
     return new AuthenticationNotPossibleUseCase_Factory(localCredentialsDaoProvider, localUserDaoProvider, preferenceStoreProvider, localAlarmDaoProvider, alarmSchedulerProvider, localPremiumFeatureDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AuthenticationRemoteDao;
@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.domain.usecase.exception.AuthenticationNotPossi
 import com.elsanex.MeasuringTool.domain.usecase.model.ExternalProviderType;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Returns an ID token and renews it when it has expired. MAIL accounts use the stored ID and
@@ -45,72 +45,72 @@ public class AuthenticationTokenUseCase {
      * A failed read of the stored Firebase token is handled like an expired one, so a new token is
      * fetched.
      */
-    private u_2<String> checkIfFirebaseTokenIsValidAndUpdateIfNecessary(ResultWithData<String> firebaseIdTokenResult) {
+    private Single<String> checkIfFirebaseTokenIsValidAndUpdateIfNecessary(ResultWithData<String> firebaseIdTokenResult) {
         if (!firebaseIdTokenResult.isSuccess()) {
             return getNewFirebaseToken();
         }
         String token = firebaseIdTokenResult.getValue();
         return jwtParser.isTokenExpired(token)
-                .n(isExpired -> isExpired ? getNewFirebaseToken() : u_2.s(token));
+                .flatMap(isExpired -> isExpired ? getNewFirebaseToken() : Single.just(token));
     }
 
-    private u_2<String> checkIfTokenIsValidAndUpdateIfNecessary(String token) {
+    private Single<String> checkIfTokenIsValidAndUpdateIfNecessary(String token) {
         return jwtParser.isTokenExpired(token)
-                .n(isExpired -> isExpired ? getNewIdToken(token) : u_2.s(token));
+                .flatMap(isExpired -> isExpired ? getNewIdToken(token) : Single.just(token));
     }
 
     /**
      * The new token is saved locally before it is handed on, so the next read finds it.
      */
-    private u_2<String> getNewFirebaseToken() {
+    private Single<String> getNewFirebaseToken() {
         return firebaseTokenProvider.getIdToken()
-                .n(token -> localCredentialsDao.saveFirebaseIdToken(token).f(u_2.s(token)));
+                .flatMap(token -> localCredentialsDao.saveFirebaseIdToken(token).andThen(Single.just(token)));
     }
 
     /**
      * A refresh needs both the expired ID token and the stored refresh token.
      */
-    private u_2<String> getNewIdToken(String token) {
+    private Single<String> getNewIdToken(String token) {
         return localCredentialsDao.getRefreshToken()
-                .n(refreshToken -> authenticationRemoteDao.refreshToken(token, refreshToken)
-                        .n(result -> handleIdTokenRefreshed(result)));
+                .flatMap(refreshToken -> authenticationRemoteDao.refreshToken(token, refreshToken)
+                        .flatMap(result -> handleIdTokenRefreshed(result)));
     }
 
     /**
      * A failed refresh only logs a warning and yields an empty token. Nothing is saved in that
      * case.
      */
-    private u_2<String> handleIdTokenRefreshed(ResultWithData<String> userCredentialsResult) {
+    private Single<String> handleIdTokenRefreshed(ResultWithData<String> userCredentialsResult) {
         if (!userCredentialsResult.isSuccess()) {
             logger.warning(TAG, userCredentialsResult.getError().getMessage());
-            return u_2.s("");
+            return Single.just("");
         }
         String token = userCredentialsResult.getValue();
-        return localCredentialsDao.saveIdToken(token).f(u_2.s(token));
+        return localCredentialsDao.saveIdToken(token).andThen(Single.just(token));
     }
 
     /**
      * If no provider type is stored, this returns an empty token at once and reads no credentials.
      */
-    public u_2<String> getIdToken() {
+    public Single<String> getIdToken() {
         ExternalProviderType externalProviderType = preferenceStore.getExternalProviderType();
         if (externalProviderType == null) {
             logger.warning(TAG, "ExternalProviderType is null");
-            return u_2.s("");
+            return Single.just("");
         }
-        u_2<String> tokenSingle;
+        Single<String> tokenSingle;
         if (externalProviderType == ExternalProviderType.MAIL) {
             tokenSingle = localCredentialsDao.getIdToken()
-                    .n(idToken -> checkIfTokenIsValidAndUpdateIfNecessary(idToken));
+                    .flatMap(idToken -> checkIfTokenIsValidAndUpdateIfNecessary(idToken));
         } else {
             tokenSingle = localCredentialsDao.getFirebaseIdToken()
-                    .n(firebaseTokenResult -> checkIfFirebaseTokenIsValidAndUpdateIfNecessary(firebaseTokenResult));
+                    .flatMap(firebaseTokenResult -> checkIfFirebaseTokenIsValidAndUpdateIfNecessary(firebaseTokenResult));
         }
         // The replacement exception carries only the stack trace of the original, not its message
         // or type. onAuthenticationNotPossible clears local data only when a listener is
         // subscribed.
-        return tokenSingle.h(e -> authenticationNotPossibleUseCase.onAuthenticationNotPossible())
-                .w(e -> u_2.k(new AuthenticationNotPossibleException(e.getStackTrace())))
-                .E(a_2.c());
+        return tokenSingle.doOnError(e -> authenticationNotPossibleUseCase.onAuthenticationNotPossible())
+                .onErrorResumeNext(e -> Single.error(new AuthenticationNotPossibleException(e.getStackTrace())))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AuthenticationRemoteDao;
@@ -9,46 +9,46 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.Preferen
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.FirebaseTokenProvider;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.JwtParser;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AuthenticationTokenUseCase, and each dependency is resolved at that
  * moment.
  */
-public final class AuthenticationTokenUseCase_Factory implements c_2 {
-  private final a_2<PreferenceStore> preferenceStoreProvider;
+public final class AuthenticationTokenUseCase_Factory implements Factory {
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   /**
    * Unlike its siblings, this field has no Provider suffix. It holds the source of a
    * FirebaseTokenProvider, not a FirebaseTokenProvider itself.
    */
-  private final a_2<FirebaseTokenProvider> firebaseTokenProvider;
+  private final Provider<FirebaseTokenProvider> firebaseTokenProvider;
 
-  private final a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider;
+  private final Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<JwtParser> jwtParserProvider;
+  private final Provider<JwtParser> jwtParserProvider;
 
-  private final a_2<LocalCredentialsDao> localCredentialsDaoProvider;
+  private final Provider<LocalCredentialsDao> localCredentialsDaoProvider;
 
   /**
    * The instance obtained here must be the one whose listener is subscribed, because its logout
    * runs only when a listener is present.
    */
-  private final a_2<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider;
+  private final Provider<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider;
 
   /**
    * Argument order follows the AuthenticationTokenUseCase constructor: preference store, Firebase
    * token provider, remote DAO, logger, JWT parser, credentials DAO, then the not-possible use
    * case.
    */
-  public AuthenticationTokenUseCase_Factory(a_2<PreferenceStore> preferenceStoreProvider,
-      a_2<FirebaseTokenProvider> firebaseTokenProvider,
-      a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider,
-      a_2<Logger> loggerProvider, a_2<JwtParser> jwtParserProvider,
-      a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-      a_2<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider) {
+  public AuthenticationTokenUseCase_Factory(Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<FirebaseTokenProvider> firebaseTokenProvider,
+      Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider,
+      Provider<Logger> loggerProvider, Provider<JwtParser> jwtParserProvider,
+      Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+      Provider<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider) {
     this.preferenceStoreProvider = preferenceStoreProvider;
     this.firebaseTokenProvider = firebaseTokenProvider;
     this.authenticationRemoteDaoProvider = authenticationRemoteDaoProvider;
@@ -59,12 +59,12 @@ public final class AuthenticationTokenUseCase_Factory implements c_2 {
   }
 
   public static AuthenticationTokenUseCase_Factory create(
-      a_2<PreferenceStore> preferenceStoreProvider,
-      a_2<FirebaseTokenProvider> firebaseTokenProvider,
-      a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider,
-      a_2<Logger> loggerProvider, a_2<JwtParser> jwtParserProvider,
-      a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-      a_2<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider) {
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<FirebaseTokenProvider> firebaseTokenProvider,
+      Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider,
+      Provider<Logger> loggerProvider, Provider<JwtParser> jwtParserProvider,
+      Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+      Provider<AuthenticationNotPossibleUseCase> authenticationNotPossibleUseCaseProvider) {
     return new AuthenticationTokenUseCase_Factory(preferenceStoreProvider, firebaseTokenProvider, authenticationRemoteDaoProvider, loggerProvider, jwtParserProvider, localCredentialsDaoProvider, authenticationNotPossibleUseCaseProvider);
   }
 

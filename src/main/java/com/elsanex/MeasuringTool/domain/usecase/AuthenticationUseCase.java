@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Country;
 import com.elsanex.MeasuringTool.domain.model.FirebaseRegistrationToken;
@@ -27,7 +27,7 @@ import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.TimeZone;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Signs users in and out and keeps the locally stored credentials, user, login type, premium
@@ -78,17 +78,17 @@ public class AuthenticationUseCase {
     public Single<ResultWithData<User>> login(String email, String password) {
         return authenticationRemoteDao
                 .login(email, password)
-                .t(this::handleLoginResponse)
-                .t(result -> this.checkTokenAndSentFirebaseToken(result))
-                .E(Schedulers.c());
+                .map(this::handleLoginResponse)
+                .map(result -> this.checkTokenAndSentFirebaseToken(result))
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<User>> loginWithExternalProvider(String accessToken, ExternalProviderType externalProviderType) {
         return authenticationRemoteDao
                 .loginWithExternalProvider(accessToken)
-                .t( result -> this.handleLoginWithExternalProviderResponse(result, externalProviderType))
-                .t( result -> this.checkTokenAndSentFirebaseToken(result))
-                .E(Schedulers.c());
+                .map( result -> this.handleLoginWithExternalProviderResponse(result, externalProviderType))
+                .map( result -> this.checkTokenAndSentFirebaseToken(result))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -109,7 +109,7 @@ public class AuthenticationUseCase {
      */
     private ResultWithData<User> sendFirebaseRegistrationTokenOrReturnUnsuccessfulResult(ResultWithData<User> result) {
         if(result.getValue().isVerifiedAccount()) {
-            Result resultFirebaseToken = sendFirebaseRegistrationToken(firebaseTokenProvider.getRegistrationToken().e()).e();
+            Result resultFirebaseToken = sendFirebaseRegistrationToken(firebaseTokenProvider.getRegistrationToken().blockingGet()).blockingGet();
             if(!resultFirebaseToken.isSuccess()) {
                 // If token registration fails, the credentials and user just saved by the login
                 // handler are wiped, so the caller sees the token error and nothing is left half
@@ -127,19 +127,19 @@ public class AuthenticationUseCase {
     public Single<ResultWithData<ExternalProviderType>> logout() {
 
         ExternalProviderType externalProviderType = preferenceStore.getExternalProviderType();
-        User userSet = localUserDao.get().b().getValue();
+        User userSet = localUserDao.get().blockingFirst().getValue();
         // Only mail logins keep a refresh token; other providers send null.
         String refreshToken = externalProviderType == ExternalProviderType.MAIL
-                ? localCredentialsDao.getRefreshToken().e() : null;
+                ? localCredentialsDao.getRefreshToken().blockingGet() : null;
         // Support and marketing admin accounts never register a Firebase token on login
         String firebaseRegistrationToken = (userSet.getRole() == Role.SUPPORT || userSet.getRole() == Role.MARKETING_ADMIN)
-                ? "" : localCredentialsDao.getFirebaseRegistrationToken().e();
+                ? "" : localCredentialsDao.getFirebaseRegistrationToken().blockingGet();
 
         return userRemoteDao
                 .logout(new LogoutData(firebaseRegistrationToken, refreshToken))
-                .j(result -> this.handleLogoutComplete(result))
-                .t(result -> this.mapLogoutResultToLogoutResultWithData(result, externalProviderType))
-                .E(Schedulers.c());
+                .doOnSuccess(result -> this.handleLogoutComplete(result))
+                .map(result -> this.mapLogoutResultToLogoutResultWithData(result, externalProviderType))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -161,13 +161,13 @@ public class AuthenticationUseCase {
         return authenticationRemoteDao
                 .register(emailAddress, unencryptedPassword, role, firstName, country, lastName,
                         getDateOfBirthWithTimeZoneOffset(date), gender)
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<Result> recoverAccount(String email) {
         return userRemoteDao
                 .recoverAccount(email)
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -177,14 +177,14 @@ public class AuthenticationUseCase {
     public Single<Result> sendFirebaseRegistrationToken(String token){
         return userRemoteDao
                 .sendFirebaseRegistrationToken(new FirebaseRegistrationToken(token, ANDROID_CLIENT_PLATFORM_TYPE))
-                .j(result -> this.handleSendFirebaseRegistrationTokenResult(result, token))
-                .E(Schedulers.c());
+                .doOnSuccess(result -> this.handleSendFirebaseRegistrationTokenResult(result, token))
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<Result> verifyAccount() {
         return userRemoteDao
                 .verifyAccount()
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -196,12 +196,12 @@ public class AuthenticationUseCase {
             User user = sessionWithData.getValue().getUser();
             String accessToken = sessionWithData.getValue().getIdToken();
             String refreshToken = sessionWithData.getValue().getRefreshToken();
-            localCredentialsDao.saveIdToken(accessToken).g();
-            localCredentialsDao.saveRefreshToken(refreshToken).g();
+            localCredentialsDao.saveIdToken(accessToken).blockingAwait();
+            localCredentialsDao.saveRefreshToken(refreshToken).blockingAwait();
             preferenceStore.saveLoginType(ExternalProviderType.MAIL);
             logger.setUser(user);
             if(user.isVerifiedAccount()) {
-                localUserDao.save(user).g();
+                localUserDao.save(user).blockingAwait();
             }
             return new ResultWithData<>(user);
         }
@@ -216,7 +216,7 @@ public class AuthenticationUseCase {
         if (sessionWithData.isSuccess()) {
             User user = sessionWithData.getValue().getUser();
             logger.setUser(user);
-            localUserDao.save(user).g();
+            localUserDao.save(user).blockingAwait();
             preferenceStore.saveLoginType(externalProviderType);
             return new ResultWithData<>(user);
         }
@@ -247,7 +247,7 @@ public class AuthenticationUseCase {
 
     private void handleSendFirebaseRegistrationTokenResult(Result result, String token){
         if(result.isSuccess()){
-            localCredentialsDao.saveFirebaseRegistrationToken(token).g();
+            localCredentialsDao.saveFirebaseRegistrationToken(token).blockingAwait();
         }
     }
 
@@ -263,10 +263,10 @@ public class AuthenticationUseCase {
      * Also used when login fails at token registration, not only on logout.
      */
     private void clearCache() {
-        localCredentialsDao.clear().x();
-        localUserDao.delete().x();
+        localCredentialsDao.clear().subscribe();
+        localUserDao.delete().subscribe();
         preferenceStore.removeExternalProviderType();
-        localPremiumFeatureDao.removePremiumFeatureType().x();
+        localPremiumFeatureDao.removePremiumFeatureType().subscribe();
         cancelAndDeleteAllAlarms();
     }
 
@@ -276,8 +276,8 @@ public class AuthenticationUseCase {
      */
     private void cancelAndDeleteAllAlarms() {
         localAlarmDao.getAllAlarms()
-                .o(alarmScheduler::cancelAllAlarms)
-                .c(localAlarmDao.deleteAllAlarms())
-                .x();
+                .flatMapCompletable(alarmScheduler::cancelAllAlarms)
+                .andThen(localAlarmDao.deleteAllAlarms())
+                .subscribe();
     }
 }

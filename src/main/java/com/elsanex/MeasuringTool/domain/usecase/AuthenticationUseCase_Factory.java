@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.SingletonProvider;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AuthenticationRemoteDao;
@@ -13,12 +13,12 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.UserRemo
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.AlarmScheduler;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.FirebaseTokenProvider;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthenticationUseCase from ten providers, each read again on every get().
  */
-public final class AuthenticationUseCase_Factory implements SingletonProvider<AuthenticationUseCase>{
+public final class AuthenticationUseCase_Factory implements Factory<AuthenticationUseCase>{
   private final Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider;
 
   private final Provider<PreferenceStore> preferenceStoreProvider;

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.f_2;
-import L9.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 import com.elsanex.MeasuringTool.domain.model.appointments.AvailabilityTimeSpan;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CalendarsUseCase {
 
@@ -78,13 +78,13 @@ public class CalendarsUseCase {
      */
     private void changeDaysOffStatusForLocalCalendar(long relationId, boolean value) {
         localArtistCalendarDao.getCalendar(relationId)
-                .v()
-                .p((artistCalendar) -> {
+                .firstElement()
+                .map((artistCalendar) -> {
                     artistCalendar.setDaysOffActive(value);
                     return artistCalendar;
                 })
-                .j(localArtistCalendarDao::updateCalendar)
-                .x();
+                .flatMapCompletable(localArtistCalendarDao::updateCalendar)
+                .subscribe();
     }
 
     /**
@@ -101,12 +101,12 @@ public class CalendarsUseCase {
      */
     private Single<Result> updateCalendar(ArtistCalendar artistCalendar) {
         return calendarRemoteDao.updateCalendar(artistCalendar)
-                .j((result) -> {
+                .doOnSuccess((result) -> {
                     if (result.isSuccess()) {
-                        localArtistCalendarDao.updateCalendar(artistCalendar).x();
+                        localArtistCalendarDao.updateCalendar(artistCalendar).subscribe();
                     }
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -115,7 +115,7 @@ public class CalendarsUseCase {
      */
     private void syncCalendars() {
         syncCalendarsUseCase.syncCalendars()
-                .y(
+                .subscribe(
                         () -> logger.debug(TAG, "Calendars synced"),
                         (ex) -> logger.warning(TAG, "Error syncing calendars: " + ex.getMessage())
                 );
@@ -127,12 +127,12 @@ public class CalendarsUseCase {
      */
     private void syncCalendarsIfRequestedCalendarIsNotAvailableInLocalRepository(long relationId) {
         localArtistCalendarDao.getCalendar(relationId)
-                .w()
-                .h((ex) -> logger.warning(TAG, "Couldn't find calendar with id " + relationId + "in local repository"))
-                .h((ex) -> syncCalendars())
-                .t(ResultWithData::new)
-                .x((ex) -> new ResultWithData<ArtistCalendar>(new Error(ex.getMessage())))
-                .A();
+                .firstOrError()
+                .doOnError((ex) -> logger.warning(TAG, "Couldn't find calendar with id " + relationId + "in local repository"))
+                .doOnError((ex) -> syncCalendars())
+                .map(ResultWithData::new)
+                .onErrorReturn((ex) -> new ResultWithData<ArtistCalendar>(new Error(ex.getMessage())))
+                .subscribe();
     }
 
     /**
@@ -141,22 +141,22 @@ public class CalendarsUseCase {
      */
     public Single<Result> changeAlertStatus(long relationId, boolean isAlertEnabled) {
         return localArtistCalendarDao.getCalendar(relationId)
-                .v()
-                .l((artistCalendar) -> {
+                .firstElement()
+                .flatMapSingle((artistCalendar) -> {
                     artistCalendar.setAlertEnabled(isAlertEnabled);
                     return updateCalendar(artistCalendar);
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<Result> changeAvailabilityStatus(long relationId, boolean isAvailable) {
         return localArtistCalendarDao.getCalendar(relationId)
-                .v()
-                .l((artistCalendar) -> {
+                .firstElement()
+                .flatMapSingle((artistCalendar) -> {
                     artistCalendar.setAvailable(isAvailable);
                     return updateCalendar(artistCalendar);
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -164,12 +164,12 @@ public class CalendarsUseCase {
      */
     public Single<Result> changeDaysOffStatus(long relationId, boolean status) {
         return calendarRemoteDao.changeDaysOffStatus(relationId, status)
-                .j((result) -> {
+                .doOnSuccess((result) -> {
                     if (result.isSuccess()) {
                         changeDaysOffStatusForLocalCalendar(relationId, status);
                     }
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -177,37 +177,37 @@ public class CalendarsUseCase {
      */
     public Single<Result> deleteCalendar(long relationId) {
         return calendarRemoteDao.deleteCalendar(relationId)
-                .j((result) -> {
+                .doOnSuccess((result) -> {
                     if (result.isSuccess()) {
-                        localArtistCalendarDao.deleteCalendar(relationId).x();
+                        localArtistCalendarDao.deleteCalendar(relationId).subscribe();
                     }
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<List<AvailabilityTimeSpan>>> getAvailability(long relationId, Date startDate, Integer duration) {
         // The start date is sent already shifted by the local offset, and the offset is also sent
         // on its own.
         return calendarRemoteDao.getAvailability(relationId, addCurrentTimezoneOffset(startDate), getTimeZoneOffset(startDate), duration)
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public f_2<ArtistCalendar> getCalendar(long relationId) {
+    public Flowable<ArtistCalendar> getCalendar(long relationId) {
         // Starts the sync check before building the stream. It does not wait for the sync to
         // finish.
         syncCalendarsIfRequestedCalendarIsNotAvailableInLocalRepository(relationId);
 
         // Combines the local calendar with remote working day and days off through
         // appendWorkingDayAndDaysOffToCalendar.
-        return f_2
-                .j0(localArtistCalendarDao.getCalendar(relationId),
-                    getWorkingDay(relationId).H(),
-                    getDaysOff(relationId).H(),
+        return Flowable
+                .combineLatest(localArtistCalendarDao.getCalendar(relationId),
+                    getWorkingDay(relationId).toFlowable(),
+                    getDaysOff(relationId).toFlowable(),
                         this::appendWorkingDayAndDaysOffToCalendar)
-                .f0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public f_2<List<ArtistCalendar>> getCalendars() {
+    public Flowable<List<ArtistCalendar>> getCalendars() {
         // A sync is started on every call, before the local list is read.
         syncCalendars();
 
@@ -215,28 +215,28 @@ public class CalendarsUseCase {
         String artistIid = userUseCase.getCachedUser().getId();
 
         return localArtistCalendarDao.getCalendarsForArtist(artistIid)
-                .j(300L, TimeUnit.MILLISECONDS)
-                .f0(Schedulers.c());
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<DaysOff>> getDaysOff(long relationId) {
-        return calendarRemoteDao.getDaysOff(relationId).E(Schedulers.c());
+        return calendarRemoteDao.getDaysOff(relationId).subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<WorkingDay>> getWorkingDay(long relationId) {
-        return calendarRemoteDao.getWorkingDay(relationId).E(Schedulers.c());
+        return calendarRemoteDao.getWorkingDay(relationId).subscribeOn(Schedulers.io());
     }
 
     public Single<Result> saveCalendar(String code) {
         return calendarRemoteDao.saveCalendar(code)
-                .j((result) -> {
+                .doOnSuccess((result) -> {
                     if (result.isSuccess()) {
                         // A sync follows a successful save so the new calendar reaches the local
                         // store.
                         syncCalendars();
                     }
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -245,7 +245,7 @@ public class CalendarsUseCase {
     public Single<Result> saveDaysOff(long artistCalendarId, Date startsAt, Date endsAt) {
         DaysOff daysOff = new DaysOff(artistCalendarId, startsAt, endsAt);
 
-        return calendarRemoteDao.saveDaysOff(daysOff).E(Schedulers.c());
+        return calendarRemoteDao.saveDaysOff(daysOff).subscribeOn(Schedulers.io());
     }
 
     public Single<Result> saveWorkingDay(long artistCalendarId,
@@ -256,7 +256,7 @@ public class CalendarsUseCase {
                 friday, saturday, sunday
         );
 
-        return calendarRemoteDao.saveWorkingDay(workingDay).E(Schedulers.c());
+        return calendarRemoteDao.saveWorkingDay(workingDay).subscribeOn(Schedulers.io());
     }
 
 }

@@ -1,32 +1,32 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CalendarRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCalendarDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CalendarsUseCase from five provider fields, one per constructor parameter.
  */
-public final class CalendarsUseCase_Factory implements c_2 {
-    private final a_2<CalendarRemoteDao> calendarRemoteDaoProvider;
+public final class CalendarsUseCase_Factory implements Factory {
+    private final Provider<CalendarRemoteDao> calendarRemoteDaoProvider;
 
-    private final a_2<LocalCalendarDao> localArtistCalendarDaoProvider;
+    private final Provider<LocalCalendarDao> localArtistCalendarDaoProvider;
 
-    private final a_2<UserUseCase> userUseCaseProvider;
+    private final Provider<UserUseCase> userUseCaseProvider;
 
-    private final a_2<SyncCalendarsUseCase> syncCalendarsUseCaseProvider;
+    private final Provider<SyncCalendarsUseCase> syncCalendarsUseCaseProvider;
 
-    private final a_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public CalendarsUseCase_Factory(a_2<CalendarRemoteDao> calendarRemoteDaoProvider,
-                                    a_2<LocalCalendarDao> localArtistCalendarDaoProvider,
-                                    a_2<UserUseCase> userUseCaseProvider,
-                                    a_2<SyncCalendarsUseCase> syncCalendarsUseCaseProvider,
-                                    a_2<Logger> loggerProvider) {
+    public CalendarsUseCase_Factory(Provider<CalendarRemoteDao> calendarRemoteDaoProvider,
+                                    Provider<LocalCalendarDao> localArtistCalendarDaoProvider,
+                                    Provider<UserUseCase> userUseCaseProvider,
+                                    Provider<SyncCalendarsUseCase> syncCalendarsUseCaseProvider,
+                                    Provider<Logger> loggerProvider) {
         this.calendarRemoteDaoProvider = calendarRemoteDaoProvider;
         this.localArtistCalendarDaoProvider = localArtistCalendarDaoProvider;
         this.userUseCaseProvider = userUseCaseProvider;
@@ -38,11 +38,11 @@ public final class CalendarsUseCase_Factory implements c_2 {
      * Static equivalent of the constructor. The providers are stored, not resolved, at this point.
      */
     public static CalendarsUseCase_Factory create(
-            a_2<CalendarRemoteDao> calendarRemoteDaoProvider,
-            a_2<LocalCalendarDao> localArtistCalendarDaoProvider,
-            a_2<UserUseCase> userUseCaseProvider,
-            a_2<SyncCalendarsUseCase> syncCalendarsUseCaseProvider,
-            a_2<Logger> loggerProvider) {
+            Provider<CalendarRemoteDao> calendarRemoteDaoProvider,
+            Provider<LocalCalendarDao> localArtistCalendarDaoProvider,
+            Provider<UserUseCase> userUseCaseProvider,
+            Provider<SyncCalendarsUseCase> syncCalendarsUseCaseProvider,
+            Provider<Logger> loggerProvider) {
         return new CalendarsUseCase_Factory(calendarRemoteDaoProvider, localArtistCalendarDaoProvider, userUseCaseProvider, syncCalendarsUseCaseProvider, loggerProvider);
     }
 

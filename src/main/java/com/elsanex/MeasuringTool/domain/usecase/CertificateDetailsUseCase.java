@@ -1,12 +1,12 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.certificate_details.CertificateDetails;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CertificateDetailsRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Only forwards certificate lookups to the remote DAO. There is no local store or caching.
@@ -21,7 +21,7 @@ public class CertificateDetailsUseCase {
 
     public Single<ResultWithData<CertificateDetails>> getCertificateDetails(int certificateId) {
             return certificateDetailsRemoteDao.getCertificateDetails(certificateId)
-                    .E( Schedulers.c());
+                    .subscribeOn( Schedulers.io());
     }
 
 }

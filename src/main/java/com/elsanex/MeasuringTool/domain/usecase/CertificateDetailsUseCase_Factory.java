@@ -1,22 +1,22 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CertificateDetailsRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CertificateDetailsUseCase from a single provider field.
  */
-public final class CertificateDetailsUseCase_Factory implements c_2 {
-    private final a_2<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider;
+public final class CertificateDetailsUseCase_Factory implements Factory {
+    private final Provider<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider;
 
-    public CertificateDetailsUseCase_Factory(a_2<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider) {
+    public CertificateDetailsUseCase_Factory(Provider<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider) {
         this.certificateDetailsRemoteDaoProvider = certificateDetailsRemoteDaoProvider;
     }
 
-    public static CertificateDetailsUseCase_Factory create(a_2<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider) {
+    public static CertificateDetailsUseCase_Factory create(Provider<CertificateDetailsRemoteDao> certificateDetailsRemoteDaoProvider) {
         return new CertificateDetailsUseCase_Factory(certificateDetailsRemoteDaoProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemotePasswordDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChangePasswordUseCase {
 
@@ -20,7 +20,7 @@ public class ChangePasswordUseCase {
      */
     public Single<Result> changePassword(String oldPassword, String newPassword) {
         return remotePasswordDao.changePassword(oldPassword, newPassword)
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
 }

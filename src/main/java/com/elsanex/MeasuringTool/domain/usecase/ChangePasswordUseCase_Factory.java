@@ -1,22 +1,22 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemotePasswordDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChangePasswordUseCase from its one provider field.
  */
-public final class ChangePasswordUseCase_Factory implements c_2 {
-    private final a_2<RemotePasswordDao> remotePasswordDaoProvider;
+public final class ChangePasswordUseCase_Factory implements Factory {
+    private final Provider<RemotePasswordDao> remotePasswordDaoProvider;
 
-    public ChangePasswordUseCase_Factory(a_2<RemotePasswordDao> remotePasswordDaoProvider) {
+    public ChangePasswordUseCase_Factory(Provider<RemotePasswordDao> remotePasswordDaoProvider) {
         this.remotePasswordDaoProvider = remotePasswordDaoProvider;
     }
 
-    public static ChangePasswordUseCase_Factory create(a_2<RemotePasswordDao> remotePasswordDaoProvider) {
+    public static ChangePasswordUseCase_Factory create(Provider<RemotePasswordDao> remotePasswordDaoProvider) {
         return new ChangePasswordUseCase_Factory(remotePasswordDaoProvider);
     }
 

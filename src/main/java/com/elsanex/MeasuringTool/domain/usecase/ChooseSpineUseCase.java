@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.f_2;
-import L9.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineShade;
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChooseSpineUseCase {
 
@@ -52,10 +52,10 @@ public class ChooseSpineUseCase {
     }
 
     private Single<ResultWithData<List<Spine>>> fetchShadesForAllItem(List<Spine> listOfSpines) {
-        return f_2.J(listOfSpines)
-                .G(spine -> setShadesForSpine(spine))
-                .h0()
-                .t(fetchedSpines -> new ResultWithData<>(fetchedSpines));
+        return Flowable.fromIterable(listOfSpines)
+                .concatMapSingle(spine -> setShadesForSpine(spine))
+                .toList()
+                .map(fetchedSpines -> new ResultWithData<>(fetchedSpines));
     }
 
     /**
@@ -69,14 +69,14 @@ public class ChooseSpineUseCase {
         List<Spine> firstSublist = listOfSpines.subList(0, endNdx);
         List<Spine> lastSublist = listOfSpines.subList(startNdx, size);
 
-        f_2<Spine> firstList = f_2.J(firstSublist);
-        f_2<Spine> lastList = f_2.J(lastSublist);
+        Flowable<Spine> firstList = Flowable.fromIterable(firstSublist);
+        Flowable<Spine> lastList = Flowable.fromIterable(lastSublist);
 
-        return f_2.d(firstList, lastList)
-                .l()
-                .<Spine>G(spine -> setShadesForSpine(spine))
-                .h0()
-                .t(fetchedSpines -> {
+        return Flowable.concat(firstList, lastList)
+                .distinct()
+                .<Spine>concatMapSingle(spine -> setShadesForSpine(spine))
+                .toList()
+                .map(fetchedSpines -> {
                     for (Spine spine : fetchedSpines) {
                         // indexOf matches by equals. A fetched spine that is not found is skipped,
                         // and the list keeps its original order.
@@ -91,7 +91,7 @@ public class ChooseSpineUseCase {
 
     private Single<ResultWithData<List<SpineShade>>> getSpineShadesBySpineId(String spineId) {
         return spineRemoteDao.getSpineShadesBySpineId(spineId)
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -104,7 +104,7 @@ public class ChooseSpineUseCase {
 
     private Single<Spine> setShadesForSpine(Spine spine) {
         return getSpineShadesBySpineId(spine.getSpineId())
-                .t(spineShadesResultWithData -> setShadesAndReturnSpine(spine, spineShadesResultWithData));
+                .map(spineShadesResultWithData -> setShadesAndReturnSpine(spine, spineShadesResultWithData));
     }
 
     /**
@@ -113,35 +113,35 @@ public class ChooseSpineUseCase {
      */
     public Single<ResultWithData<List<Spine>>> fetchStartSetOfFavSpinesAndConcatenateSelected(Spine selectedSpine) {
         return spineRemoteDao.getSpinesBySpineTypeId(FAVORITE_SPINE_TYPE_ID)
-                .t((spineListResultWithData) -> addSelectedSpineToListOfSpines(spineListResultWithData, selectedSpine))
-                .t(spineListResultWithData -> spineListResultWithData.getValue())
-                .n(listOfSpines -> {
+                .map((spineListResultWithData) -> addSelectedSpineToListOfSpines(spineListResultWithData, selectedSpine))
+                .map(spineListResultWithData -> spineListResultWithData.getValue())
+                .flatMap(listOfSpines -> {
                     if (listOfSpines.size() <= NUMBER_FOR_PREFETCH_FIRST + NUMBER_FOR_PREFETCH_LAST) {
                         return fetchShadesForAllItem(listOfSpines);
                     } else {
                         return fetchShadesForFirstAndLastSpines(listOfSpines);
                     }
                 })
-                .E(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<SpineTypeWrapper>> getSpineTypeWrapper() {
-        return spineRemoteDao.getSpineTypeWrapper().E(Schedulers.c());
+        return spineRemoteDao.getSpineTypeWrapper().subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<List<Spine>>> getSpinesWithoutShadingBySpineTypeId(int spineTypeId) {
-        return spineRemoteDao.getSpinesBySpineTypeId(spineTypeId).E(Schedulers.c());
+        return spineRemoteDao.getSpinesBySpineTypeId(spineTypeId).subscribeOn(Schedulers.io());
     }
 
     public Single<Result> updateSpineIsFavourite(String spineId, boolean isFavorite) {
-        return spineRemoteDao.updateSpineIsFavourite(spineId, isFavorite).E(Schedulers.c());
+        return spineRemoteDao.updateSpineIsFavourite(spineId, isFavorite).subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<List<Spine>>> updateSpinesWithShades(List<Spine> spines) {
-        return f_2.J(spines)
-                .G(spine -> setShadesForSpine(spine))
-                .h0()
-                .t(fetchedSpines -> new ResultWithData<>(fetchedSpines))
-                .E(Schedulers.c());
+        return Flowable.fromIterable(spines)
+                .concatMapSingle(spine -> setShadesForSpine(spine))
+                .toList()
+                .map(fetchedSpines -> new ResultWithData<>(fetchedSpines))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,22 +1,22 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.SpineRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChooseSpineUseCase from its one SpineRemoteDao provider field.
  */
-public final class ChooseSpineUseCase_Factory implements c_2 {
-    private final a_2<SpineRemoteDao> spineDaoProvider;
+public final class ChooseSpineUseCase_Factory implements Factory {
+    private final Provider<SpineRemoteDao> spineDaoProvider;
 
-    public ChooseSpineUseCase_Factory(a_2<SpineRemoteDao> spineDaoProvider) {
+    public ChooseSpineUseCase_Factory(Provider<SpineRemoteDao> spineDaoProvider) {
         this.spineDaoProvider = spineDaoProvider;
     }
 
-    public static ChooseSpineUseCase_Factory create(a_2<SpineRemoteDao> spineDaoProvider) {
+    public static ChooseSpineUseCase_Factory create(Provider<SpineRemoteDao> spineDaoProvider) {
         return new ChooseSpineUseCase_Factory(spineDaoProvider);
     }
 

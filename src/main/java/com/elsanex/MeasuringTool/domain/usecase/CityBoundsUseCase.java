@@ -1,12 +1,12 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.location.CityBounds;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CityBoundsRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Only forwards city-bound lookups to the remote DAO, with no local storage.
@@ -23,7 +23,7 @@ public class CityBoundsUseCase {
      * The city name is passed to the DAO exactly as given.
      */
     public Single<ResultWithData<CityBounds>> getBoundsForCity(String cityName) {
-        return cityBoundsRemoteDao.getCityBounds(cityName).E(Schedulers.c());
+        return cityBoundsRemoteDao.getCityBounds(cityName).subscribeOn(Schedulers.io());
     }
 
 }

@@ -1,18 +1,18 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CityBoundsRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CityBoundsUseCase from a single dao provider. The factory keeps the provider, not a dao.
  */
-public final class CityBoundsUseCase_Factory implements c_2 {
-  private final a_2<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider;
+public final class CityBoundsUseCase_Factory implements Factory {
+  private final Provider<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider;
 
-  public CityBoundsUseCase_Factory(a_2<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider) {
+  public CityBoundsUseCase_Factory(Provider<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider) {
     this.cityBoundsRemoteDaoProvider = cityBoundsRemoteDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CityBoundsUseCase_Factory implements c_2 {
   }
 
   public static CityBoundsUseCase_Factory create(
-      a_2<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider) {
+      Provider<CityBoundsRemoteDao> cityBoundsRemoteDaoProvider) {
     return new CityBoundsUseCase_Factory(cityBoundsRemoteDaoProvider);
   }
 

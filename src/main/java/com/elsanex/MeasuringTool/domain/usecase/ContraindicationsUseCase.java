@@ -1,12 +1,12 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.phibright.Contraindications;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ContraindicationsRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin pass-through to the remote dao. Nothing is mapped or cached here.
@@ -24,9 +24,9 @@ public class ContraindicationsUseCase {
      * The dao's ResultWithData is not inspected here. Success and error are both left to the
      * caller.
      */
-    public u_2<ResultWithData<Contraindications>> getContraindications() {
+    public Single<ResultWithData<Contraindications>> getContraindications() {
 
-        return contraindicationsRemoteDao.getContraindications().E(a_2.c());
+        return contraindicationsRemoteDao.getContraindications().subscribeOn(Schedulers.io());
 
     }
 

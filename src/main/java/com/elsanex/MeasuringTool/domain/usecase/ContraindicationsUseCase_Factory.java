@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ContraindicationsRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ContraindicationsUseCase instances from a provider of the remote dao.
  */
-public final class ContraindicationsUseCase_Factory implements c_2 {
-  private final a_2<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider;
+public final class ContraindicationsUseCase_Factory implements Factory {
+  private final Provider<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider;
 
   public ContraindicationsUseCase_Factory(
-      a_2<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider) {
+      Provider<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider) {
     this.contraindicationsRemoteDaoProvider = contraindicationsRemoteDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ContraindicationsUseCase_Factory implements c_2 {
   }
 
   public static ContraindicationsUseCase_Factory create(
-      a_2<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider) {
+      Provider<ContraindicationsRemoteDao> contraindicationsRemoteDaoProvider) {
     return new ContraindicationsUseCase_Factory(contraindicationsRemoteDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.customer.CustomerDetails;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class CustomersUseCase {
 
@@ -32,38 +32,38 @@ public class CustomersUseCase {
         return new ResultWithData<>(customer);
     }
 
-    public u_2<ResultWithData<Customer>> createCustomer(Customer customer) {
+    public Single<ResultWithData<Customer>> createCustomer(Customer customer) {
         return remoteCustomerDao
                 .createCustomer(customer)
-                .t(c -> mapCreateCustomerToCustomerResult(c, customer))
-                .E(a_2.c());
+                .map(c -> mapCreateCustomerToCustomerResult(c, customer))
+                .subscribeOn(Schedulers.io());
     }
 
 
     /**
      * Same as searchAllCustomers with a null search term. How null is treated is up to the dao.
      */
-    public u_2<ResultWithData<List<Customer>>> getAllCustomers(int offset, int limit) {
+    public Single<ResultWithData<List<Customer>>> getAllCustomers(int offset, int limit) {
         return searchAllCustomers(offset, limit, null);
     }
 
-    public u_2<ResultWithData<CustomerDetails>> getCustomerDetails(String quickUserId, String search) {
-        return remoteCustomerDao.getCustomerDetails(quickUserId, search).E(a_2.c());
+    public Single<ResultWithData<CustomerDetails>> getCustomerDetails(String quickUserId, String search) {
+        return remoteCustomerDao.getCustomerDetails(quickUserId, search).subscribeOn(Schedulers.io());
     }
 
     /**
      * Same as searchMyCustomers with a null search term.
      */
-    public u_2<ResultWithData<List<Customer>>> getMyCustomers(int offset, int limit) {
+    public Single<ResultWithData<List<Customer>>> getMyCustomers(int offset, int limit) {
         return searchMyCustomers(offset, limit, null);
     }
 
-    public u_2<ResultWithData<List<Customer>>> searchAllCustomers(int offset, int limit, String search) {
-        return remoteCustomerDao.getAllCustomers(offset, limit, search).E(a_2.c());
+    public Single<ResultWithData<List<Customer>>> searchAllCustomers(int offset, int limit, String search) {
+        return remoteCustomerDao.getAllCustomers(offset, limit, search).subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<List<Customer>>> searchMyCustomers(int offset, int limit, String search) {
-        return remoteCustomerDao.getMyCustomers(offset, limit, search).E(a_2.c());
+    public Single<ResultWithData<List<Customer>>> searchMyCustomers(int offset, int limit, String search) {
+        return remoteCustomerDao.getMyCustomers(offset, limit, search).subscribeOn(Schedulers.io());
     }
 
 }

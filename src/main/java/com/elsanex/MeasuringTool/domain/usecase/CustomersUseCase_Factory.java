@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteCustomerDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CustomersUseCase. Each get constructs a new instance around the dao the provider returns
  * at that time.
  */
-public final class CustomersUseCase_Factory implements c_2 {
-  private final a_2<RemoteCustomerDao> remoteCustomerDaoProvider;
+public final class CustomersUseCase_Factory implements Factory {
+  private final Provider<RemoteCustomerDao> remoteCustomerDaoProvider;
 
-  public CustomersUseCase_Factory(a_2<RemoteCustomerDao> remoteCustomerDaoProvider) {
+  public CustomersUseCase_Factory(Provider<RemoteCustomerDao> remoteCustomerDaoProvider) {
     this.remoteCustomerDaoProvider = remoteCustomerDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CustomersUseCase_Factory implements c_2 {
   }
 
   public static CustomersUseCase_Factory create(
-      a_2<RemoteCustomerDao> remoteCustomerDaoProvider) {
+      Provider<RemoteCustomerDao> remoteCustomerDaoProvider) {
     return new CustomersUseCase_Factory(remoteCustomerDaoProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.domain.usecase
 
-import L9.u_2
+import io.reactivex.Single
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteCustomerDao
 import com.elsanex.MeasuringTool.domain.usecase.model.Result
-import ka.a_2
+import io.reactivex.schedulers.Schedulers
 
 class DeleteCustomerUseCase(
     private val dao: RemoteCustomerDao,
@@ -15,10 +15,10 @@ class DeleteCustomerUseCase(
     fun deleteCustomer(
         customerId: Long,
         includeRemote: Boolean,
-    ): u_2<Result> {
+    ): Single<Result> {
         // subscribeOn the background scheduler
         return dao
             .deleteCustomer(customerId, includeRemote)
-            .E(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

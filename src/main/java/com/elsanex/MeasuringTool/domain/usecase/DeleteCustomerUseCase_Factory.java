@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteCustomerDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteCustomerUseCase from a RemoteCustomerDao provider and creates a new instance on
  * every get.
  */
-public final class DeleteCustomerUseCase_Factory implements c_2 {
-  private final a_2<RemoteCustomerDao> daoProvider;
+public final class DeleteCustomerUseCase_Factory implements Factory {
+  private final Provider<RemoteCustomerDao> daoProvider;
 
-  public DeleteCustomerUseCase_Factory(a_2<RemoteCustomerDao> daoProvider) {
+  public DeleteCustomerUseCase_Factory(Provider<RemoteCustomerDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteCustomerUseCase_Factory implements c_2 {
     return newInstance(daoProvider.get());
   }
 
-  public static DeleteCustomerUseCase_Factory create(a_2<RemoteCustomerDao> daoProvider) {
+  public static DeleteCustomerUseCase_Factory create(Provider<RemoteCustomerDao> daoProvider) {
     return new DeleteCustomerUseCase_Factory(daoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DeleteDataRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ExternalProviderType;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes the user's data on the server. Only after the server reports success does it wipe local
@@ -37,10 +37,10 @@ public class DeleteDataUseCase {
      * Every step here is local. None of them runs when the remote deletion fails.
      */
     private void clearCache() {
-        localCredentialsDao.clear().x();
-        localUserDao.delete().x();
+        localCredentialsDao.clear().subscribe();
+        localUserDao.delete().subscribe();
         preferenceStore.removeExternalProviderType();
-        localPremiumFeatureDao.removePremiumFeatureType().x();
+        localPremiumFeatureDao.removePremiumFeatureType().subscribe();
     }
 
     private ResultWithData<ExternalProviderType> mapDeleteDataResultExternalProviderType(Result result) {
@@ -55,11 +55,11 @@ public class DeleteDataUseCase {
         return new ResultWithData<>(result.getError());
     }
 
-    public u_2<ResultWithData<ExternalProviderType>> deleteData() {
+    public Single<ResultWithData<ExternalProviderType>> deleteData() {
         return deleteDataRemoteDao
                 .deleteData()
-                .t(this::mapDeleteDataResultExternalProviderType)
-                .E(a_2.c());
+                .map(this::mapDeleteDataResultExternalProviderType)
+                .subscribeOn(Schedulers.io());
     }
 
 }

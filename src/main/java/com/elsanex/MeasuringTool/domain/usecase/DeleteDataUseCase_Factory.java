@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DeleteDataRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
@@ -8,30 +8,30 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalPre
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PreferenceStore;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteDataUseCase from five providers, one per constructor argument.
  */
-public final class DeleteDataUseCase_Factory implements c_2 {
-  private final a_2<DeleteDataRemoteDao> deleteDataRemoteDaoProvider;
+public final class DeleteDataUseCase_Factory implements Factory {
+  private final Provider<DeleteDataRemoteDao> deleteDataRemoteDaoProvider;
 
-  private final a_2<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  private final a_2<LocalCredentialsDao> localCredentialsDaoProvider;
+  private final Provider<LocalCredentialsDao> localCredentialsDaoProvider;
 
-  private final a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
+  private final Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
 
   /**
    * Stores the providers as given. No dependency is fetched until get is called.
    */
-  public DeleteDataUseCase_Factory(a_2<DeleteDataRemoteDao> deleteDataRemoteDaoProvider,
-                                   a_2<PreferenceStore> preferenceStoreProvider,
-                                   a_2<LocalUserDao> localUserDaoProvider,
-                                   a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-                                   a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+  public DeleteDataUseCase_Factory(Provider<DeleteDataRemoteDao> deleteDataRemoteDaoProvider,
+                                   Provider<PreferenceStore> preferenceStoreProvider,
+                                   Provider<LocalUserDao> localUserDaoProvider,
+                                   Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+                                   Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
     this.deleteDataRemoteDaoProvider = deleteDataRemoteDaoProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
     this.localUserDaoProvider = localUserDaoProvider;
@@ -51,11 +51,11 @@ public final class DeleteDataUseCase_Factory implements c_2 {
    * newInstance.
    */
   public static DeleteDataUseCase_Factory create(
-      a_2<DeleteDataRemoteDao> deleteDataRemoteDaoProvider,
-      a_2<PreferenceStore> preferenceStoreProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<LocalCredentialsDao> localCredentialsDaoProvider,
-      a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+      Provider<DeleteDataRemoteDao> deleteDataRemoteDaoProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<LocalCredentialsDao> localCredentialsDaoProvider,
+      Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
     return new DeleteDataUseCase_Factory(deleteDataRemoteDaoProvider, preferenceStoreProvider, localUserDaoProvider, localCredentialsDaoProvider, localPremiumFeatureDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
@@ -10,36 +10,36 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUse
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteGalleryDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteStorage;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteGalleryUseCase from seven providers, one per constructor argument.
  */
-public final class DeleteGalleryUseCase_Factory implements c_2 {
-  private final a_2<LocalGalleryDao> localGalleryDaoProvider;
+public final class DeleteGalleryUseCase_Factory implements Factory {
+  private final Provider<LocalGalleryDao> localGalleryDaoProvider;
 
-  private final a_2<RemoteStorage> remoteStorageProvider;
+  private final Provider<RemoteStorage> remoteStorageProvider;
 
-  private final a_2<RemoteGalleryDao> remoteGalleryDaoProvider;
+  private final Provider<RemoteGalleryDao> remoteGalleryDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  private final a_2<LocalGalleryImageDao> localGalleryImageDaoProvider;
+  private final Provider<LocalGalleryImageDao> localGalleryImageDaoProvider;
 
-  private final a_2<FileSystem> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
    * Stores the providers only. No dependency is fetched until get is called.
    */
-  public DeleteGalleryUseCase_Factory(a_2<LocalGalleryDao> localGalleryDaoProvider,
-                                      a_2<RemoteStorage> remoteStorageProvider,
-                                      a_2<RemoteGalleryDao> remoteGalleryDaoProvider,
-                                      a_2<LocalUserDao> localUserDaoProvider,
-                                      a_2<LocalGalleryImageDao> localGalleryImageDaoProvider,
-                                      a_2<FileSystem> fileSystemProvider,
-                                      a_2<Logger> loggerProvider) {
+  public DeleteGalleryUseCase_Factory(Provider<LocalGalleryDao> localGalleryDaoProvider,
+                                      Provider<RemoteStorage> remoteStorageProvider,
+                                      Provider<RemoteGalleryDao> remoteGalleryDaoProvider,
+                                      Provider<LocalUserDao> localUserDaoProvider,
+                                      Provider<LocalGalleryImageDao> localGalleryImageDaoProvider,
+                                      Provider<FileSystem> fileSystemProvider,
+                                      Provider<Logger> loggerProvider) {
     this.localGalleryDaoProvider = localGalleryDaoProvider;
     this.remoteStorageProvider = remoteStorageProvider;
     this.remoteGalleryDaoProvider = remoteGalleryDaoProvider;
@@ -61,12 +61,12 @@ public final class DeleteGalleryUseCase_Factory implements c_2 {
    * Static creation path with the same argument order as the constructor.
    */
   public static DeleteGalleryUseCase_Factory create(
-      a_2<LocalGalleryDao> localGalleryDaoProvider,
-      a_2<RemoteStorage> remoteStorageProvider,
-      a_2<RemoteGalleryDao> remoteGalleryDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<LocalGalleryImageDao> localGalleryImageDaoProvider,
-      a_2<FileSystem> fileSystemProvider, a_2<Logger> loggerProvider) {
+      Provider<LocalGalleryDao> localGalleryDaoProvider,
+      Provider<RemoteStorage> remoteStorageProvider,
+      Provider<RemoteGalleryDao> remoteGalleryDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<LocalGalleryImageDao> localGalleryImageDaoProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<Logger> loggerProvider) {
     return new DeleteGalleryUseCase_Factory(localGalleryDaoProvider, remoteStorageProvider, remoteGalleryDaoProvider, localUserDaoProvider, localGalleryImageDaoProvider, fileSystemProvider, loggerProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.download_data.DownloadData;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DownloadDataRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Passes through to the remote DAO. Each method applies E(a_2.c()) to the DAO's result and does
+ * Passes through to the remote DAO. Each method applies subscribeOn(Schedulers.io()) to the DAO's result and does
  * nothing else with it.
  */
 public class DownloadDataUseCase {
@@ -21,11 +21,11 @@ public class DownloadDataUseCase {
         this.downloadDataRemoteDao = downloadDataRemoteDao;
     }
 
-    public u_2<ResultWithData<DownloadData>> getDownloadDataStatus() {
-        return downloadDataRemoteDao.getDownloadDataStatus().E(a_2.c());
+    public Single<ResultWithData<DownloadData>> getDownloadDataStatus() {
+        return downloadDataRemoteDao.getDownloadDataStatus().subscribeOn(Schedulers.io());
     }
 
-    public u_2<Result> requestDownloadData() {
-        return downloadDataRemoteDao.requestDownloadData().E(a_2.c());
+    public Single<Result> requestDownloadData() {
+        return downloadDataRemoteDao.requestDownloadData().subscribeOn(Schedulers.io());
     }
 }

@@ -1,18 +1,18 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DownloadDataRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the DAO provider and reads it only when get runs, never at construction.
  */
-public final class DownloadDataUseCase_Factory implements c_2 {
-  private final a_2<DownloadDataRemoteDao> downloadDataRemoteDaoProvider;
+public final class DownloadDataUseCase_Factory implements Factory {
+  private final Provider<DownloadDataRemoteDao> downloadDataRemoteDaoProvider;
 
-  public DownloadDataUseCase_Factory(a_2<DownloadDataRemoteDao> downloadDataRemoteDaoProvider) {
+  public DownloadDataUseCase_Factory(Provider<DownloadDataRemoteDao> downloadDataRemoteDaoProvider) {
     this.downloadDataRemoteDaoProvider = downloadDataRemoteDaoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DownloadDataUseCase_Factory implements c_2 {
     return newInstance(downloadDataRemoteDaoProvider.get());
   }
 
-  public static DownloadDataUseCase_Factory create(a_2<DownloadDataRemoteDao> downloadDataRemoteDaoProvider) {
+  public static DownloadDataUseCase_Factory create(Provider<DownloadDataRemoteDao> downloadDataRemoteDaoProvider) {
     return new DownloadDataUseCase_Factory(downloadDataRemoteDaoProvider);
   }
 

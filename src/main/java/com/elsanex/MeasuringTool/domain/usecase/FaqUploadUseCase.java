@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.UploadFileData;
 
 import java.util.UUID;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Uploads locally stored FAQ questions and answers with their images to remote storage, updates
@@ -79,53 +79,53 @@ public class FaqUploadUseCase {
    * Sends a copy of the question whose image is the uploaded S3Image; the text and notify flag are
    * kept as they were.
    */
-  private u_2<Result> sendQuestion(NewQuestion question, S3Image s3Image) {
+  private Single<Result> sendQuestion(NewQuestion question, S3Image s3Image) {
     return faqRemoteDao.sendQuestion(new NewQuestion(question.getQuestionText(), s3Image, question.isNotify()));
   }
 
-  private u_2<ResultWithData<S3Image>> updateLocalAnswerImage(S3Image s3Image, int answerId) {
+  private Single<ResultWithData<S3Image>> updateLocalAnswerImage(S3Image s3Image, int answerId) {
     return localAnswerQuestionDao.updateImage(s3Image.getLink(), answerId)
-        .i(() -> logger.debug(TAG, "Image updated"))
-        .f(u_2.s(new ResultWithData<>(s3Image)));
+        .doOnComplete(() -> logger.debug(TAG, "Image updated"))
+        .andThen(Single.just(new ResultWithData<>(s3Image)));
   }
 
   /**
    * Marks the image as uploaded before replacing its URI, then passes the same S3Image on to the
    * caller.
    */
-  private u_2<ResultWithData<S3Image>> updateLocalImage(S3Image s3Image) {
+  private Single<ResultWithData<S3Image>> updateLocalImage(S3Image s3Image) {
     return localNewQuestionDao.setImageUploaded(s3Image.getId())
-        .i(() -> logger.debug(TAG, "Image set as uploaded"))
-        .f(localNewQuestionDao.updateImageUri(s3Image.getLink())
-            .i(() -> logger.debug(TAG, "Image uri updated"))
-            .f(u_2.s(new ResultWithData<>(s3Image))));
+        .doOnComplete(() -> logger.debug(TAG, "Image set as uploaded"))
+        .andThen(localNewQuestionDao.updateImageUri(s3Image.getLink())
+            .doOnComplete(() -> logger.debug(TAG, "Image uri updated"))
+            .andThen(Single.just(new ResultWithData<>(s3Image))));
   }
 
-  private u_2<Result> uploadClientImageAndAnswerQuestion(Context context,
+  private Single<Result> uploadClientImageAndAnswerQuestion(Context context,
                                                          AnsweredQuestion question,
                                                          String fullS3Key,
                                                          String localImagePath) {
     // Teardown is chained before the success check, so the upload service is stopped for a failed
     // upload result too.
     return uploadService.prepareForUpload(context)
-        .i(() -> logger.debug(TAG, "Upload service started"))
-        .f(remoteStorage.uploadFile(getUploadFileData(localImagePath, fullS3Key, false)))
-        .u(a_2.c())
-        .j(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
-        .n(imageData ->
+        .doOnComplete(() -> logger.debug(TAG, "Upload service started"))
+        .andThen(remoteStorage.uploadFile(getUploadFileData(localImagePath, fullS3Key, false)))
+        .observeOn(Schedulers.io())
+        .doOnSuccess(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
+        .flatMap(imageData ->
             uploadService.teardownUpload(context)
-                .i(() -> logger.debug(TAG, "Upload Service stopped"))
-                .f(u_2.s(imageData)))
-        .n(imageData -> {
+                .doOnComplete(() -> logger.debug(TAG, "Upload Service stopped"))
+                .andThen(Single.just(imageData)))
+        .flatMap(imageData -> {
               // On failure the error is passed on, and neither the local file nor the local answer
               // record is touched.
               if (!imageData.isSuccess()) {
-                return u_2.s(new ResultWithData<>(imageData.getError()));
+                return Single.just(new ResultWithData<>(imageData.getError()));
               }
               return localFileDao.deleteFile(question.getAnswerImage())
-                  .f(
+                  .andThen(
                       updateLocalAnswerImage(imageData.getValue(), question.getQuestionId())
-                          .n(s3Image -> faqRemoteDao.answerQuestion(question))
+                          .flatMap(s3Image -> faqRemoteDao.answerQuestion(question))
                   );
             }
         );
@@ -134,20 +134,20 @@ public class FaqUploadUseCase {
   /**
    * A missing stored question is only logged; the caller gets a Result built without that error.
    */
-  private u_2<Result> uploadFaqForUser(Context context, User user) {
+  private Single<Result> uploadFaqForUser(Context context, User user) {
     return localNewQuestionDao.getQuestion(user.getId())
-        .j(questionResult -> logger.debug(TAG, "Question result: " + questionResult.isSuccess()))
-        .n(questionResult -> {
+        .doOnSuccess(questionResult -> logger.debug(TAG, "Question result: " + questionResult.isSuccess()))
+        .flatMap(questionResult -> {
               if (questionResult.isSuccess()) {
                 return uploadQuestion(context, questionResult.getValue(), user);
               }
-              return b_2.p(() -> logError(questionResult.getError()))
-                  .f(u_2.s(new Result()));
+              return Completable.fromAction(() -> logError(questionResult.getError()))
+                  .andThen(Single.just(new Result()));
             }
         );
   }
 
-  private u_2<Result> uploadQuestion(Context context,
+  private Single<Result> uploadQuestion(Context context,
                                      NewQuestion question,
                                      User user) {
     String questionImageLocalPath = question.getQuestionImage().getLink().replace(FILE_PREFIX, "");
@@ -157,29 +157,29 @@ public class FaqUploadUseCase {
     String fullS3Key = user.getId() + SLASH + FAQ_FOLDER_NAME + SLASH + generatedUUID + JPEG_EXTENSION;
 
     return uploadService.prepareForUpload(context)
-        .i(() -> logger.debug(TAG, "Upload service started"))
-        .f(remoteStorage.uploadFile(getUploadFileData(questionImageLocalPath, fullS3Key, false)))
-        .u(a_2.c())
-        .j(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
-        .n(imageData ->
+        .doOnComplete(() -> logger.debug(TAG, "Upload service started"))
+        .andThen(remoteStorage.uploadFile(getUploadFileData(questionImageLocalPath, fullS3Key, false)))
+        .observeOn(Schedulers.io())
+        .doOnSuccess(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
+        .flatMap(imageData ->
             uploadService.teardownUpload(context)
-                .i(() -> logger.debug(TAG, "Upload Service stopped"))
-                .f(u_2.s(imageData)))
-        .n(imageData -> {
+                .doOnComplete(() -> logger.debug(TAG, "Upload Service stopped"))
+                .andThen(Single.just(imageData)))
+        .flatMap(imageData -> {
           // The local image is deleted only after a successful upload. The question is sent only
           // after the local record points at the uploaded image.
           if (!imageData.isSuccess()) {
-            return u_2.s(new ResultWithData<>(imageData.getError()));
+            return Single.just(new ResultWithData<>(imageData.getError()));
           }
           return localFileDao.deleteFile(question.getQuestionImage().getLink())
-              .f(
+              .andThen(
                   updateLocalImage(imageData.getValue())
-                      .n(s3Image -> sendQuestion(question, s3Image.getValue()))
+                      .flatMap(s3Image -> sendQuestion(question, s3Image.getValue()))
               );
         });
   }
 
-  public u_2<Result> uploadAnswer(Context context, AnsweredQuestion question) {
+  public Single<Result> uploadAnswer(Context context, AnsweredQuestion question) {
     // One UUID serves both keys, so the client copy and the admin copy share a file name:
     // "<qr>/common-questions/<uuid>.jpg" and "FAQ-questions/<uuid>.jpg".
     UUID generatedUUID = UUID.randomUUID();
@@ -195,11 +195,11 @@ public class FaqUploadUseCase {
     // logged, and the client upload runs either way.
     if (question.isPublished()) {
       return uploadService.prepareForUpload(context)
-          .i(() -> logger.debug(TAG, "Upload service started"))
-          .f(remoteStorage.uploadFile(getUploadFileData(localImagePath, adminFaqImageFullS3Key, true)))
-          .u(a_2.c())
-          .j(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
-          .n(imageData ->
+          .doOnComplete(() -> logger.debug(TAG, "Upload service started"))
+          .andThen(remoteStorage.uploadFile(getUploadFileData(localImagePath, adminFaqImageFullS3Key, true)))
+          .observeOn(Schedulers.io())
+          .doOnSuccess(result -> logger.debug(TAG, "Image upload result: " + result.isSuccess()))
+          .flatMap(imageData ->
               uploadClientImageAndAnswerQuestion(context, question, clientImageFullS3Key, localImagePath)
           );
     }
@@ -207,33 +207,33 @@ public class FaqUploadUseCase {
     return uploadClientImageAndAnswerQuestion(context, question, clientImageFullS3Key, localImagePath);
   }
 
-  public u_2<Result> uploadFaq(Context context) {
+  public Single<Result> uploadFaq(Context context) {
     return localUserDao.get()
-        .w()
-        .j(userResult -> logger.debug(TAG, "userResult: " + userResult.isSuccess()))
-        .n(userResult -> {
+        .firstOrError()
+        .doOnSuccess(userResult -> logger.debug(TAG, "userResult: " + userResult.isSuccess()))
+        .flatMap(userResult -> {
               // Without a stored user, the error is returned to the caller rather than only
               // logged.
               if (!userResult.isSuccess()) {
-                return u_2.s(new Result(userResult.getError()));
+                return Single.just(new Result(userResult.getError()));
               }
               return uploadFaqForUser(context, userResult.getValue());
             }
         )
-        .E(a_2.c());
+        .subscribeOn(Schedulers.io());
   }
 
-  public u_2<Result> uploadFaqAnswer(Context context, int answerId) {
+  public Single<Result> uploadFaqAnswer(Context context, int answerId) {
     return localAnswerQuestionDao.getAnswer(answerId)
-        .j(answerResult -> logger.debug(TAG, "Get answer result: " + answerResult.isSuccess()))
-        .n(answerResult -> {
+        .doOnSuccess(answerResult -> logger.debug(TAG, "Get answer result: " + answerResult.isSuccess()))
+        .flatMap(answerResult -> {
               // A missing local answer is logged and reported as a Result without the error, the
               // same way uploadFaqForUser handles a missing question.
               if (answerResult.isSuccess()) {
                 return uploadAnswer(context, answerResult.getValue());
               }
-              return b_2.p(() -> logError(answerResult.getError()))
-                  .f(u_2.s(new Result()));
+              return Completable.fromAction(() -> logError(answerResult.getError()))
+                  .andThen(Single.just(new Result()));
             }
         );
   }

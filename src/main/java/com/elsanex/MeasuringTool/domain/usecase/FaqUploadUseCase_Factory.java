@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FaqRemoteDao;
@@ -11,37 +11,37 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUse
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteStorage;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.UploadService;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FaqUploadUseCase from eight providers, one for each constructor dependency.
  */
-public final class FaqUploadUseCase_Factory implements c_2 {
-  private final a_2<LocalNewQuestionDao> localNewQuestionDaoProvider;
+public final class FaqUploadUseCase_Factory implements Factory {
+  private final Provider<LocalNewQuestionDao> localNewQuestionDaoProvider;
 
-  private final a_2<FaqRemoteDao> faqRemoteDaoProvider;
+  private final Provider<FaqRemoteDao> faqRemoteDaoProvider;
 
-  private final a_2<UploadService> uploadServiceProvider;
+  private final Provider<UploadService> uploadServiceProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  private final a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider;
+  private final Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider;
 
-  private final a_2<LocalFileDao> localFileDaoProvider;
+  private final Provider<LocalFileDao> localFileDaoProvider;
 
-  private final a_2<RemoteStorage> remoteStorageProvider;
+  private final Provider<RemoteStorage> remoteStorageProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
    * Providers are only stored here; nothing is read from them until get runs.
    */
-  public FaqUploadUseCase_Factory(a_2<LocalNewQuestionDao> localNewQuestionDaoProvider,
-      a_2<FaqRemoteDao> faqRemoteDaoProvider, a_2<UploadService> uploadServiceProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
-      a_2<LocalFileDao> localFileDaoProvider, a_2<RemoteStorage> remoteStorageProvider,
-      a_2<Logger> loggerProvider) {
+  public FaqUploadUseCase_Factory(Provider<LocalNewQuestionDao> localNewQuestionDaoProvider,
+      Provider<FaqRemoteDao> faqRemoteDaoProvider, Provider<UploadService> uploadServiceProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
+      Provider<LocalFileDao> localFileDaoProvider, Provider<RemoteStorage> remoteStorageProvider,
+      Provider<Logger> loggerProvider) {
     this.localNewQuestionDaoProvider = localNewQuestionDaoProvider;
     this.faqRemoteDaoProvider = faqRemoteDaoProvider;
     this.uploadServiceProvider = uploadServiceProvider;
@@ -61,12 +61,12 @@ public final class FaqUploadUseCase_Factory implements c_2 {
   }
 
   public static FaqUploadUseCase_Factory create(
-      a_2<LocalNewQuestionDao> localNewQuestionDaoProvider,
-      a_2<FaqRemoteDao> faqRemoteDaoProvider, a_2<UploadService> uploadServiceProvider,
-      a_2<LocalUserDao> localUserDaoProvider,
-      a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
-      a_2<LocalFileDao> localFileDaoProvider, a_2<RemoteStorage> remoteStorageProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<LocalNewQuestionDao> localNewQuestionDaoProvider,
+      Provider<FaqRemoteDao> faqRemoteDaoProvider, Provider<UploadService> uploadServiceProvider,
+      Provider<LocalUserDao> localUserDaoProvider,
+      Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
+      Provider<LocalFileDao> localFileDaoProvider, Provider<RemoteStorage> remoteStorageProvider,
+      Provider<Logger> loggerProvider) {
     return new FaqUploadUseCase_Factory(localNewQuestionDaoProvider, faqRemoteDaoProvider, uploadServiceProvider, localUserDaoProvider, localAnswerQuestionDaoProvider, localFileDaoProvider, remoteStorageProvider, loggerProvider);
   }
 

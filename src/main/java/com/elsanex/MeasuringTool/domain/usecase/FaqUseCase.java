@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Entry point for FAQ flows. Sends first pass a network check; those carrying an image are saved
@@ -53,8 +53,8 @@ public class FaqUseCase {
    * Returned instead of calling any DAO, so when offline nothing is saved locally and no request
    * is made.
    */
-  private u_2<Result> noInternetConnectionError() {
-    return u_2.s(
+  private Single<Result> noInternetConnectionError() {
+    return Single.just(
         new Result(
             new com.elsanex.MeasuringTool.domain.usecase.model.Error(
                 "No Internet connection!")));
@@ -64,68 +64,68 @@ public class FaqUseCase {
    * The local save comes before the upload in the chain. The upload receives only the question id,
    * not the answer itself.
    */
-  private u_2<Result> sendAnswerWithImage(Context context, AnsweredQuestion answeredQuestion) {
+  private Single<Result> sendAnswerWithImage(Context context, AnsweredQuestion answeredQuestion) {
     return localAnswerQuestionDao
         .saveAnswer(answeredQuestion)
-        .f(faqUploadUseCase.uploadFaqAnswer(context, answeredQuestion.getQuestionId()))
-        .E(a_2.c());
+        .andThen(faqUploadUseCase.uploadFaqAnswer(context, answeredQuestion.getQuestionId()))
+        .subscribeOn(Schedulers.io());
   }
 
   /**
    * Nulls the image on the caller's own object before sending. sendAnswer only takes this path
    * when the image string is empty.
    */
-  private u_2<Result> sendAnswerWithoutImage(AnsweredQuestion answeredQuestion) {
+  private Single<Result> sendAnswerWithoutImage(AnsweredQuestion answeredQuestion) {
     answeredQuestion.setAnswerImage(null);
-    return faqRemoteDao.answerQuestion(answeredQuestion).E(a_2.c());
+    return faqRemoteDao.answerQuestion(answeredQuestion).subscribeOn(Schedulers.io());
   }
 
-  private u_2<Result> sendQuestionWithImage(Context context, NewQuestion newQuestion) {
+  private Single<Result> sendQuestionWithImage(Context context, NewQuestion newQuestion) {
     // Read as soon as sendQuestion is called, not when the chain runs. A missing cached user
     // throws here.
     String userId = userUseCase.getCachedUser().getId();
     return localNewQuestionDao
         .saveQuestion(newQuestion, userId)
-        .f(faqUploadUseCase.uploadFaq(context))
-        .E(a_2.c());
+        .andThen(faqUploadUseCase.uploadFaq(context))
+        .subscribeOn(Schedulers.io());
   }
 
-  private u_2<Result> sendQuestionWithoutImage(NewQuestion newQuestion) {
-    return faqRemoteDao.sendQuestion(newQuestion).E(a_2.c());
+  private Single<Result> sendQuestionWithoutImage(NewQuestion newQuestion) {
+    return faqRemoteDao.sendQuestion(newQuestion).subscribeOn(Schedulers.io());
   }
 
   /**
    * Uses the same endpoint as answering, but skips the network check and the image handling.
    */
-  public u_2<Result> declineQuestion(AnsweredQuestion answeredQuestion) {
-    return faqRemoteDao.answerQuestion(answeredQuestion).E(a_2.c());
+  public Single<Result> declineQuestion(AnsweredQuestion answeredQuestion) {
+    return faqRemoteDao.answerQuestion(answeredQuestion).subscribeOn(Schedulers.io());
   }
 
-  public u_2<ResultWithData<List<AskedQuestion>>> getAskedAnsweredQuestions() {
-    return faqRemoteDao.getAskedAnsweredQuestions().E(a_2.c());
+  public Single<ResultWithData<List<AskedQuestion>>> getAskedAnsweredQuestions() {
+    return faqRemoteDao.getAskedAnsweredQuestions().subscribeOn(Schedulers.io());
   }
 
-  public u_2<ResultWithData<List<AskedQuestion>>> getAskedUnansweredQuestions() {
-    return faqRemoteDao.getAskedUnansweredQuestions().E(a_2.c());
+  public Single<ResultWithData<List<AskedQuestion>>> getAskedUnansweredQuestions() {
+    return faqRemoteDao.getAskedUnansweredQuestions().subscribeOn(Schedulers.io());
   }
 
-  public u_2<ResultWithData<List<Faq>>> getFaqForCategory(FaqCategory faqCategory) {
-    return faqRemoteDao.getQuestionsForCategory(faqCategory).E(a_2.c());
+  public Single<ResultWithData<List<Faq>>> getFaqForCategory(FaqCategory faqCategory) {
+    return faqRemoteDao.getQuestionsForCategory(faqCategory).subscribeOn(Schedulers.io());
   }
 
-  public u_2<ResultWithData<List<Question>>> getMyQuestions() {
-    return faqRemoteDao.getMyQuestions().E(a_2.c());
+  public Single<ResultWithData<List<Question>>> getMyQuestions() {
+    return faqRemoteDao.getMyQuestions().subscribeOn(Schedulers.io());
   }
 
-  public u_2<ResultWithData<List<Faq>>> getQuestionsForSearchedTerm(String searchString) {
-    return faqRemoteDao.getQuestionsForSearchedTerm(searchString).E(a_2.c());
+  public Single<ResultWithData<List<Faq>>> getQuestionsForSearchedTerm(String searchString) {
+    return faqRemoteDao.getQuestionsForSearchedTerm(searchString).subscribeOn(Schedulers.io());
   }
 
   /**
    * Connectivity is checked once, when this is called. getAnswerImage() must not be null; an empty
    * string selects the text-only path.
    */
-  public u_2<Result> sendAnswer(Context context, AnsweredQuestion answeredQuestion) {
+  public Single<Result> sendAnswer(Context context, AnsweredQuestion answeredQuestion) {
     if (networkManager.isNetworkAvailable()) {
       return answeredQuestion.getAnswerImage().isEmpty()
           ? sendAnswerWithoutImage(answeredQuestion)
@@ -137,7 +137,7 @@ public class FaqUseCase {
   /**
    * getQuestionImage() and its link must not be null; an empty link selects the text-only path.
    */
-  public u_2<Result> sendQuestion(Context context, NewQuestion newQuestion) {
+  public Single<Result> sendQuestion(Context context, NewQuestion newQuestion) {
     if (networkManager.isNetworkAvailable()) {
       return newQuestion.getQuestionImage().getLink().isEmpty()
           ? sendQuestionWithoutImage(newQuestion)

@@ -1,39 +1,39 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FaqRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalAnswerQuestionDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalNewQuestionDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link FaqUseCase}.
  */
-public final class FaqUseCase_Factory implements c_2 {
+public final class FaqUseCase_Factory implements Factory {
   /**
    * Stored unresolved; each get() reads every provider again.
    */
-  private final a_2<FaqRemoteDao> faqRemoteDaoProvider;
+  private final Provider<FaqRemoteDao> faqRemoteDaoProvider;
 
-  private final a_2<LocalNewQuestionDao> localNewQuestionDaoProvider;
+  private final Provider<LocalNewQuestionDao> localNewQuestionDaoProvider;
 
-  private final a_2<UserUseCase> userUseCaseProvider;
+  private final Provider<UserUseCase> userUseCaseProvider;
 
-  private final a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider;
+  private final Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider;
 
-  private final a_2<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a_2<FaqUploadUseCase> faqUploadUseCaseProvider;
+  private final Provider<FaqUploadUseCase> faqUploadUseCaseProvider;
 
-  public FaqUseCase_Factory(a_2<FaqRemoteDao> faqRemoteDaoProvider,
-      a_2<LocalNewQuestionDao> localNewQuestionDaoProvider,
-      a_2<UserUseCase> userUseCaseProvider,
-      a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<FaqUploadUseCase> faqUploadUseCaseProvider) {
+  public FaqUseCase_Factory(Provider<FaqRemoteDao> faqRemoteDaoProvider,
+      Provider<LocalNewQuestionDao> localNewQuestionDaoProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<FaqUploadUseCase> faqUploadUseCaseProvider) {
     this.faqRemoteDaoProvider = faqRemoteDaoProvider;
     this.localNewQuestionDaoProvider = localNewQuestionDaoProvider;
     this.userUseCaseProvider = userUseCaseProvider;
@@ -52,12 +52,12 @@ public final class FaqUseCase_Factory implements c_2 {
   /**
    * Only wraps the six providers; no dependency is fetched until get().
    */
-  public static FaqUseCase_Factory create(a_2<FaqRemoteDao> faqRemoteDaoProvider,
-      a_2<LocalNewQuestionDao> localNewQuestionDaoProvider,
-      a_2<UserUseCase> userUseCaseProvider,
-      a_2<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<FaqUploadUseCase> faqUploadUseCaseProvider) {
+  public static FaqUseCase_Factory create(Provider<FaqRemoteDao> faqRemoteDaoProvider,
+      Provider<LocalNewQuestionDao> localNewQuestionDaoProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<LocalAnswerQuestionDao> localAnswerQuestionDaoProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<FaqUploadUseCase> faqUploadUseCaseProvider) {
     return new FaqUseCase_Factory(faqRemoteDaoProvider, localNewQuestionDaoProvider, userUseCaseProvider, localAnswerQuestionDaoProvider, networkManagerProvider, faqUploadUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AuthenticationRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ForgotPasswordUseCase {
 
@@ -19,7 +19,7 @@ public class ForgotPasswordUseCase {
    * The email is forwarded unchanged. No empty or format check happens here, so callers validate
    * first.
    */
-  public u_2<Result> resetPassword(String email) {
-    return authenticationRemoteDao.resetPassword(email).E(a_2.c());
+  public Single<Result> resetPassword(String email) {
+    return authenticationRemoteDao.resetPassword(email).subscribeOn(Schedulers.io());
   }
 }

@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.AuthenticationRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link ForgotPasswordUseCase}.
  */
-public final class ForgotPasswordUseCase_Factory implements c_2 {
-  private final a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider;
+public final class ForgotPasswordUseCase_Factory implements Factory {
+  private final Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider;
 
   public ForgotPasswordUseCase_Factory(
-      a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider) {
+      Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider) {
     this.authenticationRemoteDaoProvider = authenticationRemoteDaoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ForgotPasswordUseCase_Factory implements c_2 {
    * Stores the provider only; nothing is resolved until get().
    */
   public static ForgotPasswordUseCase_Factory create(
-      a_2<AuthenticationRemoteDao> authenticationRemoteDaoProvider) {
+      Provider<AuthenticationRemoteDao> authenticationRemoteDaoProvider) {
     return new ForgotPasswordUseCase_Factory(authenticationRemoteDaoProvider);
   }
 

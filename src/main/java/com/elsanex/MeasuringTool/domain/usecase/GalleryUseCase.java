@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Facade over five gallery use cases. Only saveGallery adds chaining of its own; the other calls
@@ -38,39 +38,39 @@ public class GalleryUseCase {
     this.deleteGalleryUseCase = deleteGalleryUseCase;
   }
 
-  public u_2<Result> deleteGalleryImages() {
+  public Single<Result> deleteGalleryImages() {
     return deleteGalleryUseCase.deleteGalleryImages();
   }
 
-  public f_2<List<Gallery>> getGalleries() {
+  public Flowable<List<Gallery>> getGalleries() {
     return getGalleryUseCase.getGalleries();
   }
 
-  public u_2<Gallery> getGalleryById(long galleryId) {
+  public Single<Gallery> getGalleryById(long galleryId) {
     // The id is a local one; the lookup goes to the local store only.
     return getGalleryUseCase.getLocalGalleriesById(galleryId);
   }
 
-  public b_2 saveGallery(Context context, Gallery gallery) {
+  public Completable saveGallery(Context context, Gallery gallery) {
     // uploadGalleries takes no gallery, so after the local save it uploads everything it handles,
     // not just this gallery.
-    return saveGalleryUseCase.saveGallery(gallery).f(uploadGalleries(context)).r();
+    return saveGalleryUseCase.saveGallery(gallery).andThen(uploadGalleries(context)).ignoreElement();
   }
 
-  public b_2 scheduleGalleryDeletion(Gallery gallery) {
+  public Completable scheduleGalleryDeletion(Gallery gallery) {
     return deleteGalleryUseCase.scheduleGalleryDeletion(gallery);
   }
 
-  public u_2<Result> updateGallery(Gallery gallery) {
-    return updateGalleryUseCase.updateGalleryLocally(gallery).E(a_2.c());
+  public Single<Result> updateGallery(Gallery gallery) {
+    return updateGalleryUseCase.updateGalleryLocally(gallery).subscribeOn(Schedulers.io());
   }
 
-  public u_2<Result> uploadGalleries(Context context) {
-    return uploadGalleryUseCase.uploadGalleries(context).E(a_2.c());
+  public Single<Result> uploadGalleries(Context context) {
+    return uploadGalleryUseCase.uploadGalleries(context).subscribeOn(Schedulers.io());
   }
 
-  public u_2<Result> uploadGallery(Context context, Long localGalleryId) {
+  public Single<Result> uploadGallery(Context context, Long localGalleryId) {
     // Routed through updateGalleryUseCase rather than uploadGalleryUseCase, using the local id.
-    return updateGalleryUseCase.uploadGallery(context, localGalleryId).E(a_2.c());
+    return updateGalleryUseCase.uploadGallery(context, localGalleryId).subscribeOn(Schedulers.io());
   }
 }

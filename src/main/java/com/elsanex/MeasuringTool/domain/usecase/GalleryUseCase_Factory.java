@@ -1,31 +1,31 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link GalleryUseCase}.
  */
-public final class GalleryUseCase_Factory implements c_2 {
+public final class GalleryUseCase_Factory implements Factory {
   /**
    * Providers are kept unresolved; get() reads all five on each call.
    */
-  private final a_2<UploadGalleryUseCase> uploadGalleryUseCaseProvider;
+  private final Provider<UploadGalleryUseCase> uploadGalleryUseCaseProvider;
 
-  private final a_2<UpdateGalleryUseCase> updateGalleryUseCaseProvider;
+  private final Provider<UpdateGalleryUseCase> updateGalleryUseCaseProvider;
 
-  private final a_2<SaveGalleryUseCase> saveGalleryUseCaseProvider;
+  private final Provider<SaveGalleryUseCase> saveGalleryUseCaseProvider;
 
-  private final a_2<GetGalleryUseCase> getGalleryUseCaseProvider;
+  private final Provider<GetGalleryUseCase> getGalleryUseCaseProvider;
 
-  private final a_2<DeleteGalleryUseCase> deleteGalleryUseCaseProvider;
+  private final Provider<DeleteGalleryUseCase> deleteGalleryUseCaseProvider;
 
-  public GalleryUseCase_Factory(a_2<UploadGalleryUseCase> uploadGalleryUseCaseProvider,
-      a_2<UpdateGalleryUseCase> updateGalleryUseCaseProvider,
-      a_2<SaveGalleryUseCase> saveGalleryUseCaseProvider,
-      a_2<GetGalleryUseCase> getGalleryUseCaseProvider,
-      a_2<DeleteGalleryUseCase> deleteGalleryUseCaseProvider) {
+  public GalleryUseCase_Factory(Provider<UploadGalleryUseCase> uploadGalleryUseCaseProvider,
+      Provider<UpdateGalleryUseCase> updateGalleryUseCaseProvider,
+      Provider<SaveGalleryUseCase> saveGalleryUseCaseProvider,
+      Provider<GetGalleryUseCase> getGalleryUseCaseProvider,
+      Provider<DeleteGalleryUseCase> deleteGalleryUseCaseProvider) {
     this.uploadGalleryUseCaseProvider = uploadGalleryUseCaseProvider;
     this.updateGalleryUseCaseProvider = updateGalleryUseCaseProvider;
     this.saveGalleryUseCaseProvider = saveGalleryUseCaseProvider;
@@ -44,11 +44,11 @@ public final class GalleryUseCase_Factory implements c_2 {
    * Only stores the providers; no use case is created here.
    */
   public static GalleryUseCase_Factory create(
-      a_2<UploadGalleryUseCase> uploadGalleryUseCaseProvider,
-      a_2<UpdateGalleryUseCase> updateGalleryUseCaseProvider,
-      a_2<SaveGalleryUseCase> saveGalleryUseCaseProvider,
-      a_2<GetGalleryUseCase> getGalleryUseCaseProvider,
-      a_2<DeleteGalleryUseCase> deleteGalleryUseCaseProvider) {
+      Provider<UploadGalleryUseCase> uploadGalleryUseCaseProvider,
+      Provider<UpdateGalleryUseCase> updateGalleryUseCaseProvider,
+      Provider<SaveGalleryUseCase> saveGalleryUseCaseProvider,
+      Provider<GetGalleryUseCase> getGalleryUseCaseProvider,
+      Provider<DeleteGalleryUseCase> deleteGalleryUseCaseProvider) {
     return new GalleryUseCase_Factory(uploadGalleryUseCaseProvider, updateGalleryUseCaseProvider, saveGalleryUseCaseProvider, getGalleryUseCaseProvider, deleteGalleryUseCaseProvider);
   }
 

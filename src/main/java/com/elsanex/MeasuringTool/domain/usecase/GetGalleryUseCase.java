@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class GetGalleryUseCase {
 
@@ -94,25 +94,25 @@ public class GetGalleryUseCase {
    * checks use Gallery.equals through contains.
    */
   private void updateDatabaseAsync(List<Gallery> newestGalleries, List<Gallery> localGalleries) {
-    b_2.p(
+    Completable.fromAction(
             () -> {
               // Needs a stored user; without one this throws inside the action.
-              String userId = localUserDao.get().b().getValue().getId();
+              String userId = localUserDao.get().blockingFirst().getValue().getId();
               for (Gallery gallery : newestGalleries) {
                 setUserIdToAllRemoteGalleries(gallery, userId);
 
                 if (!localGalleries.contains(gallery)) {
-                  localGalleryDao.saveGalleryToDb(gallery).x();
+                  localGalleryDao.saveGalleryToDb(gallery).subscribe();
                 }
               }
               for (Gallery gallery : localGalleries) {
                 if (!newestGalleries.contains(gallery) && gallery.isSaved()) {
-                  localGalleryDao.deleteGallery(gallery).x();
+                  localGalleryDao.deleteGallery(gallery).subscribe();
                 }
               }
             })
-        .A(a_2.c())
-        .g();
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
   }
 
   private void setUserIdToAllRemoteGalleries(Gallery gallery, String userId) {
@@ -122,23 +122,23 @@ public class GetGalleryUseCase {
     }
   }
 
-  f_2<List<Gallery>> getGalleries() {
+  Flowable<List<Gallery>> getGalleries() {
     // The user id is read when this is called. A remote failure becomes an empty list, so the map
     // stays empty and only unsaved local galleries come through.
-    return f_2.k0(
+    return Flowable.zip(
             localGalleryDao.getUndeletedGalleries(
-                localUserDao.get().b().getValue().getId()),
+                localUserDao.get().blockingFirst().getValue().getId()),
             remoteGalleryDao
                 .getGalleries()
-                .y(new ResultWithData<>(new ArrayList<>()))
-                .t(ResultWithData::getValue)
-                .H(),
+                .onErrorReturnItem(new ResultWithData<>(new ArrayList<>()))
+                .map(ResultWithData::getValue)
+                .toFlowable(),
             (localGalleries, remoteGalleries) ->
                 getNewestGalleries(remoteGalleries, localGalleries))
-        .f0(a_2.c());
+        .subscribeOn(Schedulers.io());
   }
 
-  u_2<Gallery> getLocalGalleriesById(long galleryId) {
-    return localGalleryDao.getGalleryById(galleryId).E(a_2.c());
+  Single<Gallery> getLocalGalleriesById(long galleryId) {
+    return localGalleryDao.getGalleryById(galleryId).subscribeOn(Schedulers.io());
   }
 }

@@ -1,29 +1,29 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteGalleryDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link GetGalleryUseCase}.
  */
-public final class GetGalleryUseCase_Factory implements c_2 {
+public final class GetGalleryUseCase_Factory implements Factory {
   /**
    * Providers are held unresolved and read again on every get().
    */
-  private final a_2<LocalGalleryDao> localGalleryDaoProvider;
+  private final Provider<LocalGalleryDao> localGalleryDaoProvider;
 
-  private final a_2<RemoteGalleryDao> remoteGalleryDaoProvider;
+  private final Provider<RemoteGalleryDao> remoteGalleryDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  public GetGalleryUseCase_Factory(a_2<LocalGalleryDao> localGalleryDaoProvider,
-      a_2<RemoteGalleryDao> remoteGalleryDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+  public GetGalleryUseCase_Factory(Provider<LocalGalleryDao> localGalleryDaoProvider,
+      Provider<RemoteGalleryDao> remoteGalleryDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     this.localGalleryDaoProvider = localGalleryDaoProvider;
     this.remoteGalleryDaoProvider = remoteGalleryDaoProvider;
     this.localUserDaoProvider = localUserDaoProvider;
@@ -39,9 +39,9 @@ public final class GetGalleryUseCase_Factory implements c_2 {
   /**
    * Stores the providers only; nothing is fetched yet.
    */
-  public static GetGalleryUseCase_Factory create(a_2<LocalGalleryDao> localGalleryDaoProvider,
-      a_2<RemoteGalleryDao> remoteGalleryDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+  public static GetGalleryUseCase_Factory create(Provider<LocalGalleryDao> localGalleryDaoProvider,
+      Provider<RemoteGalleryDao> remoteGalleryDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     return new GetGalleryUseCase_Factory(localGalleryDaoProvider, remoteGalleryDaoProvider, localUserDaoProvider);
   }
 

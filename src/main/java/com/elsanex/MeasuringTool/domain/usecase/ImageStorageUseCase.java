@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.image_storage.ImageData;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ImageStorage;
@@ -51,12 +51,12 @@ public class ImageStorageUseCase {
     return imageStorage.getPrimaryExternalStorageUriString();
   }
 
-  public u_2<String> saveImage(byte[] imageBytes) {
+  public Single<String> saveImage(byte[] imageBytes) {
     // The bytes are wrapped in ImageData before being handed to ImageStorage.
     return imageStorage.saveImage(new ImageData(imageBytes));
   }
 
-  public u_2<String> saveTempFile(byte[] imageBytes) {
+  public Single<String> saveTempFile(byte[] imageBytes) {
     // Same wrapping as saveImage, but handed to saveTempFile.
     return imageStorage.saveTempFile(new ImageData(imageBytes));
   }

@@ -1,18 +1,18 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ImageStorage;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link ImageStorageUseCase}.
  */
-public final class ImageStorageUseCase_Factory implements c_2 {
-  private final a_2<ImageStorage> imageStorageProvider;
+public final class ImageStorageUseCase_Factory implements Factory {
+  private final Provider<ImageStorage> imageStorageProvider;
 
-  public ImageStorageUseCase_Factory(a_2<ImageStorage> imageStorageProvider) {
+  public ImageStorageUseCase_Factory(Provider<ImageStorage> imageStorageProvider) {
     // Kept unresolved; get() reads it on every call, so each use case gets the instance current at
     // that time.
     this.imageStorageProvider = imageStorageProvider;
@@ -23,7 +23,7 @@ public final class ImageStorageUseCase_Factory implements c_2 {
     return newInstance(imageStorageProvider.get());
   }
 
-  public static ImageStorageUseCase_Factory create(a_2<ImageStorage> imageStorageProvider) {
+  public static ImageStorageUseCase_Factory create(Provider<ImageStorage> imageStorageProvider) {
     return new ImageStorageUseCase_Factory(imageStorageProvider);
   }
 

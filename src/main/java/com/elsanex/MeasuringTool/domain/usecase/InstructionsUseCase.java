@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Completable;
-import L9.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureType;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.DialogShowResult;
@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Decides whether each instruction dialog should appear. Each instruction type has its own counter

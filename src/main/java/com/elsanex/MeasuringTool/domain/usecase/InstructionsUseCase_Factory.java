@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DisplayInstructionsDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.InstructionTipsDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new InstructionsUseCase, pulling both DAOs from their providers at that

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Language;
 import com.elsanex.MeasuringTool.domain.model.User;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LanguageUseCase {
 
@@ -77,7 +77,7 @@ public class LanguageUseCase {
         if (result.isSuccess()) {
             // Waits for the local user before changing it. The following save is started but not
             // waited for.
-            ResultWithData<User> user = localUserDao.get().blockingGet();
+            ResultWithData<User> user = localUserDao.get().blockingFirst();
             User finalUser = user.getValue();
             finalUser.setLanguage(language);
             localUserDao.save(user.getValue()).subscribe();

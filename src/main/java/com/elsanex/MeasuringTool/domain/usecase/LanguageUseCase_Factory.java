@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LanguageRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LanguageUseCase, pulling both DAOs from their providers at that moment.

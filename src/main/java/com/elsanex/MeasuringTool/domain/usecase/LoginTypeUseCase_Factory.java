@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PreferenceStore;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoginTypeUseCase with the PreferenceStore the provider currently

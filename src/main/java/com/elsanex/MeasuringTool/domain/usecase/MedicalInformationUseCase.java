@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Color;
 import com.elsanex.MeasuringTool.domain.model.Disease;
@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MedicalInformationUseCase {
 
@@ -124,7 +124,7 @@ public class MedicalInformationUseCase {
      * from the system time.
      */
     public Integer getAge() {
-        User user = localUserDao.get().blockingGet().getValue();
+        User user = localUserDao.get().blockingFirst().getValue();
         if (!user.isDateOfBirthAvailable()) {
             return null;
         }

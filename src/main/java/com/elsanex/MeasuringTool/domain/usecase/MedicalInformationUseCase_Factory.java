@@ -1,12 +1,12 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.UserRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Clock;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MedicalInformationUseCase, pulling all three dependencies from their

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.User;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.NewsletterRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the stored local user's promo flag in step with the server's newsletter subscription
@@ -28,15 +28,15 @@ public class NewsletterUseCase {
      */
     private void handleNewsletterSubscriptionComplete(Result result, boolean subscribe) {
         if (result.isSuccess()) {
-            User user = localUserDao.get().b().getValue();
+            User user = localUserDao.get().blockingFirst().getValue();
             user.setSubscribedToPromoContent(subscribe);
-            localUserDao.save(user).g();
+            localUserDao.save(user).blockingAwait();
         }
     }
 
-    public u_2<Result> subscribeToNewsletter(boolean subscribe) {
+    public Single<Result> subscribeToNewsletter(boolean subscribe) {
         return newsletterRemoteDao.subscribeToNewsletter(subscribe)
-                .j(it -> handleNewsletterSubscriptionComplete(it, subscribe))
-                .E(a_2.c());
+                .doOnSuccess(it -> handleNewsletterSubscriptionComplete(it, subscribe))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,23 +1,23 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.NewsletterRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NewsletterUseCase from two provider fields. Each get call creates a new instance, and
  * nothing is cached here.
  */
-public final class NewsletterUseCase_Factory implements c_2 {
-  private final a_2<NewsletterRemoteDao> newsletterRemoteDaoProvider;
+public final class NewsletterUseCase_Factory implements Factory {
+  private final Provider<NewsletterRemoteDao> newsletterRemoteDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  public NewsletterUseCase_Factory(a_2<NewsletterRemoteDao> newsletterRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+  public NewsletterUseCase_Factory(Provider<NewsletterRemoteDao> newsletterRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     this.newsletterRemoteDaoProvider = newsletterRemoteDaoProvider;
     this.localUserDaoProvider = localUserDaoProvider;
   }
@@ -28,8 +28,8 @@ public final class NewsletterUseCase_Factory implements c_2 {
   }
 
   public static NewsletterUseCase_Factory create(
-      a_2<NewsletterRemoteDao> newsletterRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+      Provider<NewsletterRemoteDao> newsletterRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     return new NewsletterUseCase_Factory(newsletterRemoteDaoProvider, localUserDaoProvider);
   }
 

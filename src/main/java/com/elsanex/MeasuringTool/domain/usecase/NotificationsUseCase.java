@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.notification.Notification;
 import com.elsanex.MeasuringTool.domain.model.notification.NotificationState;
@@ -10,7 +10,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin pass-through to the notification remote DAO that adds no checks of its own.
@@ -27,22 +27,22 @@ public class NotificationsUseCase {
      * Dismissing archives the notification. Viewing only marks it VIEWED, through the same
      * state-change call.
      */
-    public u_2<Result> dismissNotification(Notification notification) {
-        return notificationRemoteDao.changeNotificationState(notification, NotificationState.ARCHIVED).E(a_2.c());
+    public Single<Result> dismissNotification(Notification notification) {
+        return notificationRemoteDao.changeNotificationState(notification, NotificationState.ARCHIVED).subscribeOn(Schedulers.io());
     }
 
     /**
      * skip and count are passed through unchecked, and no range is enforced here.
      */
-    public u_2<ResultWithData<List<Notification>>> getNotifications(int skip, int count) {
-        return notificationRemoteDao.getNotifications(skip, count).E(a_2.c());
+    public Single<ResultWithData<List<Notification>>> getNotifications(int skip, int count) {
+        return notificationRemoteDao.getNotifications(skip, count).subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<Integer>> getUnreadNotificationsCount() {
-        return notificationRemoteDao.getUnreadNotificationsCount().E(a_2.c());
+    public Single<ResultWithData<Integer>> getUnreadNotificationsCount() {
+        return notificationRemoteDao.getUnreadNotificationsCount().subscribeOn(Schedulers.io());
     }
 
-    public u_2<Result> markNotificationAsViewed(Notification notification) {
-        return notificationRemoteDao.changeNotificationState(notification, NotificationState.VIEWED).E(a_2.c());
+    public Single<Result> markNotificationAsViewed(Notification notification) {
+        return notificationRemoteDao.changeNotificationState(notification, NotificationState.VIEWED).subscribeOn(Schedulers.io());
     }
 }

@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.NotificationRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationsUseCase on every get call, reading the DAO from its provider at that
  * moment. No instance is kept.
  */
-public final class NotificationsUseCase_Factory implements c_2 {
-  private final a_2<NotificationRemoteDao> notificationRemoteDaoProvider;
+public final class NotificationsUseCase_Factory implements Factory {
+  private final Provider<NotificationRemoteDao> notificationRemoteDaoProvider;
 
-  public NotificationsUseCase_Factory(a_2<NotificationRemoteDao> notificationRemoteDaoProvider) {
+  public NotificationsUseCase_Factory(Provider<NotificationRemoteDao> notificationRemoteDaoProvider) {
     this.notificationRemoteDaoProvider = notificationRemoteDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationsUseCase_Factory implements c_2 {
   }
 
   public static NotificationsUseCase_Factory create(
-      a_2<NotificationRemoteDao> notificationRemoteDaoProvider) {
+      Provider<NotificationRemoteDao> notificationRemoteDaoProvider) {
     return new NotificationsUseCase_Factory(notificationRemoteDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.phibright.CalculationForm;
@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches PhiBright results and adds recommended products from a second DAO to the successful
@@ -53,20 +53,20 @@ public class PhiBrightCalculationUseCase {
      * Product lookup is best effort: a failure is logged, and the calculation result is still
      * returned as success with no recommendation set.
      */
-    private u_2<ResultWithData<ClientPhiBrightResult>> fetchProductsForCalculationResult(ResultWithData<ClientPhiBrightResult> data) {
+    private Single<ResultWithData<ClientPhiBrightResult>> fetchProductsForCalculationResult(ResultWithData<ClientPhiBrightResult> data) {
         if (!data.isSuccess()) {
             // A 404 means there is no last result available
             if (data.getError().getCode() == 404) {
-                return u_2.s(new ResultWithData<>(new LastPhiBrightResultNotAvailableError()));
+                return Single.just(new ResultWithData<>(new LastPhiBrightResultNotAvailableError()));
             }
-            return u_2.s(data);
+            return Single.just(data);
         }
         // estimationResult is the same object held by data, so returning data below carries the
         // recommendation set on it.
         ClientPhiBrightResult estimationResult = data.getValue();
         return productRemoteDao
                 .getRecommendedProductsForCalculation(estimationResult.getEstimationId())
-                .t((productsData) -> {
+                .map((productsData) -> {
                     if (productsData.isSuccess()) {
                         PhiBrightResultProducts products = productsData.getValue();
                         estimationResult.setProductsRecommendation(new ProductsRecommendation(products.getProducts(), products.getComments()));
@@ -81,10 +81,10 @@ public class PhiBrightCalculationUseCase {
      * Same best-effort rule: a failed product fetch still yields a successful result wrapping
      * phiBrightResult.
      */
-    private u_2<ResultWithData<PhiBrightResult>> fetchProductsForPhiBrightResult(PhiBrightResult phiBrightResult) {
+    private Single<ResultWithData<PhiBrightResult>> fetchProductsForPhiBrightResult(PhiBrightResult phiBrightResult) {
         return productRemoteDao
                 .getRecommendedProductsForCalculation(phiBrightResult.getEstimationId())
-                .t((productsData) -> {
+                .map((productsData) -> {
                     if (productsData.isSuccess()) {
                         PhiBrightResultProducts products = productsData.getValue();
                         phiBrightResult.setProductsRecommendation(new ProductsRecommendation(products.getProducts(), products.getComments()));
@@ -99,40 +99,40 @@ public class PhiBrightCalculationUseCase {
      * A 404 is reported as LastPhiBrightResultNotAvailableError, and other errors pass through
      * unchanged.
      */
-    public u_2<ResultWithData<ClientPhiBrightResult>> getMyLastPhiBrightResult() {
+    public Single<ResultWithData<ClientPhiBrightResult>> getMyLastPhiBrightResult() {
         return phiBrightCalculationRemoteDao.getMyLastPhiBrightResult()
-                .n(this::fetchProductsForCalculationResult)
-                .E(a_2.c());
+                .flatMap(this::fetchProductsForCalculationResult)
+                .subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<PhiBrightResult>> getPhiBrightCalculationHistory(int skip) {
+    public Single<ResultWithData<PhiBrightResult>> getPhiBrightCalculationHistory(int skip) {
         // A failed history read passes through as is, and no product request is made.
         return phiBrightCalculationRemoteDao.getPhiBrightHistoryDetails(skip)
-                .n((data) -> {
+                .flatMap((data) -> {
                     if (data.isSuccess()) {
                         return fetchProductsForPhiBrightResult(data.getValue());
                     } else {
-                        return u_2.s(data);
+                        return Single.just(data);
                     }
                 })
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<List<PhiBrightQuestion>>> getPhiBrightQuestions() {
-        return phiBrightCalculationRemoteDao.getPhiBrightQuestions().E(a_2.c());
+    public Single<ResultWithData<List<PhiBrightQuestion>>> getPhiBrightQuestions() {
+        return phiBrightCalculationRemoteDao.getPhiBrightQuestions().subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<ClientPhiBrightResult>> performCalculation(CalculationForm calculationForm) {
+    public Single<ResultWithData<ClientPhiBrightResult>> performCalculation(CalculationForm calculationForm) {
         // The customer is attached before products are fetched, so the result carries both. A
         // failed calculation skips both steps, and a 404 here also becomes
         // LastPhiBrightResultNotAvailableError.
         return phiBrightCalculationRemoteDao.performCalculation(calculationForm)
-                .t((data) -> attachCustomerToCalculationResult(data, calculationForm.getCustomer()))
-                .n(this::fetchProductsForCalculationResult)
-                .E(a_2.c());
+                .map((data) -> attachCustomerToCalculationResult(data, calculationForm.getCustomer()))
+                .flatMap(this::fetchProductsForCalculationResult)
+                .subscribeOn(Schedulers.io());
     }
 
-    public u_2<Result> sendSelection(ClientPhiBrightResult phiBrightResult) {
-        return phiBrightCalculationRemoteDao.sendResult(phiBrightResult).E(a_2.c());
+    public Single<Result> sendSelection(ClientPhiBrightResult phiBrightResult) {
+        return phiBrightCalculationRemoteDao.sendResult(phiBrightResult).subscribeOn(Schedulers.io());
     }
 }

@@ -1,27 +1,27 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PhiBrightCalculationRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ProductRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates PhiBrightCalculationUseCase from three provider fields. Every get call builds a new
  * instance with dependencies read at that moment.
  */
-public final class PhiBrightCalculationUseCase_Factory implements c_2 {
-  private final a_2<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider;
+public final class PhiBrightCalculationUseCase_Factory implements Factory {
+  private final Provider<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider;
 
-  private final a_2<ProductRemoteDao> productRemoteDaoProvider;
+  private final Provider<ProductRemoteDao> productRemoteDaoProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public PhiBrightCalculationUseCase_Factory(
-      a_2<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider,
-      a_2<ProductRemoteDao> productRemoteDaoProvider, a_2<Logger> loggerProvider) {
+      Provider<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider,
+      Provider<ProductRemoteDao> productRemoteDaoProvider, Provider<Logger> loggerProvider) {
     this.phiBrightCalculationRemoteDaoProvider = phiBrightCalculationRemoteDaoProvider;
     this.productRemoteDaoProvider = productRemoteDaoProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class PhiBrightCalculationUseCase_Factory implements c_2 {
   }
 
   public static PhiBrightCalculationUseCase_Factory create(
-      a_2<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider,
-      a_2<ProductRemoteDao> productRemoteDaoProvider, a_2<Logger> loggerProvider) {
+      Provider<PhiBrightCalculationRemoteDao> phiBrightCalculationRemoteDaoProvider,
+      Provider<ProductRemoteDao> productRemoteDaoProvider, Provider<Logger> loggerProvider) {
     return new PhiBrightCalculationUseCase_Factory(phiBrightCalculationRemoteDaoProvider, productRemoteDaoProvider, loggerProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new PolicyUpdateUseCase on each get call from the logger provider, its only
  * dependency.
  */
-public final class PolicyUpdateUseCase_Factory implements c_2 {
-  private final a_2<Logger> loggerProvider;
+public final class PolicyUpdateUseCase_Factory implements Factory {
+  private final Provider<Logger> loggerProvider;
 
-  public PolicyUpdateUseCase_Factory(a_2<Logger> loggerProvider) {
+  public PolicyUpdateUseCase_Factory(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PolicyUpdateUseCase_Factory implements c_2 {
     return newInstance(loggerProvider.get());
   }
 
-  public static PolicyUpdateUseCase_Factory create(a_2<Logger> loggerProvider) {
+  public static PolicyUpdateUseCase_Factory create(Provider<Logger> loggerProvider) {
     return new PolicyUpdateUseCase_Factory(loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.PrivacyPolicy;
 import com.elsanex.MeasuringTool.domain.model.User;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PrivacyP
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class PrivacyPolicyUseCase {
     private final PrivacyPolicyRemoteDao privacyPolicyRemoteDao;
@@ -26,9 +26,9 @@ public class PrivacyPolicyUseCase {
      */
     private void handlePrivacyPolicyRead(Result result) {
         if (result.isSuccess()) {
-            User user = localUserDao.get().b().getValue();
+            User user = localUserDao.get().blockingFirst().getValue();
             user.setPrivacyPolicyRead(true);
-            localUserDao.save(user).g();
+            localUserDao.save(user).blockingAwait();
         }
     }
 
@@ -37,24 +37,24 @@ public class PrivacyPolicyUseCase {
      * serves the policy.
      */
     private boolean isUserLoggedIn() {
-        return localUserDao.get().b().isSuccess();
+        return localUserDao.get().blockingFirst().isSuccess();
     }
 
     /**
      * Login state is checked when this method is called, not when the returned value is later
      * used.
      */
-    public u_2<ResultWithData<PrivacyPolicy>> getPrivacyPolicy() {
+    public Single<ResultWithData<PrivacyPolicy>> getPrivacyPolicy() {
         if (isUserLoggedIn()) {
-            return privacyPolicyRemoteDao.getPrivacyPolicy().E(a_2.c());
+            return privacyPolicyRemoteDao.getPrivacyPolicy().subscribeOn(Schedulers.io());
         } else {
-            return privacyPolicyRemoteDao.getPrivacyPolicyForUnauthenticatedUser().E(a_2.c());
+            return privacyPolicyRemoteDao.getPrivacyPolicyForUnauthenticatedUser().subscribeOn(Schedulers.io());
         }
     }
 
-    public u_2<Result> setPrivacyPolicyRead() {
+    public Single<Result> setPrivacyPolicyRead() {
         return privacyPolicyRemoteDao.setPrivacyPolicyRead()
-                .j(this::handlePrivacyPolicyRead)
-                .E(a_2.c());
+                .doOnSuccess(this::handlePrivacyPolicyRead)
+                .subscribeOn(Schedulers.io());
     }
 }

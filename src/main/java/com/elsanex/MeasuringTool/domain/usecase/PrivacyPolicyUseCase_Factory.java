@@ -1,23 +1,23 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PrivacyPolicyRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new PrivacyPolicyUseCase from the current provider values, passing the
  * remote DAO then the local DAO in constructor order.
  */
-public final class PrivacyPolicyUseCase_Factory implements c_2 {
-  private final a_2<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider;
+public final class PrivacyPolicyUseCase_Factory implements Factory {
+  private final Provider<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
-  public PrivacyPolicyUseCase_Factory(a_2<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+  public PrivacyPolicyUseCase_Factory(Provider<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     this.privacyPolicyRemoteDaoProvider = privacyPolicyRemoteDaoProvider;
     this.localUserDaoProvider = localUserDaoProvider;
   }
@@ -28,8 +28,8 @@ public final class PrivacyPolicyUseCase_Factory implements c_2 {
   }
 
   public static PrivacyPolicyUseCase_Factory create(
-      a_2<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+      Provider<PrivacyPolicyRemoteDao> privacyPolicyRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     return new PrivacyPolicyUseCase_Factory(privacyPolicyRemoteDaoProvider, localUserDaoProvider);
   }
 

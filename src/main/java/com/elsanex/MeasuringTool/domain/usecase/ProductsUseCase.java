@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentType;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ProductsUseCase {
 
@@ -45,12 +45,12 @@ public class ProductsUseCase {
         return linkComponents.length == 0 ? "" : linkComponents[linkComponents.length - 1];
     }
 
-    public u_2<ResultWithData<List<Product>>> getFeaturedProducts() {
-        return productRemoteDao.getFeaturedProducts().E(a_2.c());
+    public Single<ResultWithData<List<Product>>> getFeaturedProducts() {
+        return productRemoteDao.getFeaturedProducts().subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<List<Product>>> getPhiBrightProducts() {
-        return productRemoteDao.getAllPhiBrightProducts().E(a_2.c());
+    public Single<ResultWithData<List<Product>>> getPhiBrightProducts() {
+        return productRemoteDao.getAllPhiBrightProducts().subscribeOn(Schedulers.io());
     }
 
     public String getProductIdFromLink(String link) {
@@ -59,7 +59,7 @@ public class ProductsUseCase {
         return linkComponents.length == 0 ? "" : getHexIdFromAscii(linkComponents[linkComponents.length - 1]);
     }
 
-    public u_2<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType) {
-        return productRemoteDao.getProductsForTreatmentType(treatmentType).E(a_2.c());
+    public Single<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType) {
+        return productRemoteDao.getProductsForTreatmentType(treatmentType).subscribeOn(Schedulers.io());
     }
 }

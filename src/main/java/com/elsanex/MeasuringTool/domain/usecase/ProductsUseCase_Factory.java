@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ProductRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProductsUseCase on every get call with the DAO read from its provider. Nothing is
  * cached.
  */
-public final class ProductsUseCase_Factory implements c_2 {
-  private final a_2<ProductRemoteDao> productRemoteDaoProvider;
+public final class ProductsUseCase_Factory implements Factory {
+  private final Provider<ProductRemoteDao> productRemoteDaoProvider;
 
-  public ProductsUseCase_Factory(a_2<ProductRemoteDao> productRemoteDaoProvider) {
+  public ProductsUseCase_Factory(Provider<ProductRemoteDao> productRemoteDaoProvider) {
     this.productRemoteDaoProvider = productRemoteDaoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProductsUseCase_Factory implements c_2 {
   }
 
   public static ProductsUseCase_Factory create(
-      a_2<ProductRemoteDao> productRemoteDaoProvider) {
+      Provider<ProductRemoteDao> productRemoteDaoProvider) {
     return new ProductsUseCase_Factory(productRemoteDaoProvider);
   }
 

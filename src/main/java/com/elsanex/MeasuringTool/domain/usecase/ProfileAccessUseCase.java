@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.ProfileAccessRequest;
@@ -8,7 +8,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ProfileA
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each call builds a fresh ProfileAccessRequest with exactly one field set, which tells the DAO
@@ -25,37 +25,37 @@ public class ProfileAccessUseCase {
     /**
      * Deny and grant identify the artist by email only.
      */
-    public u_2<Result> denyProfileAccess(String artistEmail) {
+    public Single<Result> denyProfileAccess(String artistEmail) {
         ProfileAccessRequest profileAccessRequest = new ProfileAccessRequest();
         profileAccessRequest.setArtistEmail(artistEmail);
 
-        return profileAccessRemoteDao.denyProfileAccess(profileAccessRequest).E(a_2.c());
+        return profileAccessRemoteDao.denyProfileAccess(profileAccessRequest).subscribeOn(Schedulers.io());
     }
 
-    public u_2<Result> grantProfileAccess(String artistEmail) {
+    public Single<Result> grantProfileAccess(String artistEmail) {
         ProfileAccessRequest profileAccessRequest = new ProfileAccessRequest();
         profileAccessRequest.setArtistEmail(artistEmail);
 
-        return profileAccessRemoteDao.grantProfileAccess(profileAccessRequest).E(a_2.c());
+        return profileAccessRemoteDao.grantProfileAccess(profileAccessRequest).subscribeOn(Schedulers.io());
     }
 
     /**
      * Identifies the customer by QR code alone.
      */
-    public u_2<ResultWithData<String>> sendProfileAccessRequest(String customerQrCode) {
+    public Single<ResultWithData<String>> sendProfileAccessRequest(String customerQrCode) {
         ProfileAccessRequest profileAccessRequest = new ProfileAccessRequest();
         profileAccessRequest.setCustomerQrCode(customerQrCode);
 
-        return profileAccessRemoteDao.sendProfileAccessRequest(profileAccessRequest).E(a_2.c());
+        return profileAccessRemoteDao.sendProfileAccessRequest(profileAccessRequest).subscribeOn(Schedulers.io());
     }
 
     /**
      * The customer's legacy username is sent in the email field, not in a separate field.
      */
-    public u_2<ResultWithData<String>> sendProfileAccessRequest(Customer customer) {
+    public Single<ResultWithData<String>> sendProfileAccessRequest(Customer customer) {
         ProfileAccessRequest profileAccessRequest = new ProfileAccessRequest();
         profileAccessRequest.setCustomerEmail(customer.getLegacyUsername());
 
-        return profileAccessRemoteDao.sendProfileAccessRequest(profileAccessRequest).E(a_2.c());
+        return profileAccessRemoteDao.sendProfileAccessRequest(profileAccessRequest).subscribeOn(Schedulers.io());
     }
 }

@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ProfileAccessRemoteDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileAccessUseCase on every get(), with a dao taken from the provider at that

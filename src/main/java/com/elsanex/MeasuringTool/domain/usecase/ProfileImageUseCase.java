@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Completable;
-import L9.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.UploadFileData;
 
 import java.util.UUID;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the user's profile image in step across local storage, remote storage and the user record.
@@ -61,8 +61,8 @@ public class ProfileImageUseCase {
         // so a later change of cached user does not affect this save.
         final String userId = userUseCase.getCachedUser().getId();
         return localProfileImageDao.saveImage(image, userId)
-                .c(uploadAndChangeProfileImage(context).r())
-                .A(Schedulers.io());
+                .andThen(uploadAndChangeProfileImage(context).ignoreElement())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -72,18 +72,18 @@ public class ProfileImageUseCase {
      * @return {@link Single}
      */
     public Single<Result> uploadAndChangeProfileImage(Context context) {
-        return userUseCase.getUser().w()
-                .j(userResult -> logger.debug(TAG, "userResult: " + userResult.isSuccess()))
-                .n(userResult -> {
+        return userUseCase.getUser().firstOrError()
+                .doOnSuccess(userResult -> logger.debug(TAG, "userResult: " + userResult.isSuccess()))
+                .flatMap(userResult -> {
                     // A failed user lookup is passed on as a Result carrying its error, and no
                     // upload is attempted.
                     if (userResult.isSuccess()) {
                         return uploadImageForUserAndUpdateProfile(context, userResult.getValue());
                     } else {
-                        return Single.s(new Result(userResult.getError()));
+                        return Single.just(new Result(userResult.getError()));
                     }
                 })
-                .E(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -92,10 +92,10 @@ public class ProfileImageUseCase {
      * @return {@link Single}
      */
     public Single<Result> deleteProfilePhoto() {
-        return userUseCase.getUser().w()
-                .t(ResultWithData::getValue)
-                .n(user -> deleteProfilePhotoForUser(user))
-                .E(Schedulers.io());
+        return userUseCase.getUser().firstOrError()
+                .map(ResultWithData::getValue)
+                .flatMap(user -> deleteProfilePhotoForUser(user))
+                .subscribeOn(Schedulers.io());
     }
 
     private Single<Result> deleteProfilePhotoForUser(User user) {
@@ -104,7 +104,7 @@ public class ProfileImageUseCase {
         S3Image image = user.getProfileImage();
         user.setProfileImage(null);
         return userUseCase.updateUser(user)
-                .j(result -> {
+                .doOnSuccess(result -> {
                     // Remote and local copies are removed only after the user record no longer
                     // points at them. Both helpers return void, so their outcome never reaches the
                     // returned Single.
@@ -120,15 +120,15 @@ public class ProfileImageUseCase {
      */
     private void deleteUsersProfileImageFromLocalStorage(String userId) {
         this.localProfileImageDao.getImage(userId)
-                .o(imageResult -> {
+                .flatMapCompletable(imageResult -> {
                     if (imageResult.isSuccess()) {
                         logger.debug(TAG, "Deleting profile image from local storage");
                         return this.localProfileImageDao.deleteImage(userId);
                     } else {
-                        return Completable.h();
+                        return Completable.complete();
                     }
                 })
-                .x();
+                .subscribe();
     }
 
     /**
@@ -136,28 +136,28 @@ public class ProfileImageUseCase {
      */
     private void deleteImageFromRemoteStorage(String key) {
         this.remoteStorage.deleteFile(key)
-                .j(result -> {
+                .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         logger.debug(TAG, "Profile image deleted from remote storage");
                     } else {
                         logDeleteImageFromRemoteError(key, result.getError().getMessage());
                     }
                 })
-                .C(result -> {},
+                .subscribe(result -> {},
                         error -> logDeleteImageFromRemoteError(key, error.getMessage()));
     }
 
     private Single<Result> uploadImageForUserAndUpdateProfile(Context context, User user) {
         return localProfileImageDao.getImage(user.getId())
-                .j(imageResult -> logger.debug(TAG, "Image result: " + imageResult.isSuccess()))
-                .n(imageResult -> {
+                .doOnSuccess(imageResult -> logger.debug(TAG, "Image result: " + imageResult.isSuccess()))
+                .flatMap(imageResult -> {
                     if (imageResult.isSuccess()) {
                         return uploadImageIfNeededAndUpdateProfile(context, imageResult.getValue(), user);
                     } else {
                         // A missing local image is logged and returned as a Result built without
                         // an error, not as the lookup's error.
-                        return Completable.p(() -> logError(imageResult.getError()))
-                                .f(Single.s(new Result()));
+                        return Completable.fromAction(() -> logError(imageResult.getError()))
+                                .andThen(Single.just(new Result()));
                     }
                 });
     }
@@ -166,11 +166,11 @@ public class ProfileImageUseCase {
                                                                User user) {
         // An image already marked uploaded skips the upload and only updates the user. A retry
         // after a failed user update therefore does not upload the file again.
-        return Single.s(image.isUploaded())
-                .n(uploaded -> {
+        return Single.just(image.isUploaded())
+                .flatMap(uploaded -> {
                     if (!uploaded) {
                         return uploadImage(context, image, user)
-                                .n(result -> handleImageUpload(result, user));
+                                .flatMap(result -> handleImageUpload(result, user));
                     } else {
                         return updateUserWithNewProfileImage(user, image);
                     }
@@ -187,19 +187,19 @@ public class ProfileImageUseCase {
         // ignores uploadResult, so the upload service is torn down after failed uploads as well as
         // successful ones.
         return uploadService.prepareForUpload(context)
-                .i(() -> logger.debug(TAG, "Upload service started"))
-                .f(remoteStorage.uploadFile(data))
-                .j(uploadResult -> logger.debug(TAG, "Image is uploaded to remote storage: " + uploadResult.isSuccess()))
-                .u(ka.Schedulers.io())
-                .j(uploadResult -> logger.debug(TAG, "Image upload result: " + uploadResult.isSuccess()))
-                .n(uploadResult -> uploadService.teardownUpload(context).i(() -> logger.debug(TAG, "Upload Service stopped")).f(Single.s(uploadResult)))
-                .n(uploadResult -> {
+                .doOnComplete(() -> logger.debug(TAG, "Upload service started"))
+                .andThen(remoteStorage.uploadFile(data))
+                .doOnSuccess(uploadResult -> logger.debug(TAG, "Image is uploaded to remote storage: " + uploadResult.isSuccess()))
+                .observeOn(Schedulers.io())
+                .doOnSuccess(uploadResult -> logger.debug(TAG, "Image upload result: " + uploadResult.isSuccess()))
+                .flatMap(uploadResult -> uploadService.teardownUpload(context).doOnComplete(() -> logger.debug(TAG, "Upload Service stopped")).andThen(Single.just(uploadResult)))
+                .flatMap(uploadResult -> {
                     if (!uploadResult.isSuccess()) {
-                        return Single.s(new ResultWithData<>(uploadResult.getError()));
+                        return Single.just(new ResultWithData<>(uploadResult.getError()));
                     } else {
                         // deleteFile gets the local link because it is evaluated before
                         // updateImageWithS3Data overwrites image's link with the remote one.
-                        return localFileDao.deleteFile(image.getLink()).f(updateLocalImage(updateImageWithS3Data(image, uploadResult.getValue())));
+                        return localFileDao.deleteFile(image.getLink()).andThen(updateLocalImage(updateImageWithS3Data(image, uploadResult.getValue())));
                     }
                 });
     }
@@ -220,10 +220,10 @@ public class ProfileImageUseCase {
     private Single<ResultWithData<S3Image>> updateLocalImage(S3Image image) {
         // By now image's link is the remote link, so the stored uri is replaced with it.
         return localProfileImageDao.setImageUploaded(image.getId())
-                .i(() -> logger.debug(TAG, "Image set as updated"))
-                .f(localProfileImageDao.updateImageUri(image.getLink())
-                        .i(() -> logger.debug(TAG, "Image uri updated"))
-                        .f(Single.s(new ResultWithData<>(image))));
+                .doOnComplete(() -> logger.debug(TAG, "Image set as updated"))
+                .andThen(localProfileImageDao.updateImageUri(image.getLink())
+                        .doOnComplete(() -> logger.debug(TAG, "Image uri updated"))
+                        .andThen(Single.just(new ResultWithData<>(image))));
     }
 
     private Single<Result> updateUserWithNewProfileImage(User user, S3Image s3Image) {
@@ -231,13 +231,13 @@ public class ProfileImageUseCase {
         // update fails.
         user.setProfileImage(s3Image);
         return userUseCase.updateUser(user)
-                .j(result -> logger.debug(TAG, "Update user result: " + result.isSuccess()))
-                .n(result -> {
+                .doOnSuccess(result -> logger.debug(TAG, "Update user result: " + result.isSuccess()))
+                .flatMap(result -> {
                     if (result.isSuccess()) {
                         // The image is marked saved only after the user record accepted it.
-                        return localProfileImageDao.setImageSaved(s3Image.getId()).f(Single.s(result));
+                        return localProfileImageDao.setImageSaved(s3Image.getId()).andThen(Single.just(result));
                     } else {
-                        return Single.s(result);
+                        return Single.just(result);
                     }
                 });
     }
@@ -249,7 +249,7 @@ public class ProfileImageUseCase {
         if (imageResult.isSuccess()) {
             return updateUserWithNewProfileImage(user, imageResult.getValue());
         } else {
-            return Single.s(new Result(imageResult.getError()));
+            return Single.just(new Result(imageResult.getError()));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalFileDao;
@@ -8,7 +8,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalPro
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteStorage;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.UploadService;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileImageUseCase on every get() from six providers. They are asked for values

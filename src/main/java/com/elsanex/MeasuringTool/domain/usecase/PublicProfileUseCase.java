@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalConfigurationDao;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PublicProfileUseCase {
 
@@ -20,15 +20,15 @@ public class PublicProfileUseCase {
      */
     public Single<Boolean> shouldShowInfoDialog() {
         return localConfigurationDao.getNumberOfTimesPublicProfileMessageIsShown()
-                .n(totalShownCount -> {
+                .flatMap(totalShownCount -> {
                     if (totalShownCount < MAX_DISPLAY_COUNT) {
                         return localConfigurationDao.saveNumberOfTimesPublicProfileMessageIsShown(totalShownCount + 1)
-                                .f(Single.s(Boolean.TRUE));
+                                .andThen(Single.just(Boolean.TRUE));
                     } else {
-                        return Single.s(Boolean.FALSE);
+                        return Single.just(Boolean.FALSE);
                     }
                 })
-                .E(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     private static final int MAX_DISPLAY_COUNT = 3;

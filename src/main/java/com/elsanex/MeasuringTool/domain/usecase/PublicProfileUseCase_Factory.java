@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalConfigurationDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PublicProfileUseCase on every get(), with the configuration dao the provider gives

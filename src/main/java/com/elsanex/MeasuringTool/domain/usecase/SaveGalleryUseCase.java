@@ -1,12 +1,12 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Completable;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Saves a gallery's files first and then its database record.
@@ -22,12 +22,12 @@ public class SaveGalleryUseCase {
     }
 
     Completable saveGallery(Gallery gallery) {
-        return Completable.p(() -> {
-            Gallery galleryResult = fileSystemHandler.saveGalleryToInternalStorage(gallery).e();
+        return Completable.fromAction(() -> {
+            Gallery galleryResult = fileSystemHandler.saveGalleryToInternalStorage(gallery).blockingGet();
             // The database saves the gallery returned by the file-system step, not the input, so
             // that step must run first.
-            localGalleryDao.saveGalleryToDb(galleryResult).g();
+            localGalleryDao.saveGalleryToDb(galleryResult).blockingAwait();
         })
-                .A(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 }

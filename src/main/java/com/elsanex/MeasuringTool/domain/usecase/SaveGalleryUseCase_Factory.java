@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveGalleryUseCase on every get() from its two providers.

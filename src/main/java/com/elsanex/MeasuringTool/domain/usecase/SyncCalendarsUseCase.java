@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Completable;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CalendarRemoteDao;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Replaces the locally stored calendars of the current user with the remote ones.
@@ -45,8 +45,8 @@ public class SyncCalendarsUseCase {
             // gone from the remote side vanish locally. An empty list leaves the artist with no
             // calendars.
             localCalendarDao.deleteAllCalendarsForArtist(artistId)
-                    .c(localCalendarDao.saveCalendars(calendars))
-                    .x();
+                    .andThen(localCalendarDao.saveCalendars(calendars))
+                    .subscribe();
         }
     }
 
@@ -60,8 +60,8 @@ public class SyncCalendarsUseCase {
         // Completable.
         final String userId = userUseCase.getCachedUser().getId();
         return calendarRemoteDao.getCalendars()
-                .j(calendarsResult -> updateLocalCalendarsIfSuccessful(calendarsResult, userId))
-                .E(Schedulers.io())
-                .r();
+                .doOnSuccess(calendarsResult -> updateLocalCalendarsIfSuccessful(calendarsResult, userId))
+                .subscribeOn(Schedulers.io())
+                .ignoreElement();
     }
 }

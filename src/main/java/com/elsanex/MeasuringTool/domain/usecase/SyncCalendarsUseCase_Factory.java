@@ -1,34 +1,34 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CalendarRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCalendarDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the three providers without reading them; they are read only when get() runs.
  */
-public final class SyncCalendarsUseCase_Factory implements c_2 {
-  private final a_2<CalendarRemoteDao> calendarRemoteDaoProvider;
+public final class SyncCalendarsUseCase_Factory implements Factory {
+  private final Provider<CalendarRemoteDao> calendarRemoteDaoProvider;
 
-  private final a_2<UserUseCase> userUseCaseProvider;
+  private final Provider<UserUseCase> userUseCaseProvider;
 
-  private final a_2<LocalCalendarDao> localCalendarDaoProvider;
+  private final Provider<LocalCalendarDao> localCalendarDaoProvider;
 
-  public SyncCalendarsUseCase_Factory(a_2<CalendarRemoteDao> calendarRemoteDaoProvider,
-      a_2<UserUseCase> userUseCaseProvider,
-      a_2<LocalCalendarDao> localCalendarDaoProvider) {
+  public SyncCalendarsUseCase_Factory(Provider<CalendarRemoteDao> calendarRemoteDaoProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<LocalCalendarDao> localCalendarDaoProvider) {
     this.calendarRemoteDaoProvider = calendarRemoteDaoProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.localCalendarDaoProvider = localCalendarDaoProvider;
   }
 
   public static SyncCalendarsUseCase_Factory create(
-      a_2<CalendarRemoteDao> calendarRemoteDaoProvider,
-      a_2<UserUseCase> userUseCaseProvider,
-      a_2<LocalCalendarDao> localCalendarDaoProvider) {
+      Provider<CalendarRemoteDao> calendarRemoteDaoProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<LocalCalendarDao> localCalendarDaoProvider) {
     return new SyncCalendarsUseCase_Factory(calendarRemoteDaoProvider, userUseCaseProvider, localCalendarDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.TermsAndConditions;
 import com.elsanex.MeasuringTool.domain.model.User;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TermsAnd
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class TermsAndConditionsUseCase {
 
@@ -26,30 +26,30 @@ public class TermsAndConditionsUseCase {
    * The local user is updated only after the remote result reports success; a failed result leaves
    * the stored user unchanged.
    */
-  public u_2<Result> acceptTermsAndConditions() {
+  public Single<Result> acceptTermsAndConditions() {
     return termsAndConditionsRemoteDao.acceptTermsAndConditions()
-            .j(this::handleTermsAndConditionsAccepted)
-            .E(a_2.c());
+            .doOnSuccess(this::handleTermsAndConditionsAccepted)
+            .subscribeOn(Schedulers.io());
   }
 
   private void handleTermsAndConditionsAccepted(Result termsAndConditionsEndpointResult) {
     if (termsAndConditionsEndpointResult.isSuccess()) {
       // The stored user is flagged and saved again so the accepted state also holds locally.
-      User user = localUserDao.get().b().getValue();
+      User user = localUserDao.get().blockingFirst().getValue();
       user.setTermsAndConditionsAccepted(true);
-      localUserDao.save(user).g();
+      localUserDao.save(user).blockingAwait();
     }
   }
 
-  public u_2<ResultWithData<TermsAndConditions>> getTermsAndConditions() {
+  public Single<ResultWithData<TermsAndConditions>> getTermsAndConditions() {
     // Login is judged only by whether a local user can be read; without one, the unauthenticated
     // endpoint is used.
     if (isUserLoggedIn())
-      return termsAndConditionsRemoteDao.getTermsAndConditions().E(a_2.c());
-    return termsAndConditionsRemoteDao.getTermsAndConditionsForUnauthenticatedUser().E(a_2.c());
+      return termsAndConditionsRemoteDao.getTermsAndConditions().subscribeOn(Schedulers.io());
+    return termsAndConditionsRemoteDao.getTermsAndConditionsForUnauthenticatedUser().subscribeOn(Schedulers.io());
   }
 
   private boolean isUserLoggedIn() {
-    return localUserDao.get().b().isSuccess();
+    return localUserDao.get().blockingFirst().isSuccess();
   }
 }

@@ -1,30 +1,30 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUserDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TermsAndConditionsRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the remote terms dao and the local user dao; neither is read until get().
  */
-public final class TermsAndConditionsUseCase_Factory implements c_2 {
-  private final a_2<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider;
+public final class TermsAndConditionsUseCase_Factory implements Factory {
+  private final Provider<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider;
 
-  private final a_2<LocalUserDao> localUserDaoProvider;
+  private final Provider<LocalUserDao> localUserDaoProvider;
 
   public TermsAndConditionsUseCase_Factory(
-      a_2<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+      Provider<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     this.termsAndConditionsRemoteDaoProvider = termsAndConditionsRemoteDaoProvider;
     this.localUserDaoProvider = localUserDaoProvider;
   }
 
   public static TermsAndConditionsUseCase_Factory create(
-      a_2<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider,
-      a_2<LocalUserDao> localUserDaoProvider) {
+      Provider<TermsAndConditionsRemoteDao> termsAndConditionsRemoteDaoProvider,
+      Provider<LocalUserDao> localUserDaoProvider) {
     return new TermsAndConditionsUseCase_Factory(termsAndConditionsRemoteDaoProvider, localUserDaoProvider);
   }
 

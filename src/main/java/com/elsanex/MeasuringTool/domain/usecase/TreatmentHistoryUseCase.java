@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.PastTreatmentDetails;
@@ -10,10 +10,10 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Pass-through to the remote history dao. Each method returns the dao's stream with E(a_2.c())
+ * Pass-through to the remote history dao. Each method returns the dao's stream with subscribeOn(Schedulers.io())
  * applied. No mapping or error handling is added.
  */
 public class TreatmentHistoryUseCase {
@@ -23,18 +23,18 @@ public class TreatmentHistoryUseCase {
         this.treatmentHistoryRemoteDao = treatmentHistoryRemoteDao;
     }
 
-    public u_2<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int pastTreatmentId) {
-        return treatmentHistoryRemoteDao.getPastTreatmentDetails(pastTreatmentId).E(a_2.c());
+    public Single<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int pastTreatmentId) {
+        return treatmentHistoryRemoteDao.getPastTreatmentDetails(pastTreatmentId).subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<List<PastTreatment>>> getTreatmentHistory() {
-        return treatmentHistoryRemoteDao.getTreatmentHistory().E(a_2.c());
+    public Single<ResultWithData<List<PastTreatment>>> getTreatmentHistory() {
+        return treatmentHistoryRemoteDao.getTreatmentHistory().subscribeOn(Schedulers.io());
     }
 
     /**
      * The customer is handed to the dao as given; it is not checked here.
      */
-    public u_2<ResultWithData<List<PastTreatment>>>getTreatmentHistoryForClient(Customer customer) {
-        return treatmentHistoryRemoteDao.getTreatmentHistoryForClient(customer).E(a_2.c());
+    public Single<ResultWithData<List<PastTreatment>>>getTreatmentHistoryForClient(Customer customer) {
+        return treatmentHistoryRemoteDao.getTreatmentHistoryForClient(customer).subscribeOn(Schedulers.io());
     }
 }

@@ -1,25 +1,25 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TreatmentHistoryRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. get() reads the provider each time and builds a new
  * TreatmentHistoryUseCase, so calls share no instance.
  */
-public final class TreatmentHistoryUseCase_Factory implements c_2 {
-  private final a_2<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider;
+public final class TreatmentHistoryUseCase_Factory implements Factory {
+  private final Provider<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider;
 
   public TreatmentHistoryUseCase_Factory(
-      a_2<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider) {
+      Provider<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider) {
     this.treatmentHistoryRemoteDaoProvider = treatmentHistoryRemoteDaoProvider;
   }
 
   public static TreatmentHistoryUseCase_Factory create(
-      a_2<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider) {
+      Provider<TreatmentHistoryRemoteDao> treatmentHistoryRemoteDaoProvider) {
     return new TreatmentHistoryUseCase_Factory(treatmentHistoryRemoteDaoProvider);
   }
 

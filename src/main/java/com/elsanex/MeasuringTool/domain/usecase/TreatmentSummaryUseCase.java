@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class TreatmentSummaryUseCase {
 
@@ -65,20 +65,20 @@ public class TreatmentSummaryUseCase {
     this.localFileDao = localFileDao;
   }
 
-  public u_2<ResultWithData<List<InputField>>> getTreatmentSummaryInputFields(long treatmentId) {
-    return treatmentRemoteDao.getTreatmentSummaryInputFields(treatmentId).E(a_2.c());
+  public Single<ResultWithData<List<InputField>>> getTreatmentSummaryInputFields(long treatmentId) {
+    return treatmentRemoteDao.getTreatmentSummaryInputFields(treatmentId).subscribeOn(Schedulers.io());
   }
 
   /**
    * The summary is built before the user lookup, so its created time is the time of this call. A
    * failed lookup ends in an error and nothing is stored.
    */
-  public b_2 saveTreatmentSummary(Context context, Customer customer, Map<Long, String> treatmentSummaryData, Long treatmentId, long treatmentDuration, String otherTreatment, List<String> imageLinks) {
+  public Completable saveTreatmentSummary(Context context, Customer customer, Map<Long, String> treatmentSummaryData, Long treatmentId, long treatmentDuration, String otherTreatment, List<String> imageLinks) {
     TreatmentSummary summary = createTreatmentSummary(customer, treatmentSummaryData, treatmentId, treatmentDuration, otherTreatment, imageLinks);
-    return userUseCase.getUser().w()
-            .o(userResult ->
-                    !userResult.isSuccess() ? b_2.o(new Exception("User not available")) : saveTreatmentSummaryToDatabaseAndUpload(context, summary, userResult.getValue().getId()))
-            .A(a_2.c());
+    return userUseCase.getUser().firstOrError()
+            .flatMapCompletable(userResult ->
+                    !userResult.isSuccess() ? Completable.error(new Exception("User not available")) : saveTreatmentSummaryToDatabaseAndUpload(context, summary, userResult.getValue().getId()))
+            .subscribeOn(Schedulers.io());
   }
 
   private TreatmentSummary createTreatmentSummary(Customer customer, Map<Long, String> treatmentSummaryData, Long treatmentId, long treatmentDuration, String otherTreatment, List<String> imageLinks) {
@@ -92,12 +92,12 @@ public class TreatmentSummaryUseCase {
     return new TreatmentSummary(treatmentSummaryData, customer, treatmentId, treatmentDuration, otherTreatment, images, new Date());
   }
 
-  private b_2 saveTreatmentSummaryToDatabaseAndUpload(Context context, TreatmentSummary summary, String userId) {
+  private Completable saveTreatmentSummaryToDatabaseAndUpload(Context context, TreatmentSummary summary, String userId) {
     // Order matters here. The summary row is saved first, and its row id links the image rows.
     // Only then is the upload pass started.
-    return localTreatmentSummaryDao.saveTreatmentSummary(summary, userId).o(
+    return localTreatmentSummaryDao.saveTreatmentSummary(summary, userId).flatMapCompletable(
             rowId -> localTreatmentSummaryImageDao.saveTreatmentSummaryImages(summary.getImages(), rowId)
-                    .c(uploadImagesAndSendTreatmentSummaryToRemote(context).r())
+                    .andThen(uploadImagesAndSendTreatmentSummaryToRemote(context).ignoreElement())
     );
   }
 
@@ -106,36 +106,36 @@ public class TreatmentSummaryUseCase {
    * lookup yields false. prepareForUpload runs before the summaries are read, and teardownUpload
    * runs after them, passing the result through.
    */
-  public u_2<Boolean> uploadImagesAndSendTreatmentSummaryToRemote(Context context) {
-    return userUseCase.getUser().w().n((userResult) -> !userResult.isSuccess() ? u_2.s(Boolean.FALSE) :
+  public Single<Boolean> uploadImagesAndSendTreatmentSummaryToRemote(Context context) {
+    return userUseCase.getUser().firstOrError().flatMap((userResult) -> !userResult.isSuccess() ? Single.just(Boolean.FALSE) :
             uploadService.prepareForUpload(context)
-                    .f(localTreatmentSummaryDao.getAllTreatmentSummaries(userResult.getValue().getId()))
-                    .n(this::sendTreatmentSummariesToRemoteAndUpdateLocalData)
-                    .n((uploadStatus) -> stopUploadService(context, uploadStatus)))
-            .h(e -> logger.error(TAG, e.getMessage(), e))
-            .y(Boolean.FALSE)
-            .E(a_2.c());
+                    .andThen(localTreatmentSummaryDao.getAllTreatmentSummaries(userResult.getValue().getId()))
+                    .flatMap(this::sendTreatmentSummariesToRemoteAndUpdateLocalData)
+                    .flatMap((uploadStatus) -> stopUploadService(context, uploadStatus)))
+            .doOnError(e -> logger.error(TAG, e.getMessage(), e))
+            .onErrorReturnItem(Boolean.FALSE)
+            .subscribeOn(Schedulers.io());
   }
 
   // Emits true only when no treatment summary failed to be sent.
-  private u_2<Boolean> sendTreatmentSummariesToRemoteAndUpdateLocalData(List<TreatmentSummary> treatmentSummaries) {
+  private Single<Boolean> sendTreatmentSummariesToRemoteAndUpdateLocalData(List<TreatmentSummary> treatmentSummaries) {
     // Counts summaries that failed and emits true only for a count of 0. An empty list also gives
     // true.
-    return f_2.J(treatmentSummaries)
-            .x((summary) -> getImagesOfTreatmentSummaryAndAppendThemToTreatmentSummary(summary).H())
-            .G(this::uploadImagesOfTreatmentSummaryAndUpdateLocalData)
-            .t(uploaded -> !uploaded)
-            .h()
-            .t(count -> count == 0)
-            .h(e -> logger.error(TAG, e.getMessage(), e))
-            .y(Boolean.FALSE);
+    return Flowable.fromIterable(treatmentSummaries)
+            .concatMap((summary) -> getImagesOfTreatmentSummaryAndAppendThemToTreatmentSummary(summary).toFlowable())
+            .concatMapSingle(this::uploadImagesOfTreatmentSummaryAndUpdateLocalData)
+            .filter(uploaded -> !uploaded)
+            .count()
+            .map(count -> count == 0)
+            .doOnError(e -> logger.error(TAG, e.getMessage(), e))
+            .onErrorReturnItem(Boolean.FALSE);
   }
 
-  private u_2<TreatmentSummary> getImagesOfTreatmentSummaryAndAppendThemToTreatmentSummary(TreatmentSummary summary) {
-    return u_2.s(summary).N(getImagesForTreatmentSummary(summary.getId()), (s, images) -> addImagesToTreatmentSummary(s, images));
+  private Single<TreatmentSummary> getImagesOfTreatmentSummaryAndAppendThemToTreatmentSummary(TreatmentSummary summary) {
+    return Single.just(summary).zipWith(getImagesForTreatmentSummary(summary.getId()), (s, images) -> addImagesToTreatmentSummary(s, images));
   }
 
-  private u_2<List<S3Image>> getImagesForTreatmentSummary(long treatmentSummaryId) {
+  private Single<List<S3Image>> getImagesForTreatmentSummary(long treatmentSummaryId) {
     return localTreatmentSummaryImageDao.getTreatmentSummaryImagesForTreatmentSummary(treatmentSummaryId);
   }
 
@@ -144,39 +144,39 @@ public class TreatmentSummaryUseCase {
     return summary;
   }
 
-  private u_2<Boolean> uploadImagesOfTreatmentSummaryAndUpdateLocalData(TreatmentSummary summary) {
+  private Single<Boolean> uploadImagesOfTreatmentSummaryAndUpdateLocalData(TreatmentSummary summary) {
     // Images, then send, then delete. Each stage runs only if the one before gave true, so a
     // summary that fails at any stage stays stored for a later pass.
-    return u_2.s(summary.getImages())
-            .n((images) -> uploadImages(images, summary.getCustomer().getQrCode(), summary))
-            .n((uploadedSuccessfully) -> !uploadedSuccessfully ? u_2.s(Boolean.FALSE) : sendTreatmentSummary(summary))
-            .n((uploadedSuccessfully) -> !uploadedSuccessfully ? u_2.s(Boolean.FALSE) : deleteLocalTreatmentSummary(summary));
+    return Single.just(summary.getImages())
+            .flatMap((images) -> uploadImages(images, summary.getCustomer().getQrCode(), summary))
+            .flatMap((uploadedSuccessfully) -> !uploadedSuccessfully ? Single.just(Boolean.FALSE) : sendTreatmentSummary(summary))
+            .flatMap((uploadedSuccessfully) -> !uploadedSuccessfully ? Single.just(Boolean.FALSE) : deleteLocalTreatmentSummary(summary));
   }
 
   // Uploads the images not yet uploaded; emits true only when none of them failed.
-  private u_2<Boolean> uploadImages(List<S3Image> images, String customerQrcode, TreatmentSummary treatmentSummary) {
+  private Single<Boolean> uploadImages(List<S3Image> images, String customerQrcode, TreatmentSummary treatmentSummary) {
     // All images of one summary share this timestamp folder; the UUID in generateRemoteImageUri
     // keeps their file names distinct.
     String createdDate = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss_SSS", Locale.ENGLISH).format(treatmentSummary.getCreated());
     // Images already marked uploaded are skipped, so a retry only uploads the rest. An empty list
     // gives true.
-    return f_2.J(images)
-            .t(s3Image -> !s3Image.isUploaded())
-            .G((image) -> uploadImage(image, customerQrcode, treatmentSummary.getId(), createdDate))
-            .t(uploadedSuccessfully -> !uploadedSuccessfully)
-            .h()
-            .t(count -> count == 0);
+    return Flowable.fromIterable(images)
+            .filter(s3Image -> !s3Image.isUploaded())
+            .concatMapSingle((image) -> uploadImage(image, customerQrcode, treatmentSummary.getId(), createdDate))
+            .filter(uploadedSuccessfully -> !uploadedSuccessfully)
+            .count()
+            .map(count -> count == 0);
   }
 
-  private u_2<Boolean> sendTreatmentSummary(TreatmentSummary summary) {
+  private Single<Boolean> sendTreatmentSummary(TreatmentSummary summary) {
     // A null data map is replaced with an empty one before sending.
     if (summary.getTreatmentData() == null) {
       summary.setTreatmentData(new HashMap<>());
     }
     // Quick users go to a separate endpoint.
-    u_2<Result> endpointOperation = summary.getCustomer().isQuickUser() ?
+    Single<Result> endpointOperation = summary.getCustomer().isQuickUser() ?
             treatmentRemoteDao.saveTreatmentSummaryForQuickUser(summary) : treatmentRemoteDao.saveTreatmentSummary(summary);
-    return endpointOperation.j(this::logTreatmentSummarySentResult).t(Result::isSuccess);
+    return endpointOperation.doOnSuccess(this::logTreatmentSummarySentResult).map(Result::isSuccess);
   }
 
   private void logTreatmentSummarySentResult(Result result) {
@@ -187,20 +187,20 @@ public class TreatmentSummaryUseCase {
     }
   }
 
-  private u_2<Boolean> deleteLocalTreatmentSummary(TreatmentSummary summary) {
+  private Single<Boolean> deleteLocalTreatmentSummary(TreatmentSummary summary) {
     // Image rows are deleted before the summary row. Completion yields true.
     return localTreatmentSummaryImageDao.deleteImagesForTreatmentSummary(summary.getId())
-            .c(localTreatmentSummaryDao.deleteTreatmentSummary(summary)).f(u_2.s(true));
+            .andThen(localTreatmentSummaryDao.deleteTreatmentSummary(summary)).andThen(Single.just(true));
   }
 
-  private u_2<Boolean> stopUploadService(Context context, Boolean uploadedSuccessfully) {
-    return uploadService.teardownUpload(context).f(u_2.s(uploadedSuccessfully));
+  private Single<Boolean> stopUploadService(Context context, Boolean uploadedSuccessfully) {
+    return uploadService.teardownUpload(context).andThen(Single.just(uploadedSuccessfully));
   }
 
-  private u_2<Boolean> uploadImage(S3Image s3Image, String customerQrCode, long treatmentSummaryId, String timestamp) {
+  private Single<Boolean> uploadImage(S3Image s3Image, String customerQrCode, long treatmentSummaryId, String timestamp) {
     UploadFileData uploadFileData = new UploadFileData(s3Image.getLink(), generateRemoteImageUri(customerQrCode, timestamp), false);
-    return remoteStorage.uploadFile(uploadFileData).u(a_2.c()).j((uploadFileResultWithData) -> logImageUploadResult(uploadFileResultWithData)).n(resultWithData ->
-            !resultWithData.isSuccess() ? u_2.s(Boolean.FALSE) :
+    return remoteStorage.uploadFile(uploadFileData).observeOn(Schedulers.io()).doOnSuccess((uploadFileResultWithData) -> logImageUploadResult(uploadFileResultWithData)).flatMap(resultWithData ->
+            !resultWithData.isSuccess() ? Single.just(Boolean.FALSE) :
                     updateLocalImageAndDeleteFile(s3Image, resultWithData.getValue(), treatmentSummaryId)
     );
   }
@@ -218,11 +218,11 @@ public class TreatmentSummaryUseCase {
    * key, is marked uploaded, and is saved under the summary id. This marking is what lets
    * uploadImages skip it later.
    */
-  private u_2<Boolean> updateLocalImageAndDeleteFile(S3Image localTreatmentSummaryImage, S3Image remoteTreatmentSummaryImage, long treatmentSummaryId) {
-    return localFileDao.deleteFile(localTreatmentSummaryImage.getLink()).f(u_2.s(localTreatmentSummaryImage))
-            .t((image) -> setImageFields(image, remoteTreatmentSummaryImage))
-            .n((image) -> localTreatmentSummaryImageDao.updateImage(localTreatmentSummaryImage, treatmentSummaryId)
-                    .f(u_2.s(true)));
+  private Single<Boolean> updateLocalImageAndDeleteFile(S3Image localTreatmentSummaryImage, S3Image remoteTreatmentSummaryImage, long treatmentSummaryId) {
+    return localFileDao.deleteFile(localTreatmentSummaryImage.getLink()).andThen(Single.just(localTreatmentSummaryImage))
+            .map((image) -> setImageFields(image, remoteTreatmentSummaryImage))
+            .flatMap((image) -> localTreatmentSummaryImageDao.updateImage(localTreatmentSummaryImage, treatmentSummaryId)
+                    .andThen(Single.just(true)));
   }
 
   private S3Image setImageFields(S3Image localImage, S3Image remoteImage) {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalFileDao;
@@ -10,7 +10,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteSt
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TreatmentsRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.UploadService;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new TreatmentSummaryUseCase on every get(). It keeps providers rather than instances,

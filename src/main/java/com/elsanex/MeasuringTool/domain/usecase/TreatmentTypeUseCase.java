@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentType;
 import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentTypeDetails;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin wrapper that only moves the remote calls onto the IO scheduler. The results, including

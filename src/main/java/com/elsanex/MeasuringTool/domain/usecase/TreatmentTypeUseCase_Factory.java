@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TreatmentsRemoteDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new TreatmentTypeUseCase on every get(), resolving the dao through its provider each

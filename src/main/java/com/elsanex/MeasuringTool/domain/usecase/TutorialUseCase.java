@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.help.Tutorial;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TutorialRemoteDao;
@@ -8,7 +8,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Delegates to the remote dao and shifts its subscription onto the IO scheduler. No work starts

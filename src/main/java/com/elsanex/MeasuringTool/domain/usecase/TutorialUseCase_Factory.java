@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TutorialRemoteDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new TutorialUseCase on every get(). The dao is fetched from its provider at that

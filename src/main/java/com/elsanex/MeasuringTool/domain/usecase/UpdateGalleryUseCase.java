@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import L9.Flowable;
-import L9.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import android.content.Context;
 

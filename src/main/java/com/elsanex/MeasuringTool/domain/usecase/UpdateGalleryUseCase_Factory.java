@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalGalleryDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteGalleryDao;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new UpdateGalleryUseCase on every get(), resolving all six dependencies from their

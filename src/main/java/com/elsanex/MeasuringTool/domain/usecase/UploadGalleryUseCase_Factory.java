@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FileSystem;
@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteGa
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.RemoteStorage;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.UploadService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This Dagger factory builds a new UploadGalleryUseCase on every get(). It holds Providers rather

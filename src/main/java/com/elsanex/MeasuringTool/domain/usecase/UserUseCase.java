@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import rxjava.Flowable;
-import L9.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import functions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.elsanex.MeasuringTool.domain.model.City;
 import com.elsanex.MeasuringTool.domain.model.Country;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalProfileImageDao;
@@ -8,34 +8,34 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalUse
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocationRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.UserRemoteDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UserUseCase from six injected sources. Every call to get() returns a new instance.
  */
-public final class UserUseCase_Factory implements c_2 {
-    private final a_2<UserRemoteDao> userRemoteDaoProvider;
+public final class UserUseCase_Factory implements Factory {
+    private final Provider<UserRemoteDao> userRemoteDaoProvider;
 
     /**
      * The field is named for countries but holds a LocationRemoteDao. It fills UserUseCase's
      * LocationRemoteDao parameter.
      */
-    private final a_2<LocationRemoteDao> countryRemoteDaoProvider;
+    private final Provider<LocationRemoteDao> countryRemoteDaoProvider;
 
-    private final a_2<LocalProfileImageDao> localProfileImageDaoProvider;
+    private final Provider<LocalProfileImageDao> localProfileImageDaoProvider;
 
-    private final a_2<LocalUserDao> localUserDaoProvider;
+    private final Provider<LocalUserDao> localUserDaoProvider;
 
-    private final a_2<LanguageUseCase> languageUseCaseProvider;
+    private final Provider<LanguageUseCase> languageUseCaseProvider;
 
-    private final a_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public UserUseCase_Factory(a_2<UserRemoteDao> userRemoteDaoProvider,
-            a_2<LocationRemoteDao> countryRemoteDaoProvider,
-            a_2<LocalProfileImageDao> localProfileImageDaoProvider,
-            a_2<LocalUserDao> localUserDaoProvider,
-            a_2<LanguageUseCase> languageUseCaseProvider,
-            a_2<Logger> loggerProvider) {
+    public UserUseCase_Factory(Provider<UserRemoteDao> userRemoteDaoProvider,
+            Provider<LocationRemoteDao> countryRemoteDaoProvider,
+            Provider<LocalProfileImageDao> localProfileImageDaoProvider,
+            Provider<LocalUserDao> localUserDaoProvider,
+            Provider<LanguageUseCase> languageUseCaseProvider,
+            Provider<Logger> loggerProvider) {
         this.userRemoteDaoProvider = userRemoteDaoProvider;
         this.countryRemoteDaoProvider = countryRemoteDaoProvider;
         this.localProfileImageDaoProvider = localProfileImageDaoProvider;
@@ -44,12 +44,12 @@ public final class UserUseCase_Factory implements c_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static UserUseCase_Factory create(a_2<UserRemoteDao> userRemoteDaoProvider,
-            a_2<LocationRemoteDao> countryRemoteDaoProvider,
-            a_2<LocalProfileImageDao> localProfileImageDaoProvider,
-            a_2<LocalUserDao> localUserDaoProvider,
-            a_2<LanguageUseCase> languageUseCaseProvider,
-            a_2<Logger> loggerProvider) {
+    public static UserUseCase_Factory create(Provider<UserRemoteDao> userRemoteDaoProvider,
+            Provider<LocationRemoteDao> countryRemoteDaoProvider,
+            Provider<LocalProfileImageDao> localProfileImageDaoProvider,
+            Provider<LocalUserDao> localUserDaoProvider,
+            Provider<LanguageUseCase> languageUseCaseProvider,
+            Provider<Logger> loggerProvider) {
         return new UserUseCase_Factory(userRemoteDaoProvider, countryRemoteDaoProvider, localProfileImageDaoProvider, localUserDaoProvider, languageUseCaseProvider, loggerProvider);
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed access to the activityArtistMap layout. It has a ConstraintLayout root holding a map

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the activity_customers layout. bind only succeeds when the root is a

@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the activity_home layout. bind needs a LinearLayout root that contains both a

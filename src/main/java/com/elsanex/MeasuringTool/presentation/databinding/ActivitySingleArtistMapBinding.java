@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_single_artist_map. Unlike the others here, it requires a child view with id
@@ -62,7 +62,7 @@ public final class ActivitySingleArtistMapBinding {
     int id;
     missingId: {
       id = ViewIds.map;
-      FragmentContainerView map = (FragmentContainerView) a_2.a(rootView, id);
+      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       // A null result leaves the block for the error path instead of building a binding with a
       // null map.
       if (map == null) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the add-new-customer layout. Once bind returns, every field is non-null.

@@ -24,7 +24,7 @@ import com.elsanex.MeasuringTool.presentation.home.faq.TakeOrChoosePictureDialog
 
 import io.alterac.blurkit.BlurLayout;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the 29 views of the admin answer-question layout. bind builds an instance only when every

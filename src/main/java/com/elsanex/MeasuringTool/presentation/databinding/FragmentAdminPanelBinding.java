@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the six views of the admin panel layout. bind returns an instance only when all six are

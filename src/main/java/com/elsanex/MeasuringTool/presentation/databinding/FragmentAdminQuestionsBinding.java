@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the single list view of the admin questions layout. The root must be a RelativeLayout.

@@ -22,7 +22,7 @@ import com.elsanex.MeasuringTool.presentation.home.faq.TakeOrChoosePictureDialog
 
 import io.alterac.blurkit.BlurLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to every view with an ID in the ask-question layout, so callers reach

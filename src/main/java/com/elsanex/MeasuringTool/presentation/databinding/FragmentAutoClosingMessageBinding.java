@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the auto-closing message layout. Only the blur and the dialog are looked up, and

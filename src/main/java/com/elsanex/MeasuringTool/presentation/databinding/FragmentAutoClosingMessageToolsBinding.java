@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.AutoClosingMessage
 
 import io.alterac.blurkit.BlurLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Same shape as FragmentAutoClosingMessageBinding, but for the tools layout. Its dialog field is

@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the auto-closing success layout. blur is the only child looked up, so it is the only

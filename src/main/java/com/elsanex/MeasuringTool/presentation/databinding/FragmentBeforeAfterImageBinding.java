@@ -21,7 +21,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import io.alterac.blurkit.BlurLayout;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds references to all twenty-five ID'd views of the before/after image layout. Every one is

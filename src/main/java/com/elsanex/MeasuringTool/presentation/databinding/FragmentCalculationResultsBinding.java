@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phibright.CommentListView;
 import com.elsanex.MeasuringTool.presentation.home.phibright.SerumListView;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to every view of the calculation results layout. All fields are non-null

@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the eighteen required views of the calendar settings layout plus its

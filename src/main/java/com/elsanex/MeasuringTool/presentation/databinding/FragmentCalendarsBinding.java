@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendars
 
 import io.alterac.blurkit.BlurLayout;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the nine required views of the calendars layout plus its FrameLayout root.

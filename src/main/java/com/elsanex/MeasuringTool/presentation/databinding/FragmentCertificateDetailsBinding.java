@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the ten required views of the certificate details layout, rooted in a

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 public final class FragmentChangeLanguageBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the change-password layout. Each field is resolved once
@@ -113,67 +113,67 @@ public final class FragmentChangePasswordBinding {
     int id;
     missingId: {
       id = ViewIds.current_password;
-      EditText currentPassword = (EditText) a_2.a(rootView, id);
+      EditText currentPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
 
       id = ViewIds.divider1;
-      View divider1 = a_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.divider2;
-      View divider2 = a_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider3;
-      View divider3 = a_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ViewIds.divider4;
-      View divider4 = a_2.a(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = ViewIds.finish;
-      Button finish = (Button) a_2.a(rootView, id);
+      Button finish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.hint;
-      TextView hint = (TextView) a_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      ImageButton info = (ImageButton) a_2.a(rootView, id);
+      ImageButton info = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = ViewIds.new_password;
-      EditText newPassword = (EditText) a_2.a(rootView, id);
+      EditText newPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = ViewIds.password_hint;
-      ImageButton passwordHint = (ImageButton) a_2.a(rootView, id);
+      ImageButton passwordHint = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordHint == null) {
         break missingId;
       }
 
       id = ViewIds.retype_new_password;
-      EditText retypeNewPassword = (EditText) a_2.a(rootView, id);
+      EditText retypeNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (retypeNewPassword == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class FragmentChangePasswordBinding {
       id = ViewIds.toolbar;
       // The toolbar is kept as a plain View and wrapped in its own binding below. That binding
       // runs its own required-view checks and may throw as well.
-      View toolbar = a_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the choose-customer layout, resolved once in bind.
@@ -78,13 +78,13 @@ public final class FragmentChooseCustomerBinding {
     int id;
     missingId: {
       id = ViewIds.add_new_customer;
-      Button addNewCustomer = (Button) a_2.a(rootView, id);
+      Button addNewCustomer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addNewCustomer == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentChooseCustomerBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIds.search;
-      EditText search = (EditText) a_2.a(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = ViewIds.search_icon;
-      ImageView searchIcon = (ImageView) a_2.a(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

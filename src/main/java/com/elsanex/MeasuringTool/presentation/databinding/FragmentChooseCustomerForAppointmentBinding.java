@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the layout that hosts customer choice for an appointment.
@@ -74,13 +74,13 @@ public final class FragmentChooseCustomerForAppointmentBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) a_2.a(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentChooseCustomerForAppointmentBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

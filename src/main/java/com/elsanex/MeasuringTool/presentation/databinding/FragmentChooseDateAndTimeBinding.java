@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar.CustomCalendar;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the date-and-time choice layout, resolved once in bind.
@@ -94,51 +94,51 @@ public final class FragmentChooseDateAndTimeBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) a_2.a(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.calendar_view;
       // This cast throws ClassCastException if the view with this id is not a CustomCalendar.
-      CustomCalendar calendarView = (CustomCalendar) a_2.a(rootView, id);
+      CustomCalendar calendarView = (CustomCalendar) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.time_table;
-      RecyclerView timeTable = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView timeTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeTable == null) {
         break missingId;
       }
 
       id = ViewIds.time_table_bottom_divider;
       // The dividers are kept as plain View, so any view type under these ids is accepted.
-      View timeTableBottomDivider = a_2.a(rootView, id);
+      View timeTableBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeTableBottomDivider == null) {
         break missingId;
       }
 
       id = ViewIds.time_table_container;
-      NestedScrollView timeTableContainer = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView timeTableContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (timeTableContainer == null) {
         break missingId;
       }
 
       id = ViewIds.time_table_top_divider;
-      View timeTableTopDivider = a_2.a(rootView, id);
+      View timeTableTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeTableTopDivider == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the language-choice layout, resolved once in bind.
@@ -74,25 +74,25 @@ public final class FragmentChooseLanguageBinding {
     int id;
     missingId: {
       id = ViewIds.choose_language;
-      TextView chooseLanguage = (TextView) a_2.a(rootView, id);
+      TextView chooseLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseLanguage == null) {
         break missingId;
       }
 
       id = ViewIds.languages;
-      Spinner languages = (Spinner) a_2.a(rootView, id);
+      Spinner languages = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
 
       id = ViewIds.logo_background;
-      ImageView logoBackground = (ImageView) a_2.a(rootView, id);
+      ImageView logoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoBackground == null) {
         break missingId;
       }
 
       id = ViewIds.next;
-      ImageButton next = (ImageButton) a_2.a(rootView, id);
+      ImageButton next = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

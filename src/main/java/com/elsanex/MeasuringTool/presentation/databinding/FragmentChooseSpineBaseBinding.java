@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the spine-base choice layout, resolved once in bind.
@@ -68,19 +68,19 @@ public final class FragmentChooseSpineBaseBinding {
     int id;
     missingId: {
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar_layout;
-      LinearLayout progressBarLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.spines_recycler_view;
-      RecyclerView spinesRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView spinesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spinesRecyclerView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.ManipulableImageView;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the spine-type choice layout, resolved once in bind.
@@ -83,7 +83,7 @@ public final class FragmentChooseSpineTypeBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) a_2.a(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentChooseSpineTypeBinding {
       id = ViewIds.client_image;
       // This cast throws ClassCastException if the view with this id is not a
       // ManipulableImageView.
-      ManipulableImageView clientImage = (ManipulableImageView) a_2.a(rootView, id);
+      ManipulableImageView clientImage = (ManipulableImageView) ViewBindings.findChildViewById(rootView, id);
       if (clientImage == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class FragmentChooseSpineTypeBinding {
       id = ViewIds.horizontal_center_guideline;
       // A Guideline is a view in the hierarchy, so it is looked up and null-checked like any other
       // required view.
-      Guideline horizontalCenterGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline horizontalCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.recycler_view_holder;
       // This nested ConstraintLayout is a separate view from the root and has its own required id.
-      ConstraintLayout recyclerViewHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout recyclerViewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHolder == null) {
         break missingId;
       }
 
       id = ViewIds.spine_types_recycler_view;
-      RecyclerView spineTypesRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView spineTypesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spineTypesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed reference to the single required view of the color-select layout.
@@ -57,7 +57,7 @@ public final class FragmentColorSelectBinding {
     int id;
     missingId: {
       id = ViewIds.selected_color;
-      TextView selectedColor = (TextView) a_2.a(rootView, id);
+      TextView selectedColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedColor == null) {
         break missingId;
       }

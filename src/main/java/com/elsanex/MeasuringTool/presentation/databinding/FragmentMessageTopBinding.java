@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.MessageDialog;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the fragment_message_top layout. They are looked up once in bind, so callers

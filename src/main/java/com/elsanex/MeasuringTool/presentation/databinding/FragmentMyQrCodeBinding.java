@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the back button and QR image of fragment_my_qr_code. Both must exist or bind throws.

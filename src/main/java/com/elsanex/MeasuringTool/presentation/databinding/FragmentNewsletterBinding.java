@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_newsletter. All six views are required; a layout lacking any of them fails

@@ -20,7 +20,7 @@ import com.elsanex.MeasuringTool.presentation.home.notifications.SuccessDialog;
 
 import io.alterac.blurkit.BlurLayout;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_notifications, whose top view is a FrameLayout. It holds both dialogs, the

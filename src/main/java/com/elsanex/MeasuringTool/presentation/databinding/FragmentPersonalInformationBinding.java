@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_personal_information. Its only field is itself a binding, for the view

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_phi_bright, whose top view is a ScrollView. It holds ten required child

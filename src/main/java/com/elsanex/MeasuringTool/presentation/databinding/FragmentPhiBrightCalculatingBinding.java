@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_phi_bright_calculating. It holds one SimpleDraweeView from the Fresco

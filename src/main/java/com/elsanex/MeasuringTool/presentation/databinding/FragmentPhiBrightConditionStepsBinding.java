@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for fragment_phi_bright_condition_steps. It holds three buttons, a hint text and the

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the past treatment details layout. Every field wraps an included layout in
@@ -85,7 +85,7 @@ public final class FragmentPhiBrightPastTreatmentDetailsBinding implements ViewB
     int id;
     missingId: {
       id = ViewIds.homeUseCocktailsList;
-      View homeUseCocktailsList = a_2.a(rootView, id);
+      View homeUseCocktailsList = ViewBindings.findChildViewById(rootView, id);
       if (homeUseCocktailsList == null) {
         break missingId;
       }
@@ -94,28 +94,28 @@ public final class FragmentPhiBrightPastTreatmentDetailsBinding implements ViewB
       TreatmentHistoryHomeUseCocktailItemBinding binding_homeUseCocktailsList = TreatmentHistoryHomeUseCocktailItemBinding.bind(homeUseCocktailsList);
 
       id = ViewIds.recommendedProductsList;
-      View recommendedProductsList = a_2.a(rootView, id);
+      View recommendedProductsList = ViewBindings.findChildViewById(rootView, id);
       if (recommendedProductsList == null) {
         break missingId;
       }
       TreatmentHistoryRecommendedProductsBinding binding_recommendedProductsList = TreatmentHistoryRecommendedProductsBinding.bind(recommendedProductsList);
 
       id = ViewIds.toolbar;
-      View toolbar = a_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarTreatmentHistoryBinding binding_toolbar = ToolbarTreatmentHistoryBinding.bind(toolbar);
 
       id = ViewIds.treatmentHistoryHeader;
-      View treatmentHistoryHeader = a_2.a(rootView, id);
+      View treatmentHistoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (treatmentHistoryHeader == null) {
         break missingId;
       }
       TreatmentHistoryPhiBrightItemBinding binding_treatmentHistoryHeader = TreatmentHistoryPhiBrightItemBinding.bind(treatmentHistoryHeader);
 
       id = ViewIds.treatmentSerumList;
-      View treatmentSerumList = a_2.a(rootView, id);
+      View treatmentSerumList = ViewBindings.findChildViewById(rootView, id);
       if (treatmentSerumList == null) {
         break missingId;
       }

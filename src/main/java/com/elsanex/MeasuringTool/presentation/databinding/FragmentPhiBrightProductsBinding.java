@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the products layout, whose title and list are both required and non-null once bind
@@ -68,7 +68,7 @@ public final class FragmentPhiBrightProductsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.recommended_products_title;
-      TextView recommendedProductsTitle = a_2.a(rootView, id);
+      TextView recommendedProductsTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendedProductsTitle == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentPhiBrightProductsBinding implements ViewBinding {
       // The title is checked first, so if both views are missing the exception names only the
       // title.
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

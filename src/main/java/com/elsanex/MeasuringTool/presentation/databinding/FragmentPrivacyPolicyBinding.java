@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the privacy policy layout. back, navigateBack, next and privacyPolicy are all required and
@@ -80,25 +80,25 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     // names back.
     missingId: {
       id = ViewIds.back;
-      Button back = a_2.a(rootView, id);
+      Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.navigateBack;
-      ImageButton navigateBack = a_2.a(rootView, id);
+      ImageButton navigateBack = ViewBindings.findChildViewById(rootView, id);
       if (navigateBack == null) {
         break missingId;
       }
 
       id = ViewIds.next;
-      Button next = a_2.a(rootView, id);
+      Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.privacyPolicy;
-      TextView privacyPolicy = a_2.a(rootView, id);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }

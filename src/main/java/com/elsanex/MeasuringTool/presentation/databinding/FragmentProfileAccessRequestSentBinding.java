@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the access-request-sent layout, which exposes only the back button besides the root.
@@ -63,7 +63,7 @@ public final class FragmentProfileAccessRequestSentBinding implements ViewBindin
     // With a single lookup, any exception thrown here names back.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = a_2.a(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.home.profile.CertificatesView;
 
 import io.alterac.blurkit.BlurLayout;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the artist profile layout. changePhoto, personalInformation, privacy and publicProfile are
@@ -111,19 +111,19 @@ public final class FragmentProfileArtistBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = a_2.a(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = a_2.a(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.certificates;
-      CertificatesView certificates = a_2.a(rootView, id);
+      CertificatesView certificates = ViewBindings.findChildViewById(rootView, id);
       if (certificates == null) {
         break missingId;
       }
@@ -132,14 +132,14 @@ public final class FragmentProfileArtistBinding implements ViewBinding {
       // changePhoto therefore throws from its bind with the inner ID, before dialog and later IDs
       // are checked.
       id = ViewIds.changePhoto;
-      View changePhoto = a_2.a(rootView, id);
+      View changePhoto = ViewBindings.findChildViewById(rootView, id);
       if (changePhoto == null) {
         break missingId;
       }
       ChangePhotoIconBinding binding_changePhoto = ChangePhotoIconBinding.bind(changePhoto);
 
       id = ViewIds.dialog;
-      AddRemoveProfilePictureDialog dialog = a_2.a(rootView, id);
+      AddRemoveProfilePictureDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
@@ -147,33 +147,33 @@ public final class FragmentProfileArtistBinding implements ViewBinding {
       // The lookup key is the ID dialog_container. The field name dialogContainer plays no part in
       // finding the view.
       id = ViewIds.dialog_container;
-      ConstraintLayout dialogContainer = a_2.a(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = a_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.personalInformation;
-      View personalInformation = a_2.a(rootView, id);
+      View personalInformation = ViewBindings.findChildViewById(rootView, id);
       if (personalInformation == null) {
         break missingId;
       }
       ItemProfilePersonalInformationBinding binding_personalInformation = ItemProfilePersonalInformationBinding.bind(personalInformation);
 
       id = ViewIds.privacy;
-      View privacy = a_2.a(rootView, id);
+      View privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
       ItemProfilePrivacyBinding binding_privacy = ItemProfilePrivacyBinding.bind(privacy);
 
       id = ViewIds.publicProfile;
-      View publicProfile = a_2.a(rootView, id);
+      View publicProfile = ViewBindings.findChildViewById(rootView, id);
       if (publicProfile == null) {
         break missingId;
       }

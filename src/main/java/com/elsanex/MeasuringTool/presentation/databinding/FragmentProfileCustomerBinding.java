@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.presentation.home.profile.AddRemoveProfilePictu
 
 import io.alterac.blurkit.BlurLayout;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the customer profile layout. It uses the same IDs as the artist profile for back, blur,
@@ -112,32 +112,32 @@ public final class FragmentProfileCustomerBinding implements ViewBinding {
     // in that order is reported.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = a_2.a(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = a_2.a(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.changePhoto;
-      View changePhoto = a_2.a(rootView, id);
+      View changePhoto = ViewBindings.findChildViewById(rootView, id);
       if (changePhoto == null) {
         break missingId;
       }
       ChangePhotoIconBinding binding_changePhoto = ChangePhotoIconBinding.bind(changePhoto);
 
       id = ViewIds.dialog;
-      AddRemoveProfilePictureDialog dialog = a_2.a(rootView, id);
+      AddRemoveProfilePictureDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_container;
-      ConstraintLayout dialogContainer = a_2.a(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
@@ -145,34 +145,34 @@ public final class FragmentProfileCustomerBinding implements ViewBinding {
       // Bound eagerly, so a view missing inside this included layout fails here, even when name
       // and the later IDs are present.
       id = ViewIds.medicalInformation;
-      View medicalInformation = a_2.a(rootView, id);
+      View medicalInformation = ViewBindings.findChildViewById(rootView, id);
       if (medicalInformation == null) {
         break missingId;
       }
       ItemProfileMedicalInformationBinding binding_medicalInformation = ItemProfileMedicalInformationBinding.bind(medicalInformation);
 
       id = ViewIds.name;
-      TextView name = a_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.personalInformation;
-      View personalInformation = a_2.a(rootView, id);
+      View personalInformation = ViewBindings.findChildViewById(rootView, id);
       if (personalInformation == null) {
         break missingId;
       }
       ItemProfilePersonalInformationBinding binding_personalInformation = ItemProfilePersonalInformationBinding.bind(personalInformation);
 
       id = ViewIds.privacy;
-      View privacy = a_2.a(rootView, id);
+      View privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
       ItemProfilePrivacyBinding binding_privacy = ItemProfilePrivacyBinding.bind(privacy);
 
       id = ViewIds.treatmentHistory;
-      View treatmentHistory = a_2.a(rootView, id);
+      View treatmentHistory = ViewBindings.findChildViewById(rootView, id);
       if (treatmentHistory == null) {
         break missingId;
       }

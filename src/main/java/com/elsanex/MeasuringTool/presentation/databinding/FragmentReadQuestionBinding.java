@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds a direct reference to every view with an ID in the read-question layout, so callers skip

@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the save layout: a BlurLayout backdrop and a SaveDialog child under a ConstraintLayout

@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the QR scanning layout: a back button, the ZXing scanner view, its overlay and the

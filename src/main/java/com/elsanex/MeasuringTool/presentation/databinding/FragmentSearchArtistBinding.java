@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the artist search layout. The root is a LinearLayout, and the four children are resolved

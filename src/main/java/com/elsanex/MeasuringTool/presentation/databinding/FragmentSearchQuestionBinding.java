@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the question search layout: list, empty-state layouts, search-term labels and loading

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the select-customer layout. bind() only constructs it once every
@@ -71,19 +71,19 @@ public final class FragmentSelectCustomerBinding {
         // first missing view.
         missingId: {
             id = ViewIds.back;
-            final ImageButton back = a_2.a(rootView, id);
+            final ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.myCustomers;
-            final FrameLayout myCustomers = a_2.a(rootView, id);
+            final FrameLayout myCustomers = ViewBindings.findChildViewById(rootView, id);
             if (myCustomers == null) {
                 break missingId;
             }
 
             id = ViewIds.search;
-            final ImageButton search = a_2.a(rootView, id);
+            final ImageButton search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }

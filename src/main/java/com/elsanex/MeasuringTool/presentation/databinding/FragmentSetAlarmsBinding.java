@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the set-alarms layout. The toolbar is exposed as its own nested binding, built from
@@ -85,26 +85,26 @@ public final class FragmentSetAlarmsBinding {
         // first missing view.
         missingId: {
             id = ViewIds.alarmsRecyclerView;
-            final RecyclerView alarmsRecyclerView = a_2.a(rootView, id);
+            final RecyclerView alarmsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (alarmsRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.description;
-            final TextView description = a_2.a(rootView, id);
+            final TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
-            final View divider = a_2.a(rootView, id);
+            final View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
             // Typed as plain View because only the nested binding keeps it, not this class.
-            final View toolbar = a_2.a(rootView, id);
+            final View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class FragmentSetAlarmsBinding {
             final ToolbarSetAlarmsBinding binding_toolbar = ToolbarSetAlarmsBinding.bind(toolbar);
 
             id = ViewIds.treatmentTypeAlarmToggle;
-            final Switch treatmentTypeAlarmToggle = a_2.a(rootView, id);
+            final Switch treatmentTypeAlarmToggle = ViewBindings.findChildViewById(rootView, id);
             if (treatmentTypeAlarmToggle == null) {
                 break missingId;
             }
 
             id = ViewIds.treatmentTypeName;
-            final TextView treatmentTypeName = a_2.a(rootView, id);
+            final TextView treatmentTypeName = ViewBindings.findChildViewById(rootView, id);
             if (treatmentTypeName == null) {
                 break missingId;
             }

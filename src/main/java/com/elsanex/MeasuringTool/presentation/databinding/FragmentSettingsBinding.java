@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings layout. The root and the toolbar are both RelativeLayout but are
@@ -100,7 +100,7 @@ public final class FragmentSettingsBinding {
         // the first view that is absent.
         missingId: {
             id = ViewIds.back;
-            final ImageButton back = a_2.a(rootView, id);
+            final ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -109,49 +109,49 @@ public final class FragmentSettingsBinding {
             // The rows changePassword, language, privacy and termsOfService are typed
             // RelativeLayout. A view of another type fails with ClassCastException at the
             // assignment, not with the missing-view message.
-            final RelativeLayout changePassword = a_2.a(rootView, id);
+            final RelativeLayout changePassword = ViewBindings.findChildViewById(rootView, id);
             if (changePassword == null) {
                 break missingId;
             }
 
             id = ViewIds.chevron;
-            final ImageView chevron = a_2.a(rootView, id);
+            final ImageView chevron = ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = ViewIds.currentLanguage;
-            final TextView currentLanguage = a_2.a(rootView, id);
+            final TextView currentLanguage = ViewBindings.findChildViewById(rootView, id);
             if (currentLanguage == null) {
                 break missingId;
             }
 
             id = ViewIds.language;
-            final RelativeLayout language = a_2.a(rootView, id);
+            final RelativeLayout language = ViewBindings.findChildViewById(rootView, id);
             if (language == null) {
                 break missingId;
             }
 
             id = ViewIds.languageTextView;
-            final TextView languageTextView = a_2.a(rootView, id);
+            final TextView languageTextView = ViewBindings.findChildViewById(rootView, id);
             if (languageTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.privacy;
-            final RelativeLayout privacy = a_2.a(rootView, id);
+            final RelativeLayout privacy = ViewBindings.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = ViewIds.termsOfService;
-            final RelativeLayout termsOfService = a_2.a(rootView, id);
+            final RelativeLayout termsOfService = ViewBindings.findChildViewById(rootView, id);
             if (termsOfService == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            final RelativeLayout toolbar = a_2.a(rootView, id);
+            final RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

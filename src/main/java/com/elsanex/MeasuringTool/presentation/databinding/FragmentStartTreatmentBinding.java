@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.
 
 import io.alterac.blurkit.BlurLayout;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the start-treatment layout. dialog is a StartTreatmentDialog and blur is a
@@ -93,13 +93,13 @@ public final class FragmentStartTreatmentBinding {
         // one reported.
         missingId: {
             id = ViewIds.back;
-            final ImageButton back = a_2.a(rootView, id);
+            final ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.blur;
-            final BlurLayout blur = a_2.a(rootView, id);
+            final BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
@@ -107,31 +107,31 @@ public final class FragmentStartTreatmentBinding {
             id = ViewIds.dialog;
             // A view under this ID that is not a StartTreatmentDialog fails with
             // ClassCastException here, not with the missing-view message.
-            final StartTreatmentDialog dialog = a_2.a(rootView, id);
+            final StartTreatmentDialog dialog = ViewBindings.findChildViewById(rootView, id);
             if (dialog == null) {
                 break missingId;
             }
 
             id = ViewIds.dialogContainer;
-            final ConstraintLayout dialogContainer = a_2.a(rootView, id);
+            final ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.measure;
-            final ImageView measure = a_2.a(rootView, id);
+            final ImageView measure = ViewBindings.findChildViewById(rootView, id);
             if (measure == null) {
                 break missingId;
             }
 
             id = ViewIds.newTreatment;
-            final ImageView newTreatment = a_2.a(rootView, id);
+            final ImageView newTreatment = ViewBindings.findChildViewById(rootView, id);
             if (newTreatment == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            final RelativeLayout toolbar = a_2.a(rootView, id);
+            final RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.instructions.InstructionsTipView;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the stroke-simulator instructions layout. The three guidelines are kept as fields
@@ -128,37 +128,37 @@ public final class FragmentStrokeSimulatorInstructionsBinding {
         // names the first absent view.
         missingId: {
             id = ViewIds.back;
-            final ImageButton back = a_2.a(rootView, id);
+            final ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.hint;
-            final TextView hint = a_2.a(rootView, id);
+            final TextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = ViewIds.horizontalCenterGuideline1;
-            final Guideline horizontalCenterGuideline1 = a_2.a(rootView, id);
+            final Guideline horizontalCenterGuideline1 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalCenterGuideline1 == null) {
                 break missingId;
             }
 
             id = ViewIds.horizontalCenterGuideline2;
-            final Guideline horizontalCenterGuideline2 = a_2.a(rootView, id);
+            final Guideline horizontalCenterGuideline2 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalCenterGuideline2 == null) {
                 break missingId;
             }
 
             id = ViewIds.iGotIt;
-            final Button iGotIt = a_2.a(rootView, id);
+            final Button iGotIt = ViewBindings.findChildViewById(rootView, id);
             if (iGotIt == null) {
                 break missingId;
             }
 
             id = ViewIds.itemViewContainer;
-            final ConstraintLayout itemViewContainer = a_2.a(rootView, id);
+            final ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemViewContainer == null) {
                 break missingId;
             }
@@ -166,43 +166,43 @@ public final class FragmentStrokeSimulatorInstructionsBinding {
             // Tips are checked from 1 to 5. If tip3 and tip5 are both absent, only tip3 is
             // reported.
             id = ViewIds.tip1;
-            final InstructionsTipView tip1 = a_2.a(rootView, id);
+            final InstructionsTipView tip1 = ViewBindings.findChildViewById(rootView, id);
             if (tip1 == null) {
                 break missingId;
             }
 
             id = ViewIds.tip2;
-            final InstructionsTipView tip2 = a_2.a(rootView, id);
+            final InstructionsTipView tip2 = ViewBindings.findChildViewById(rootView, id);
             if (tip2 == null) {
                 break missingId;
             }
 
             id = ViewIds.tip3;
-            final InstructionsTipView tip3 = a_2.a(rootView, id);
+            final InstructionsTipView tip3 = ViewBindings.findChildViewById(rootView, id);
             if (tip3 == null) {
                 break missingId;
             }
 
             id = ViewIds.tip4;
-            final InstructionsTipView tip4 = a_2.a(rootView, id);
+            final InstructionsTipView tip4 = ViewBindings.findChildViewById(rootView, id);
             if (tip4 == null) {
                 break missingId;
             }
 
             id = ViewIds.tip5;
-            final InstructionsTipView tip5 = a_2.a(rootView, id);
+            final InstructionsTipView tip5 = ViewBindings.findChildViewById(rootView, id);
             if (tip5 == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            final RelativeLayout toolbar = a_2.a(rootView, id);
+            final RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.verticalCenterGuideline;
-            final Guideline verticalCenterGuideline = a_2.a(rootView, id);
+            final Guideline verticalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
             if (verticalCenterGuideline == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.adapt_shape.AbsoluteSymmetryAdaptShapeView;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.TakePhotoToolbarView;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the take-photo layout. previewView is a CameraX PreviewView. The toolbar is a
@@ -78,19 +78,19 @@ public final class FragmentTakePhotoBinding {
         // reported.
         missingId: {
             id = ViewIds.absoluteSymmetryAdaptShapeView;
-            final AbsoluteSymmetryAdaptShapeView absoluteSymmetryAdaptShapeView = a_2.a(rootView, id);
+            final AbsoluteSymmetryAdaptShapeView absoluteSymmetryAdaptShapeView = ViewBindings.findChildViewById(rootView, id);
             if (absoluteSymmetryAdaptShapeView == null) {
                 break missingId;
             }
 
             id = ViewIds.capturePhoto;
-            final ImageButton capturePhoto = a_2.a(rootView, id);
+            final ImageButton capturePhoto = ViewBindings.findChildViewById(rootView, id);
             if (capturePhoto == null) {
                 break missingId;
             }
 
             id = ViewIds.previewView;
-            final PreviewView previewView = a_2.a(rootView, id);
+            final PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class FragmentTakePhotoBinding {
             id = ViewIds.toolbar;
             // A toolbar view of another type fails with ClassCastException here, not with the
             // missing-view message.
-            final TakePhotoToolbarView toolbar = a_2.a(rootView, id);
+            final TakePhotoToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

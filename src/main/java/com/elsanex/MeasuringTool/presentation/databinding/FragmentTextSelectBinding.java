@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the text-select layout, including a nested binding for its toolbar.

@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.ExpandableLabel;
 import com.elsanex.MeasuringTool.presentation.home.treatments.SideBySideImageViewer;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the treatment-type details screen. It includes custom ExpandableLabel and

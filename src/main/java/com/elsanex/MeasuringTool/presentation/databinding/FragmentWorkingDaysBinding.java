@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar_settings.WorkingDayView;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the working-days layout, found once by bind so callers reach each day row
@@ -116,61 +116,61 @@ public final class FragmentWorkingDaysBinding {
     int id;
     missingId: {
       id = ViewIds.v0;
-      ImageButton back = (ImageButton) a_2.a(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.k5;
-      WorkingDayView friday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView friday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;
       }
 
       id = ViewIds.B7;
-      WorkingDayView monday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView monday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (monday == null) {
         break missingId;
       }
 
       id = ViewIds.Za;
-      WorkingDayView saturday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView saturday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (saturday == null) {
         break missingId;
       }
 
       id = ViewIds.ab;
-      Button save = (Button) a_2.a(rootView, id);
+      Button save = (Button) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.Cc;
-      WorkingDayView sunday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView sunday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (sunday == null) {
         break missingId;
       }
 
       id = ViewIds.Yc;
-      WorkingDayView thursday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView thursday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (thursday == null) {
         break missingId;
       }
 
       id = ViewIds.wd;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.ce;
-      WorkingDayView tuesday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView tuesday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (tuesday == null) {
         break missingId;
       }
 
       id = ViewIds.Pe;
-      WorkingDayView wednesday = (WorkingDayView) a_2.a(rootView, id);
+      WorkingDayView wednesday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
       if (wednesday == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.previewimage.view.ZoomableDraweeView;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the full-screen image layout. Both views are required and non-null after bind.
@@ -67,13 +67,13 @@ public final class FullScreenImageFragmentBinding {
     int id;
     missingId: {
       id = ViewIds.v0;
-      ImageButton back = (ImageButton) a_2.a(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bf;
-      ZoomableDraweeView zoomableImageView = (ZoomableDraweeView) a_2.a(rootView, id);
+      ZoomableDraweeView zoomableImageView = (ZoomableDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (zoomableImageView == null) {
         break missingId;
       }

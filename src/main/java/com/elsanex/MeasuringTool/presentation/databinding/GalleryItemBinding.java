@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one gallery item. bind fails unless the image, the remove button and the add label
@@ -76,19 +76,19 @@ public final class GalleryItemBinding {
     int id;
     missingId: {
       id = ViewIds.q5;
-      SimpleDraweeView galleryImage = (SimpleDraweeView) a_2.a(rootView, id);
+      SimpleDraweeView galleryImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
 
       id = ViewIds.ka;
-      Button remove = (Button) a_2.a(rootView, id);
+      Button remove = (Button) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = ViewIds.Nc;
-      TextView textViewAdd = (TextView) a_2.a(rootView, id);
+      TextView textViewAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAdd == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are added straight into a caller-supplied parent, so the root
@@ -94,61 +94,61 @@ public final class HeaderArtistBinding {
     int id;
     missingId: {
       id = ViewIds.e;
-      ImageView absoluteSymmetry = (ImageView) a_2.a(rootView, id);
+      ImageView absoluteSymmetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (absoluteSymmetry == null) {
         break missingId;
       }
 
       id = ViewIds.a1;
-      ImageView browsSimulator = (ImageView) a_2.a(rootView, id);
+      ImageView browsSimulator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (browsSimulator == null) {
         break missingId;
       }
 
       id = ViewIds.d2;
-      ImageView colorCalculator = (ImageView) a_2.a(rootView, id);
+      ImageView colorCalculator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorCalculator == null) {
         break missingId;
       }
 
       id = ViewIds.r2;
-      ImageView consultations = (ImageView) a_2.a(rootView, id);
+      ImageView consultations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
       }
 
       id = ViewIds.O2;
-      TextView customer = (TextView) a_2.a(rootView, id);
+      TextView customer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = ViewIds.R6;
-      ImageView lipsSymmetry = (ImageView) a_2.a(rootView, id);
+      ImageView lipsSymmetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lipsSymmetry == null) {
         break missingId;
       }
 
       id = ViewIds.k7;
-      ImageView measure = (ImageView) a_2.a(rootView, id);
+      ImageView measure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (measure == null) {
         break missingId;
       }
 
       id = ViewIds.K8;
-      ImageView phiBright = (ImageView) a_2.a(rootView, id);
+      ImageView phiBright = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phiBright == null) {
         break missingId;
       }
 
       id = ViewIds.O8;
-      ImageView phiShop = (ImageView) a_2.a(rootView, id);
+      ImageView phiShop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phiShop == null) {
         break missingId;
       }
 
       id = ViewIds.qc;
-      ImageView start = (ImageView) a_2.a(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

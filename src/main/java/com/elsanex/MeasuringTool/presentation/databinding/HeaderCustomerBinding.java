@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the artist header: the children are added to the caller's parent, which becomes
@@ -75,37 +75,37 @@ public final class HeaderCustomerBinding {
     int id;
     missingId: {
       id = ViewIds.f0;
-      TextView artist = (TextView) a_2.a(rootView, id);
+      TextView artist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artist == null) {
         break missingId;
       }
 
       id = ViewIds.r2;
-      ImageView consultations = (ImageView) a_2.a(rootView, id);
+      ImageView consultations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
       }
 
       id = ViewIds.X4;
-      ImageView findArtist = (ImageView) a_2.a(rootView, id);
+      ImageView findArtist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (findArtist == null) {
         break missingId;
       }
 
       id = ViewIds.z9;
-      ImageView profile = (ImageView) a_2.a(rootView, id);
+      ImageView profile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
       id = ViewIds.Pb;
-      ImageView shop = (ImageView) a_2.a(rootView, id);
+      ImageView shop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shop == null) {
         break missingId;
       }
 
       id = ViewIds.Zd;
-      ImageView treatments = (ImageView) a_2.a(rootView, id);
+      ImageView treatments = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (treatments == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a horizontal line and a navigator image inside a ConstraintLayout
@@ -68,13 +68,13 @@ public final class HorizontalMotionViewBinding {
     missingId: {
       id = ViewIds.U5;
       // There is no cast here, so the line may be any View subclass in the layout.
-      View horizontalLine = a_2.a(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = ViewIds.N6;
-      ImageView lineNavigator = (ImageView) a_2.a(rootView, id);
+      ImageView lineNavigator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lineNavigator == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image layout with the square handles and their containers. The root is held
@@ -169,31 +169,31 @@ public final class ImageMotionViewBinding {
       id = ViewIds.P0;
       // border is kept as a plain View, so its type in the layout can change without breaking a
       // cast.
-      View border = a_2.a(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = ViewIds.T0;
-      ImageView bottomLeftSquare = (ImageView) a_2.a(rootView, id);
+      ImageView bottomLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.U0;
-      FrameLayout bottomLeftSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bottomLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.V0;
-      ImageView bottomRightSquare = (ImageView) a_2.a(rootView, id);
+      ImageView bottomRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.W0;
-      ImageView bottomSquare = (ImageView) a_2.a(rootView, id);
+      ImageView bottomSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSquare == null) {
         break missingId;
       }
@@ -204,43 +204,43 @@ public final class ImageMotionViewBinding {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = ViewIds.Z5;
-      SimpleDraweeView image = (SimpleDraweeView) a_2.a(rootView, id);
+      SimpleDraweeView image = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.u7;
-      FrameLayout midBottomSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout midBottomSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (midBottomSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.v7;
-      ImageView midLeftSquare = (ImageView) a_2.a(rootView, id);
+      ImageView midLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.w7;
-      FrameLayout midLeftSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout midLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.x7;
-      ImageView midRightSquare = (ImageView) a_2.a(rootView, id);
+      ImageView midRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (midRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.y7;
-      FrameLayout midRightSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout midRightSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (midRightSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Ha;
-      FrameLayout rightBottomSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout rightBottomSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightBottomSquareContainer == null) {
         break missingId;
       }
@@ -248,55 +248,55 @@ public final class ImageMotionViewBinding {
       // This root is a child with its own id and is a different object from rootView and frame.
       // Code that needs the binding's root should use getRoot.
       id = ViewIds.Ua;
-      FrameLayout root = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = ViewIds.Mb;
-      SimpleDraweeView shade = (SimpleDraweeView) a_2.a(rootView, id);
+      SimpleDraweeView shade = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = ViewIds.fc;
-      LinearLayout spineHolder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout spineHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spineHolder == null) {
         break missingId;
       }
 
       id = ViewIds.Dd;
-      ImageView topLeftSquare = (ImageView) a_2.a(rootView, id);
+      ImageView topLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Ed;
-      FrameLayout topLeftSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout topLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Fd;
-      ImageView topRightSquare = (ImageView) a_2.a(rootView, id);
+      ImageView topRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Gd;
-      FrameLayout topRightSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout topRightSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRightSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Hd;
-      ImageView topSquare = (ImageView) a_2.a(rootView, id);
+      ImageView topSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Id;
-      FrameLayout topSquareContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout topSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topSquareContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the input_choice layout. The layout is inflated straight into a parent, so

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_admin_panel_question. The rootView and root fields refer to the same view, the

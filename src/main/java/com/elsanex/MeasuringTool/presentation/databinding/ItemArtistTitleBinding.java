@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.ExpandableLabel;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_artist_title. The root must be a RelativeLayout containing an ExpandableLabel

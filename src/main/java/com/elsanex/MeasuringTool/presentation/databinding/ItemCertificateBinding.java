@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of item_certificate. The layout is inflated into a parent, and rootView is that

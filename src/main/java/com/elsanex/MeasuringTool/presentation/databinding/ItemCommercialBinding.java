@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for item_commercial. The commercial field is the root ConstraintLayout itself, so it

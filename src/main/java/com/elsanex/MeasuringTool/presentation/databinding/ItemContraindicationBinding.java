@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of item_contraindication. The layout is inflated into a parent, so rootView is

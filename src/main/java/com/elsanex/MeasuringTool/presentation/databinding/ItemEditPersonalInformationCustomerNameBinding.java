@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the name row views: a label and an editable field; fields are non-null after bind returns.

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the search-question item, each looked up once in bind so

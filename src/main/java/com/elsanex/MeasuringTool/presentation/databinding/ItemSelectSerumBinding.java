@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed view references for one serum selection row: the added checkbox plus the name, number and

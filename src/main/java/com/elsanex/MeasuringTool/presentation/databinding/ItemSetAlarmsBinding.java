@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for an alarm row with a description, a divider and an on/off Switch. The parent passed

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a RelativeLayout that holds one required TextView.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * itemTreatmentHistoryLayout is the root ConstraintLayout itself, not a child, so it always equals

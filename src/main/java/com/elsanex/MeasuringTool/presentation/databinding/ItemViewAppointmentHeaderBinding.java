@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * The root is the parent passed to inflate. All four child views are required, and binding fails

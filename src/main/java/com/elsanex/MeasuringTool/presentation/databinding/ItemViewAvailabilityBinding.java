@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds only the time text view. The root is the parent given to inflate.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * root is the same ConstraintLayout as rootView and is exposed as a field alongside getRoot().

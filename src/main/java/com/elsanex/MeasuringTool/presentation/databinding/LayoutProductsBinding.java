@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Owns a FrameLayout root with four required children: the nextProduct and previousProduct

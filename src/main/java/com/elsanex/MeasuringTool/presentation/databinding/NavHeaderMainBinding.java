@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Owns a RelativeLayout root whose only required child is logo.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wraps the toolbar_change_password layout. Its root must be a RelativeLayout, or the cast in bind

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wraps toolbar_maps with three required views. search is an ImageButton, back an ImageView and

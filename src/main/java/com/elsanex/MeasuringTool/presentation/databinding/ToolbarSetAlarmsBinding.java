@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Wraps toolbar_set_alarms. Back, clock and toolbarText are all required, and the root must be a

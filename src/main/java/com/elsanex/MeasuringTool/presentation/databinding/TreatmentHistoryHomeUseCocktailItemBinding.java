@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the home-use cocktail item layout; every field is non-null once built.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the ten child views of the phi-bright history item; bind either finds all of them or

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the recommended-products layout, whose two lists must both be present.

@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.IconAndTextButton;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the left toolbar of the absolute symmetry screen: back, freeze and toggleShapeColor

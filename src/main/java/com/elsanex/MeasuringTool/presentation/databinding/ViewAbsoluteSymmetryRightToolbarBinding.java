@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.IconAndTextButton;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the right toolbar of the absolute symmetry screen with redo, reset, save and undo buttons,

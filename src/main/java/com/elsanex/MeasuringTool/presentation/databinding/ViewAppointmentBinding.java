@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a layout whose views are added straight into a caller-given parent, so the root here is

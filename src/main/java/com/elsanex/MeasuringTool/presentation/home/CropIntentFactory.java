@@ -30,7 +30,7 @@ public class CropIntentFactory {
         // The millisecond timestamp gives each crop its own cache file. Two calls within the same
         // millisecond get the same name.
         String filename = System.currentTimeMillis() + ".jpg";
-        File outputFile = imageStorageUseCase.createCacheFile(filename);
+        String outputFile = imageStorageUseCase.createCacheFile(filename);
         Uri outputUri = cropFileFactory.fileToUri(outputFile);
 
         // Locks the crop frame to 3:2, width to height.

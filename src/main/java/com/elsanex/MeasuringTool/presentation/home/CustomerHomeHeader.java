@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home;
 
-import gender.DiseaseStatusView;
+import gender.GenderViewModel;
 import gender.GenderViewModelFactory;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public class CustomerHomeHeader extends LinearLayout {
     public void bind(User user, CustomerListener listener) {
         this.listener = listener;
         // Maps the gender to a status view, and that view's image resource becomes the logo.
-        DiseaseStatusView status = genderImageMapper.map(user.getGender());
+        GenderViewModel status = genderImageMapper.create(user.getGender());
         logoImage.setImageResource(status.getImageRes());
     }
 

@@ -83,8 +83,8 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePho
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Locale;
@@ -155,7 +155,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
 
     private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             if (isDrawerOpen()) {
                 closeDrawer();
             }
@@ -181,7 +181,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
 
         locale = getResources().getConfiguration().locale;
 
-        ResultWithData<User> userResult = userUseCase.getUser().b();
+        ResultWithData<User> userResult = userUseCase.getUser().blockingFirst();
         if (userResult.isSuccess() && userResult.getValue() != null) {
             logger.setUser(userResult.getValue());
         }
@@ -365,45 +365,45 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
     private void menu() {
         onBackPressedCallback.setEnabled(true);
 
-        drawerLayout.J(Gravity.END, true);
+        drawerLayout.openDrawer(Gravity.END, true);
     }
 
     private void syncAlarms() {
-        compositeDisposable.c(
+        compositeDisposable.add(
                 this.alarmUseCase.getNumberOfRemainingAlarms()
-                .O(AndroidSchedulers.mainThread())
-                .b0(this::handleNumberOfAlarmsFetched, this::onError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleNumberOfAlarmsFetched, this::onError)
         );
 
-        compositeDisposable.c(
+        compositeDisposable.add(
                 alarmUseCase.syncAlarmsForTreatmentTypes()
-                        .s(AndroidSchedulers.mainThread())
-                        .y(() -> {}, this::onError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {}, this::onError)
         );
     }
 
     private void fetchUser() {
-        compositeDisposable.c(userUseCase.getUser()
-                .O(AndroidSchedulers.mainThread())
-                .b0(this::onUserFetched, this::onError));
+        compositeDisposable.add(userUseCase.getUser()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUserFetched, this::onError));
     }
 
     private void fetchNotificationCount() {
         hideNotificationsCounter();
 
-        compositeDisposable.c(notificationsUseCase.getUnreadNotificationsCount()
-                .u(AndroidSchedulers.mainThread())
-                .C(this::onUnreadNotificationCountFetched, this::onError));
+        compositeDisposable.add(notificationsUseCase.getUnreadNotificationsCount()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUnreadNotificationCountFetched, this::onError));
     }
 
     private void closeDrawer() {
         onBackPressedCallback.setEnabled(false);
 
-        drawerLayout.d(Gravity.END);
+        drawerLayout.closeDrawer(Gravity.END);
     }
 
     private boolean isDrawerOpen() {
-        return drawerLayout.C(Gravity.END);
+        return drawerLayout.isDrawerOpen(Gravity.END);
     }
 
     private void logOut() {
@@ -419,16 +419,16 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
             public void onConfirm(ConfirmationListener confirmation) {
                 showProgressBar();
 
-                compositeDisposable.c(authenticationUseCase.logout()
-                        .u(AndroidSchedulers.mainThread())
-                        .C(HomeActivity.this::onLogoutComplete, HomeActivity.this::onLogoutError));
+                compositeDisposable.add(authenticationUseCase.logout()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(HomeActivity.this::onLogoutComplete, HomeActivity.this::onLogoutError));
             }
         });
     }
 
     private void onLogoutComplete(ResultWithData<ExternalProviderType> result) {
         if (result.isSuccess()) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
 
             ExternalProviderType externalProvider = result.getValue();
             if (externalProvider != ExternalProviderType.MAIL) {
@@ -551,9 +551,9 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
         selectedRole = role;
 
         Fragment rootFragment = role == Role.CUSTOMER ? HomeCustomerFragment.newInstance() : buildHomeArtistFragment();
-        getSupportFragmentManager().q()
-                .q(R.id.nav_host_fragment, rootFragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.nav_host_fragment, rootFragment)
+                .commit();
 
         alarms.setVisibility(role == Role.CUSTOMER ? View.VISIBLE : View.INVISIBLE);
         numberOfAlarms.setVisibility(role == Role.CUSTOMER ? View.VISIBLE : View.INVISIBLE);
@@ -585,11 +585,11 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
 
     @Override
     public void checkPremiumFeatureAccess() {
-        compositeDisposable.c(
+        compositeDisposable.add(
                 premiumFeatureAccessUseCase.checkIfEntitledToSubscription(premiumFeatureId)
-                        .E(Schedulers.c())
-                        .u(AndroidSchedulers.mainThread())
-                        .C(this::checkForAccess, this::onError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::checkForAccess, this::onError)
         );
     }
 
@@ -724,10 +724,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
     }
 
     private void showCommercials() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             commercialUseCase.getActiveCommercials()
-                    .u(AndroidSchedulers.mainThread())
-                    .B(this::onActiveCommercialListFetched)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onActiveCommercialListFetched)
         );
     }
 
@@ -777,7 +777,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
     }
 
     private void onActiveCommercialListFetched(ResultWithData<List<Commercial>> data) {
-        if (isFinishing() || !getLifecycle().b().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (isFinishing() || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             logger.debug(TAG, "[onActiveCommercialListFetched] Activity finishing");
             return;
         }
@@ -798,10 +798,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
         commercialList.setTotalCount(commercials.size());
 
         Fragment dialogPreviewFragment = CommercialUserPreviewFragment.Companion.newInstance(commercialList);
-        getSupportFragmentManager().q()
-                .h("root_fragment")
-                .b(R.id.drawer_layout, dialogPreviewFragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .addToBackStack("root_fragment")
+                .add(R.id.drawer_layout, dialogPreviewFragment)
+                .commit();
     }
 
     private void setLocale(Context context, String language) {
@@ -844,7 +844,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
             } else if (extras.containsKey("notification_type")) {
                 String data = extras.getString("notification_type");
                 if (data != null && data.equals("OpenScreen")) {
-                    AppScreen appScreen = AppScreen.Companion.fromExtras(extras);
+                    AppScreen appScreen = AppScreen.Companion.fromBundle(extras);
                     handleOpenScreen(appScreen);
                 } else {
                     startActivity(NotificationsActivity.createIntent(HomeActivity.this));
@@ -930,7 +930,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
         if (appScreen != null && appScreen.getRole() != selectedRole) {
             logger.debug(TAG, "[handleOpenScreen] Different role: " + appScreen.getRole());
             pendingScreen = appScreen;
-            Fragment fragment = getSupportFragmentManager().k0(R.id.nav_host_fragment);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (fragment instanceof HomeFragment) {
                 hideProgressBar();
                 ((HomeFragment) fragment).updateRole(appScreen.getRole());
@@ -957,8 +957,8 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
 
     private void openProductInPhiShop(Product product) {
         metricsUseCase.logShopOpenEvent(product)
-                .t()
-                .x();
+                .onErrorComplete()
+                .subscribe();
 
         String productId = productsUseCase.getProductIdFromLink(product.getShopUrl());
         Uri uri = Uri.parse(PHI_SHOP_APP_ITEM_LINK + productId);

@@ -83,7 +83,7 @@ public class HomeArtistFragment extends Hilt_HomeArtistFragment {
         if (!data.isSuccess()) {
             return;
         }
-        adapter.setProducts(data.getValue());
+        adapter.setItems(data.getValue());
     }
 
     /**
@@ -246,7 +246,7 @@ public class HomeArtistFragment extends Hilt_HomeArtistFragment {
      * The answer to this query decides between the instructions screen and the photo screen.
      */
     private void shouldDisplayAbsoluteSymmetryInstructionsScreen(PremiumFeatureType type) {
-        subscriptionHandler.subscribeWithErrorHandling(instructionsUseCase.shouldDisplayPhotoTakingInstructions(type),
+        subscriptionHandler.subscribe(instructionsUseCase.shouldDisplayPhotoTakingInstructions(type),
                 (data) -> onShouldDisplayAbsoluteSymmetryInstructionsFetched(data, type),
                 (e) -> onError(e));
     }
@@ -257,11 +257,11 @@ public class HomeArtistFragment extends Hilt_HomeArtistFragment {
      */
     public void handleStrokeSimulatorSubscription(PremiumFeatureType type) {
         if (this.disableable != null) {
-            subscriptionHandler.subscribeWithDisableable(this.disableable, premiumFeatureAccessUseCase.checkIfEntitledToSubscription(premiumFeatureId),
+            subscriptionHandler.subscribe(this.disableable, premiumFeatureAccessUseCase.checkIfEntitledToSubscription(premiumFeatureId),
                     (data) -> onAccessChecked(data, type),
                     (e) -> onError(e));
         } else {
-            subscriptionHandler.subscribeWithErrorHandling(premiumFeatureAccessUseCase.checkIfEntitledToSubscription(premiumFeatureId),
+            subscriptionHandler.subscribe(premiumFeatureAccessUseCase.checkIfEntitledToSubscription(premiumFeatureId),
                     (data) -> onAccessChecked(data, type),
                     (e) -> onError(e));
         }
@@ -279,7 +279,7 @@ public class HomeArtistFragment extends Hilt_HomeArtistFragment {
         listener = (HomeArtistListener) getActivity();
         products = view.findViewById(ViewIds.products);
         subscriptionHandler.subscribe(userUseCase.getUser(), (data) -> onUserFetched(data));
-        subscriptionHandler.subscribeToList(productsUseCase.getFeaturedProducts(), (data) -> handleProductsFetched(data));
+        subscriptionHandler.subscribe(productsUseCase.getFeaturedProducts(), (data) -> handleProductsFetched(data));
     }
 
     @Override
@@ -302,7 +302,7 @@ public class HomeArtistFragment extends Hilt_HomeArtistFragment {
      * The type only selects the query. The result always goes to the stroke simulator flow.
      */
     public void shouldDisplayInstructionsScreen(PremiumFeatureType type) {
-        subscriptionHandler.subscribeWithErrorHandling(instructionsUseCase.shouldDisplayPhotoTakingInstructions(type),
+        subscriptionHandler.subscribe(instructionsUseCase.shouldDisplayPhotoTakingInstructions(type),
                 (data) -> onShouldDisplayStrokeSimulatorInstructionsFetched(data),
                 (e) -> onError(e));
     }

@@ -51,7 +51,7 @@ public class HomeCustomerFragment extends Hilt_HomeCustomerFragment {
         if (!data.isSuccess()) {
             return;
         }
-        adapter.setProducts(data.getValue());
+        adapter.setItems(data.getValue());
     }
 
     /**
@@ -132,7 +132,7 @@ public class HomeCustomerFragment extends Hilt_HomeCustomerFragment {
 
         // The products view and listener are already assigned when these subscriptions deliver.
         subscriptionHandler.subscribe(userUseCase.getUser(), (data) -> onUserFetched(data));
-        subscriptionHandler.subscribeToList(productsUseCase.getFeaturedProducts(), (data) -> handleProductsFetched(data));
+        subscriptionHandler.subscribe(productsUseCase.getFeaturedProducts(), (data) -> handleProductsFetched(data));
     }
 
     @Override

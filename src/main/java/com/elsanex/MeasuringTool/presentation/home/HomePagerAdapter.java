@@ -2,14 +2,14 @@ package com.elsanex.MeasuringTool.presentation.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Page count and order follow the fragment list passed in, which is held by reference.
  */
-public class HomePagerAdapter extends P_2 {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

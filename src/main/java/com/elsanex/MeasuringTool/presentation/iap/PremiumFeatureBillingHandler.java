@@ -2,11 +2,8 @@ package com.elsanex.MeasuringTool.presentation.iap;
 
 import android.app.Activity;
 
-import billing.BillingConnectionListener;
-
-import collections.ReadOnlyList;
-
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -18,13 +15,14 @@ import com.elsanex.MeasuringTool.domain.model.iap.Receipt;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase;
 import com.elsanex.MeasuringTool.presentation.SubscriptionHandler;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 /**
  * Runs one subscription purchase. It builds a client, queries the product, launches the billing
  * flow and turns the matching purchase into a Receipt. Each exit path handled here also calls
- * billingClient.b() and tells the listener the purchase completed.
+ * billingClient.endConnection() and tells the listener the purchase completed.
  */
 public class PremiumFeatureBillingHandler {
 
@@ -59,7 +57,7 @@ public class PremiumFeatureBillingHandler {
      * never matches.
      */
     private boolean isMatchingSubscription(Purchase purchase, PremiumSubscription premiumSubscription) {
-        return !purchase.d().isEmpty() && purchase.d().get(0).equals(premiumSubscription.getProductId());
+        return !purchase.getProducts().isEmpty() && purchase.getProducts().get(0).equals(premiumSubscription.getProductId());
     }
 
     private void handlePurchase(Purchase purchase, PremiumSubscription premiumSubscription, PurchaseCallback purchaseCallback) {
@@ -67,24 +65,24 @@ public class PremiumFeatureBillingHandler {
         // The receipt takes the product id from the chosen subscription rather than from the
         // purchase, plus the feature type, which may be null.
         Receipt receipt = new Receipt(
-                purchase.a(),
-                purchase.c(),
+                purchase.getOrderId(),
+                purchase.getPackageName(),
                 premiumSubscription.getProductId(),
-                purchase.f(),
-                purchase.e(),
-                purchase.g(),
-                purchase.j(),
-                purchase.i(),
+                purchase.getPurchaseTime(),
+                purchase.getPurchaseState(),
+                purchase.getPurchaseToken(),
+                purchase.isAutoRenewing(),
+                purchase.isAcknowledged(),
                 premiumFeatureType);
 
         logger.debug(TAG, "premium feature successfully purchased, orderId:" + receipt.getOrderId());
 
-        // The callback is optional. billingClient.b() runs after the receipt is handed over.
+        // The callback is optional. billingClient.endConnection() runs after the receipt is handed over.
         if (purchaseCallback != null) {
             purchaseCallback.onReceipt(receipt);
         }
 
-        billingClient.b();
+        billingClient.endConnection();
         logger.debug(TAG, "connection ended");
     }
 
@@ -114,26 +112,26 @@ public class PremiumFeatureBillingHandler {
     public void startPurchase(PremiumSubscription premiumSubscription, PurchaseCallback purchaseCallback) {
 
         // Asks for exactly one product of type "subs", keyed by the subscription's product id.
-        ReadOnlyList transaction =
-                ReadOnlyList.of(new QueryProductDetailsParams.Product[]{
-                        QueryProductDetailsParams.Product.a().b(premiumSubscription.getProductId()).c("subs").a()});
+        ImmutableList<QueryProductDetailsParams.Product> transaction =
+                ImmutableList.copyOf(new QueryProductDetailsParams.Product[]{
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(premiumSubscription.getProductId()).setProductType("subs").build()});
 
         QueryProductDetailsParams queryProductDetailsParams =
-                QueryProductDetailsParams.a().b(transaction).a();
+                QueryProductDetailsParams.newBuilder().setProductList(transaction).build();
 
         // A new client per purchase. Purchase updates carry the subscription and callback captured
         // here, so each handler only answers for its own purchase.
-        billingClient = BillingClient.newBuilder(activity).b().d((billingResult, purchaseList) -> onPurchasesUpdated(premiumSubscription, purchaseCallback, billingResult, purchaseList)).a();
+        billingClient = BillingClient.newBuilder(activity).enablePendingPurchases().setListener((billingResult, purchaseList) -> onPurchasesUpdated(premiumSubscription, purchaseCallback, billingResult, purchaseList)).build();
 
         // The query runs whatever code setup finished with; a disconnect is only logged.
-        billingClient.g(new BillingConnectionListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 queryPurchases(queryProductDetailsParams);
             }
 
             @Override
-            public void onServiceDisconnected() {
+            public void onBillingServiceDisconnected() {
                 logger.error(TAG, "Billing service disconnected", new IllegalStateException());
             }
         });
@@ -142,14 +140,14 @@ public class PremiumFeatureBillingHandler {
     private void onPurchasesUpdated(PremiumSubscription premiumSubscription, PurchaseCallback purchaseCallback, BillingResult billingResult, List<Purchase> purchaseList) {
 
         // An OK result with a null list does nothing: no receipt, and the listener is not called.
-        if ((billingResult.b() == BillingClient.BillingResponseCode.OK) && (purchaseList != null)) {
+        if ((billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) && (purchaseList != null)) {
 
             for (Purchase purchase : purchaseList) {
 
                 // A purchase for another product ends the whole flow, and later entries in the
                 // list are not handled.
                 if (!isMatchingSubscription(purchase, premiumSubscription)) {
-                    billingClient.b();
+                    billingClient.endConnection();
                     logger.debug(TAG, "connection ended");
                     listener.onPremiumFeaturePurchaseCompleted();
                     return;
@@ -157,14 +155,14 @@ public class PremiumFeatureBillingHandler {
 
                 handlePurchase(purchase, premiumSubscription, purchaseCallback);
                 // Logged with the same response code that passed the check above.
-                logPurchaseCompleted(billingResult.b());
+                logPurchaseCompleted(billingResult.getResponseCode());
             }
-        } else if (billingResult.b() == BillingClient.BillingResponseCode.USER_CANCELED) {
-            billingClient.b();
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            billingClient.endConnection();
             logger.debug(TAG, "user canceled, connection ended");
             listener.onPremiumFeaturePurchaseCompleted();
         } else {
-            billingClient.b();
+            billingClient.endConnection();
             logger.debug(TAG, "connection ended");
             listener.onPremiumFeaturePurchaseCompleted();
         }
@@ -178,7 +176,7 @@ public class PremiumFeatureBillingHandler {
 
         // No product found for the id ends the flow and notifies the listener.
         if (productDetailsList.isEmpty()) {
-            billingClient.b();
+            billingClient.endConnection();
             logger.debug(TAG, "connection ended");
             listener.onPremiumFeaturePurchaseCompleted();
             return;
@@ -188,25 +186,25 @@ public class PremiumFeatureBillingHandler {
 
             // Products without offer details are skipped, and only the first offer's token is
             // used.
-            if (productDetails.d() == null) {
+            if (productDetails.getSubscriptionOfferDetails() == null) {
                 continue;
             }
 
-            ProductDetails.SubscriptionOfferDetails offerDetails = productDetails.d().get(0);
-            String offerToken = offerDetails.a();
+            ProductDetails.SubscriptionOfferDetails offerDetails = productDetails.getSubscriptionOfferDetails().get(0);
+            String offerToken = offerDetails.getOfferToken();
 
-            ReadOnlyList productDetailsParamsList =
-                    ReadOnlyList.of(new BillingFlowParams.ProductDetailsParams[]{
-                            BillingFlowParams.ProductDetailsParams.a()
+            ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                    ImmutableList.copyOf(new BillingFlowParams.ProductDetailsParams[]{
+                            BillingFlowParams.ProductDetailsParams.newBuilder()
                                     .setProductDetails(productDetails)
-                                    .b(offerToken)
-                                    .a()});
+                                    .setOfferToken(offerToken)
+                                    .build()});
 
-            BillingFlowParams billingFlowParams = BillingFlowParams.a().b(productDetailsParamsList).a();
+            BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
 
             // Every product gets its own launch, and each response code is recorded as a
             // purchase-initiated event. The single-product query above leads to one launch.
-            int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).b();
+            int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
             logPurchaseInitiated(responseCode);
             logger.debug(TAG, "Launch billing flow response code " + responseCode);
         }

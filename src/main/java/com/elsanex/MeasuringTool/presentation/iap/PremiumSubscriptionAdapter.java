@@ -19,7 +19,7 @@ public class PremiumSubscriptionAdapter extends BaseRecyclerAdapter<PremiumSubsc
     private OnPremiumSubscriptionClickListener listener;
 
     @Override
-    protected PremiumSubscriptionItemView onCreateItemView(ViewGroup parent, int type) {
+    protected PremiumSubscriptionItemView createItemView(ViewGroup parent, int type) {
         return new PremiumSubscriptionItemView(parent.getContext());
     }
 

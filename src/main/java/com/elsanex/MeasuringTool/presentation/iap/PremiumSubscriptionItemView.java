@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.f_2;
+import androidx.constraintlayout.widget.Constraints;
 
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumSubscription;
 import com.elsanex.MeasuringTool.presentation.DimenIds;
@@ -23,7 +23,7 @@ public class PremiumSubscriptionItemView extends ConstraintLayout {
 
         // Full width with horizontal and bottom margins and no top margin, so the bottom margin
         // alone spaces the rows.
-        f_2.a_2 layoutParams = new f_2.a_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Constraints.LayoutParams layoutParams = new Constraints.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(
                 context.getResources().getDimensionPixelSize(DimenIds.premiumSubscriptionHorizontalMargin), 0,
                 context.getResources().getDimensionPixelSize(DimenIds.premiumSubscriptionHorizontalMargin),

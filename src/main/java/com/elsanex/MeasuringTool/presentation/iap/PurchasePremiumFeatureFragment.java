@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeature;
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureType;
@@ -126,10 +126,10 @@ public class PurchasePremiumFeatureFragment extends Hilt_PurchasePremiumFeatureF
 
         PreviewGalleryItemDecoration itemDecoration =
                 new PreviewGalleryItemDecoration(spaceBetweenItems, spaceFromEndAndStartToCenterItem, circlePadding, circleOuterColor, circleInnerColor);
-        previewGallery.j(itemDecoration);
+        previewGallery.addItemDecoration(itemDecoration);
 
-        p_2 snapHelper = new p_2();
-        snapHelper.b(previewGallery);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(previewGallery);
     }
 
     private void back() {
@@ -241,11 +241,11 @@ public class PurchasePremiumFeatureFragment extends Hilt_PurchasePremiumFeatureF
         // where it is.
         switch (premiumFeatureType) {
 
-            case ABSOLUTE_SYMMETRY: previewGallery.u1(0);
+            case ABSOLUTE_SYMMETRY: previewGallery.scrollToPosition(0);
                 break;
-            case STROKE_SIMULATOR: previewGallery.u1(1);
+            case STROKE_SIMULATOR: previewGallery.scrollToPosition(1);
                 break;
-            case LIPS_SYMMETRY: previewGallery.u1(2);
+            case LIPS_SYMMETRY: previewGallery.scrollToPosition(2);
                 break;
         }
     }

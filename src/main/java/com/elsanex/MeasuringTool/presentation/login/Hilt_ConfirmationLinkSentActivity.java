@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.login;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
@@ -18,7 +19,7 @@ abstract class Hilt_ConfirmationLinkSentActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits until a context is available, so injected fields cannot be used in the
     // constructor.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

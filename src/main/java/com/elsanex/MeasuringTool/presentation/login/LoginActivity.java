@@ -29,7 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import j.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Entry screen offering Facebook, Google, email and phone login, plus registration and the policy
@@ -61,10 +64,10 @@ public class LoginActivity extends Hilt_LoginActivity {
      * activity starts. Only an OK result that carries an Intent is handled, and any other result
      * leaves this screen open.
      */
-    private final i.d_2<Intent> loginLauncher =
-            registerForActivityResult(new i_2(), result -> {
-                if (result.b() == Activity.RESULT_OK && result.a() != null) {
-                    User user = (User) result.a().getSerializableExtra(USER);
+    private final ActivityResultLauncher<Intent> loginLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    User user = (User) result.getData().getSerializableExtra(USER);
                     handleLoginComplete(user);
                 }
             });
@@ -114,11 +117,11 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void loginWithEmailAndPassword() {
-        loginLauncher.a(LoginWithEmailActivity.createIntent(this));
+        loginLauncher.launch(LoginWithEmailActivity.createIntent(this));
     }
 
     private void loginWithPhoneNumber() {
-        loginLauncher.a(LoginWithPhoneNumberActivity.createIntent(this));
+        loginLauncher.launch(LoginWithPhoneNumberActivity.createIntent(this));
     }
 
     private void readPrivacyPolicy() {
@@ -138,10 +141,10 @@ public class LoginActivity extends Hilt_LoginActivity {
         // compositeDisposable.
         showProgressBar();
 
-        compositeDisposable.c(authenticationUseCase.loginWithExternalProvider(
+        compositeDisposable.add(authenticationUseCase.loginWithExternalProvider(
                 authCode,
-                externalProviderType).u(O9.a_2.a())
-                .C(result -> handleLoginWithExternalProviderCompleted(result, externalProviderType),
+                externalProviderType).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> handleLoginWithExternalProviderCompleted(result, externalProviderType),
                         error -> handleLoginWithExternalProviderFailed(error, externalProviderType)));
     }
 

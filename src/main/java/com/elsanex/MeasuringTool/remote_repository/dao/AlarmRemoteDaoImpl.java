@@ -10,22 +10,22 @@ import com.elsanex.MeasuringTool.remote_repository.dto.alarm.AlarmDto;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.MapperEngine;
-import app.mapper.TypeToken;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 import remote.api.MeasuringToolApi;
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 public class AlarmRemoteDaoImpl extends BaseRemoteDao implements RemoteAlarmDao {
 
     private MeasuringToolApi api;
-    private MapperEngine gson;
+    private ModelMapper gson;
 
     public AlarmRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        this.gson = new MapperEngine();
+        this.gson = new ModelMapper();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AlarmRemoteDaoImpl extends BaseRemoteDao implements RemoteAlarmDao 
             }.getType();
             // Setting the id after mapping overwrites whatever the mapping produced, so every
             // returned alarm carries the requested treatment type id.
-            List<Alarm> alarms = gson.mapToType(response.body(), listTypeToken);
+            List<Alarm> alarms = gson.map(response.body(), listTypeToken);
             // attach treatment type for all alarms in the list
             for (Alarm a : alarms) {
                 a.setTreatmentTypeId(treatmentTypeId);

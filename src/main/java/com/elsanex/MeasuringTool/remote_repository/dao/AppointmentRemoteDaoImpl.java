@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import converter.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
-import app.mapper.MapperEngine;
-import mapper.TypeCapture;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import mappers.TimeConverter;
 
@@ -20,13 +20,13 @@ import com.elsanex.MeasuringTool.remote_repository.dto.appointments.Appointments
 import com.elsanex.MeasuringTool.remote_repository.dto.appointments.NewAppointmentDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.appointments.UpdateAppointmentDto;
 
-import reactive.SingleValue;
+import io.reactivex.Single;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
@@ -40,7 +40,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
 
     private final TimeConverter timeMapper;
 
-    private final MapperEngine mapper;
+    private final ModelMapper mapper;
 
     public AppointmentRemoteDaoImpl(
             MeasuringToolApi api,
@@ -50,7 +50,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
         super(errorExtractor);
         this.api = api;
         this.timeMapper = timeConverter;
-        this.mapper = new MapperEngine();
+        this.mapper = new ModelMapper();
         // Converters must be in place before the first map call, so registration stays in the
         // constructor.
         registerConverters();
@@ -59,9 +59,9 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
     private void registerConverters() {
         // Both directions are needed: Time to String for outgoing DTOs, and String to Time for
         // responses.
-        mapper.createMap(Time.class, String.class)
+        mapper.createTypeMap(Time.class, String.class)
                 .setConverter(this::timeToString);
-        mapper.createMap(String.class, Time.class)
+        mapper.createTypeMap(String.class, Time.class)
                 .setConverter(this::stringToTime);
     }
 
@@ -69,8 +69,8 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * Success needs status 200 and a body; anything else becomes an error result from the base
      * class.
      */
-    private ResultWithData<Appointment> mapAppointmentResult(ApiResponse<AppointmentDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<Appointment> mapAppointmentResult(Response<AppointmentDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             Appointment appointment = mapper.map(response.body(), Appointment.class);
             return new ResultWithData<>(appointment);
         } else
@@ -80,20 +80,20 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
     /**
      * A 200 with a null body is treated as an error, not as false.
      */
-    private ResultWithData<Boolean> mapBooleanResult(ApiResponse<Boolean> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<Boolean> mapBooleanResult(Response<Boolean> response) {
+        if (response.code() == 200 && response.body() != null) {
             return new ResultWithData<>(response.body());
         } else
             return new ResultWithData<>(super.api.extractError(response));
     }
 
-    private ResultWithData<List<AppointmentsByDate>> mapAppointmentsByDateResult(ApiResponse<List<AppointmentsByDateDto>> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<List<AppointmentsByDate>> mapAppointmentsByDateResult(Response<List<AppointmentsByDateDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
             // The anonymous subclass keeps List<AppointmentsByDate> as a runtime Type. A class
             // literal cannot express this because of erasure.
-            Type returnType = new TypeCapture<List<AppointmentsByDate>>() {
+            Type returnType = new TypeToken<List<AppointmentsByDate>>() {
             }.getType();
-            List<AppointmentsByDate> appointments = mapper.mapToType(response.body(), returnType);
+            List<AppointmentsByDate> appointments = mapper.map(response.body(), returnType);
             return new ResultWithData<>(appointments);
         } else
             return new ResultWithData<>(super.api.extractError(response));
@@ -102,18 +102,18 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
     /**
      * A 200 with a null body is treated as an error, not as zero.
      */
-    private ResultWithData<Integer> mapIntegerResult(ApiResponse<Integer> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<Integer> mapIntegerResult(Response<Integer> response) {
+        if (response.code() == 200 && response.body() != null) {
             return new ResultWithData<>(response.body());
         } else
             return new ResultWithData<>(super.api.extractError(response));
     }
 
-    private String timeToString(ConversionValue conversionValue) {
+    private String timeToString(MappingContext conversionValue) {
         return timeMapper.formatTime((Time) conversionValue.getSource());
     }
 
-    private Time stringToTime(ConversionValue conversionValue) {
+    private Time stringToTime(MappingContext conversionValue) {
         return timeMapper.parseTime((String) conversionValue.getSource());
     }
 
@@ -125,7 +125,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> cancelAppointment(
+    public Single<Result> cancelAppointment(
             int appointmentId,
             CancellationReason cancellationReason
     ) {
@@ -144,7 +144,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * the last appointment
      */
     @Override
-    public SingleValue<ResultWithData<Boolean>> checkIfCustomerCanceledLastAppointment(
+    public Single<ResultWithData<Boolean>> checkIfCustomerCanceledLastAppointment(
             Customer customer,
             long id
     ) {
@@ -165,7 +165,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * @return a SingleValue which emits one item which is mapped to the created appointment id
      */
     @Override
-    public SingleValue<ResultWithData<Integer>> createAppointment(Appointment appointment) {
+    public Single<ResultWithData<Integer>> createAppointment(Appointment appointment) {
         NewAppointmentDto newAppointmentDto = mapper.map(appointment, NewAppointmentDto.class);
         String email = newAppointmentDto.getEmail();
         // The mapped email and phone must be non-null here. An empty string is replaced by null so
@@ -195,7 +195,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * @return a SingleValue which emits one item with retrieved appointment
      */
     @Override
-    public SingleValue<ResultWithData<Appointment>> getAppointment(int appointmentId) {
+    public Single<ResultWithData<Appointment>> getAppointment(int appointmentId) {
         return api.getAppointment(appointmentId).map(this::mapAppointmentResult);
     }
 
@@ -208,7 +208,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * @return a SingleValue which emits one item with retrieved appointments
      */
     @Override
-    public SingleValue<ResultWithData<List<AppointmentsByDate>>> getAppointments(
+    public Single<ResultWithData<List<AppointmentsByDate>>> getAppointments(
             Date startDate,
             Date endDate,
             long id
@@ -226,7 +226,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> updateAppointment(Appointment appointment) {
+    public Single<Result> updateAppointment(Appointment appointment) {
         UpdateAppointmentDto updateAppointmentDto = mapper.map(appointment, UpdateAppointmentDto.class);
         String email = updateAppointmentDto.getEmail();
         // Same empty-to-null rule as createAppointment. The update DTO gets no customer ids.

@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.artist.CertificateDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.artist.TitleDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.treatment.TreatmentTypeDto;
 
-import reactive.SingleValue;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
@@ -186,16 +186,16 @@ public class ArtistRemoteDaoImpl extends BaseRemoteDao implements ArtistRemoteDa
         return galleryImages;
     }
 
-    private ResultWithData<Artist> mapArtistResult(ApiResponse<ArtistDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<Artist> mapArtistResult(Response<ArtistDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             Artist artist = toArtist(response.body());
             return new ResultWithData<>(artist);
         } else
             return new ResultWithData<>(super.api.extractError(response));
     }
 
-    private ResultWithData<List<Artist>> mapArtistsResult(ApiResponse<ArtistsTitlesDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<List<Artist>> mapArtistsResult(Response<ArtistsTitlesDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             List<Artist> artists = toArtistsWithTitles(response.body());
             return new ResultWithData<>(artists);
         } else
@@ -223,7 +223,7 @@ public class ArtistRemoteDaoImpl extends BaseRemoteDao implements ArtistRemoteDa
      * @return a SingleValue which emits one item with details about Artist
      */
     @Override
-    public SingleValue<ResultWithData<Artist>> getArtist(String artistId) {
+    public Single<ResultWithData<Artist>> getArtist(String artistId) {
         return api.getArtist(artistId).map(this::mapArtistResult);
     }
 
@@ -234,7 +234,7 @@ public class ArtistRemoteDaoImpl extends BaseRemoteDao implements ArtistRemoteDa
      * @return a SingleValue which emits one item with the list of artists
      */
     @Override
-    public SingleValue<ResultWithData<List<Artist>>> getArtists(long id) {
+    public Single<ResultWithData<List<Artist>>> getArtists(long id) {
         return api.getArtists(id).map(this::mapArtistsResult);
     }
 }

@@ -23,18 +23,18 @@ import app.mapping.RoleMapper;
 
 import app.mapping.GenderMapper;
 
-import conversion.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
-import app.mapper.MapperEngine;
-import error.ErrorExtractor;
+import org.modelmapper.ModelMapper;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements AuthenticationRemoteDao {
     private final AuthApiClient api;
     private final RoleMapper roleMapper;
     private final GenderMapper genderMapper;
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public AuthenticationRemoteDaoImpl(AuthApiClient api,
                                        ErrorExtractor errorExtractor,
@@ -44,7 +44,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
         this.api = api;
         this.roleMapper = roleMapper;
         this.genderMapper = genderMapper;
-        this.gson = new MapperEngine();
+        this.gson = new ModelMapper();
         registerConverters();
     }
 
@@ -53,12 +53,12 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
      * has no converter; toSessionResult sets it after mapping.
      */
     private void registerConverters() {
-        gson.<Long, Date>createMap(Long.class, Date.class)
-                .converter(AuthenticationRemoteDaoImpl::toDate);
-        gson.<Integer, Gender>createMap(Integer.class, Gender.class)
-                .converter(this::toGender);
-        gson.<Gender, Integer>createMap(Gender.class, Integer.class)
-                .converter(this::toGenderId);
+        gson.<Long, Date>createTypeMap(Long.class, Date.class)
+                .setConverter(AuthenticationRemoteDaoImpl::toDate);
+        gson.<Integer, Gender>createTypeMap(Integer.class, Gender.class)
+                .setConverter(this::toGender);
+        gson.<Gender, Integer>createTypeMap(Gender.class, Integer.class)
+                .setConverter(this::toGenderId);
     }
 
     /**
@@ -112,18 +112,18 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
      * Date(long) takes milliseconds since the epoch, e.g. 0 gives the epoch itself. A null value
      * stays null.
      */
-    private static Date toDate(ConversionValue conversionValue) {
-        Long epochTime = (Long) conversionValue.getValue();
+    private static Date toDate(MappingContext conversionValue) {
+        Long epochTime = (Long) conversionValue.getSource();
         return epochTime == null ? null : new Date(epochTime);
     }
 
-    private Gender toGender(ConversionValue conversionValue) {
-        Integer genderId = (Integer) conversionValue.getValue();
+    private Gender toGender(MappingContext conversionValue) {
+        Integer genderId = (Integer) conversionValue.getSource();
         return genderMapper.fromId(genderId);
     }
 
-    private Integer toGenderId(ConversionValue conversionValue) {
-        Gender gender = (Gender) conversionValue.getValue();
+    private Integer toGenderId(MappingContext conversionValue) {
+        Gender gender = (Gender) conversionValue.getSource();
         return genderMapper.toId(gender);
     }
 

@@ -4,13 +4,16 @@ import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
 public abstract class BaseRemoteDao {
     protected final ErrorExtractor errorExtractor;
+    // The same extractor; some subclasses reach it as super.api.
+    protected final ErrorExtractor api;
 
     public BaseRemoteDao(ErrorExtractor errorExtractor) {
         this.errorExtractor = errorExtractor;
+        this.api = errorExtractor;
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import conversion.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
-import mapper.TypeHolder;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 import com.elsanex.MeasuringTool.domain.model.appointments.AvailabilityTimeSpan;
@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import mappers.TimeConverter;
 
@@ -37,7 +37,7 @@ import errors.ErrorExtractor;
 
 /**
  * Remote calendar DAO: it maps domain models to and from DTOs for MeasuringToolApi calls and turns
- * each ApiResponse into a Result or ResultWithData.
+ * each Response into a Result or ResultWithData.
  */
 public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemoteDao {
 
@@ -47,13 +47,13 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * Each instance owns its own mapper. The converters below are registered on it once, in the
      * constructor, before any call can map through it.
      */
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public CalendarRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor, TimeConverter timeConverter) {
         super(errorExtractor);
         this.api = api;
         this.timeConverter = timeConverter;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
         initConverters();
     }
 
@@ -63,24 +63,24 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * strings.
      */
     private void initConverters() {
-        gson.createMap(Long.class, Date.class).convertWith(value -> longToDate(value));
-        gson.createMap(Date.class, Long.class).convertWith(value -> dateToLong(value));
-        gson.createMap(String.class, Time.class).convertWith(value -> stringToTime(value));
+        gson.createTypeMap(Long.class, Date.class).setConverter(value -> longToDate(value));
+        gson.createTypeMap(Date.class, Long.class).setConverter(value -> dateToLong(value));
+        gson.createTypeMap(String.class, Time.class).setConverter(value -> stringToTime(value));
     }
 
     @Override
-    public SingleCall<Result> changeDaysOffStatus(long calendarId, boolean isOff) {
+    public Single<Result> changeDaysOffStatus(long calendarId, boolean isOff) {
         DaysOffStatusDto body = new DaysOffStatusDto(isOff);
         return api.changeDaysOffStatus(calendarId, body).map(this::toResult);
     }
 
     @Override
-    public SingleCall<Result> deleteCalendar(long id) {
+    public Single<Result> deleteCalendar(long id) {
         return api.deleteCalendar(id).map(this::toResult);
     }
 
     @Override
-    public SingleCall<ResultWithData<List<AvailabilityTimeSpan>>> getAvailability(long calendarId, Date seatsDataFromDate,
+    public Single<ResultWithData<List<AvailabilityTimeSpan>>> getAvailability(long calendarId, Date seatsDataFromDate,
             long eventId, Integer negativeGap) {
         // The start date is sent as epoch milliseconds, e.g. one second after the epoch becomes
         // 1000. negativeGap is passed on as is, so null reaches the API call unchanged.
@@ -89,72 +89,72 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
     }
 
     @Override
-    public SingleCall<ResultWithData<List<ArtistCalendar>>> getCalendars() {
+    public Single<ResultWithData<List<ArtistCalendar>>> getCalendars() {
         return api.getCalendars().map(this::mapCalendarsResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<DaysOff>> getDaysOff(long calendarId) {
+    public Single<ResultWithData<DaysOff>> getDaysOff(long calendarId) {
         return api.getDaysOff(calendarId).map(this::mapDaysOffResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<WorkingDay>> getWorkingDay(long calendarId) {
+    public Single<ResultWithData<WorkingDay>> getWorkingDay(long calendarId) {
         return api.getWorkingDay(calendarId).map(this::mapWorkingDayResponse);
     }
 
     @Override
-    public SingleCall<Result> saveCalendar(String calendarName) {
+    public Single<Result> saveCalendar(String calendarName) {
         CalendarDto body = new CalendarDto();
         body.setName(calendarName);
         return api.createCalendar(body).map(this::toResult);
     }
 
     @Override
-    public SingleCall<Result> saveDaysOff(DaysOff daysOff) {
+    public Single<Result> saveDaysOff(DaysOff daysOff) {
         DaysOffDto body = gson.map(daysOff, DaysOffDto.class);
         return api.updateDaysOff(body).map(this::toResult);
     }
 
     @Override
-    public SingleCall<Result> saveWorkingDay(WorkingDay workingDay) {
+    public Single<Result> saveWorkingDay(WorkingDay workingDay) {
         return api.updateWorkingDay(toWorkingDayDto(workingDay)).map(this::toResult);
     }
 
     @Override
-    public SingleCall<Result> updateCalendar(ArtistCalendar calendar) {
+    public Single<Result> updateCalendar(ArtistCalendar calendar) {
         ArtistCalendarDto body = gson.map(calendar, ArtistCalendarDto.class);
         return api.updateCalendar(body).map(this::toResult);
     }
 
     private ResultWithData<List<AvailabilityTimeSpan>> mapAvailabilityResponse(
-            ApiResponse<List<AvailabilityTimeSpanDto>> response) {
+            Response<List<AvailabilityTimeSpanDto>> response) {
         // Only status 200 with a body counts as success. Any other status, including other 2xx
         // codes, and a 200 with no body go to errorExtractor.
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
+        if (response.code() == 200 && response.body() != null) {
             // The anonymous subclass keeps the full List<AvailabilityTimeSpan> type at runtime,
             // which a class literal would lose to erasure.
-            Type type = new TypeHolder<List<AvailabilityTimeSpan>>() {
+            Type type = new TypeToken<List<AvailabilityTimeSpan>>() {
             }.getType();
-            List<AvailabilityTimeSpan> data = gson.mapToType(response.getBody(), type);
+            List<AvailabilityTimeSpan> data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
     }
 
-    private ResultWithData<List<ArtistCalendar>> mapCalendarsResponse(ApiResponse<List<ArtistCalendarDto>> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<List<ArtistCalendar>>() {
+    private ResultWithData<List<ArtistCalendar>> mapCalendarsResponse(Response<List<ArtistCalendarDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<List<ArtistCalendar>>() {
             }.getType();
-            List<ArtistCalendar> data = gson.mapToType(response.getBody(), type);
+            List<ArtistCalendar> data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
     }
 
-    private ResultWithData<DaysOff> mapDaysOffResponse(ApiResponse<DaysOffDto> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            DaysOff data = gson.map(response.getBody(), DaysOff.class);
+    private ResultWithData<DaysOff> mapDaysOffResponse(Response<DaysOffDto> response) {
+        if (response.code() == 200 && response.body() != null) {
+            DaysOff data = gson.map(response.body(), DaysOff.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -164,9 +164,9 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * The DTO carries each day as separate start and end strings, while the domain model holds one
      * TimeSpan per day.
      */
-    private ResultWithData<WorkingDay> mapWorkingDayResponse(ApiResponse<WorkingDayDto> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            WorkingDayDto workingDayDto = response.getBody();
+    private ResultWithData<WorkingDay> mapWorkingDayResponse(Response<WorkingDayDto> response) {
+        if (response.code() == 200 && response.body() != null) {
+            WorkingDayDto workingDayDto = response.body();
             WorkingDay workingDay = gson.map(workingDayDto, WorkingDay.class);
             // Each day is set explicitly from its two strings, replacing whatever the generic map
             // left there. A new day field needs a line here and a matching pair in
@@ -214,24 +214,24 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
     }
 
     // A timestamp of 0 stands for "no date".
-    private static Date longToDate(ConversionValue value) {
-        Long dateLong = (Long) value.getValue();
+    private static Date longToDate(MappingContext value) {
+        Long dateLong = (Long) value.getSource();
         return dateLong == 0L ? null : new Date(dateLong);
     }
 
     /**
      * Sends dates as epoch milliseconds, the form longToDate reads back.
      */
-    private static Long dateToLong(ConversionValue value) {
-        Date date = (Date) value.getValue();
+    private static Long dateToLong(MappingContext value) {
+        Date date = (Date) value.getSource();
         return date.getTime();
     }
 
     /**
      * The mapper calls this for String fields whose target type is Time.
      */
-    private Time stringToTime(ConversionValue value) {
-        String timeString = (String) value.getValue();
+    private Time stringToTime(MappingContext value) {
+        String timeString = (String) value.getSource();
         return timeConverter.parseTime(timeString);
     }
 

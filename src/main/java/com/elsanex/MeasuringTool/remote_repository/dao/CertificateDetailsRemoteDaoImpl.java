@@ -1,15 +1,15 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
+import org.modelmapper.ModelMapper;
 
 import com.elsanex.MeasuringTool.domain.model.certificate_details.CertificateDetails;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CertificateDetailsRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.remote_repository.dto.certificate_details.CertificateDetailsDto;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import remote.api.MeasuringToolApi;
 
@@ -21,24 +21,24 @@ import errors.ErrorExtractor;
  */
 public class CertificateDetailsRemoteDaoImpl extends BaseRemoteDao implements CertificateDetailsRemoteDao {
     private final MeasuringToolApi api;
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public CertificateDetailsRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
     }
 
     @Override
-    public SingleCall<ResultWithData<CertificateDetails>> getCertificateDetails(int certificateId) {
+    public Single<ResultWithData<CertificateDetails>> getCertificateDetails(int certificateId) {
         return api.getCertificateDetails(certificateId).map(this::mapCertificateDetailsResponse);
     }
 
-    private ResultWithData<CertificateDetails> mapCertificateDetailsResponse(ApiResponse<CertificateDetailsDto> response) {
+    private ResultWithData<CertificateDetails> mapCertificateDetailsResponse(Response<CertificateDetailsDto> response) {
         // A 200 without a body is handled as an error, just like any other status. In both cases
         // errorExtractor builds the failure.
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            CertificateDetails data = gson.map(response.getBody(), CertificateDetails.class);
+        if (response.code() == 200 && response.body() != null) {
+            CertificateDetails data = gson.map(response.body(), CertificateDetails.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

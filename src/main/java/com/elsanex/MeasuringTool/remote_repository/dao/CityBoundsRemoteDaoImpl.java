@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
-import mapper.TypeHolder;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.location.CityBounds;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CityBoundsRemoteDao;
@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.location.CityBoundsDto;
 
 import java.lang.reflect.Type;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import remote.api.GeocodingApi;
 
@@ -24,26 +24,26 @@ import errors.ErrorExtractor;
 public class CityBoundsRemoteDaoImpl extends BaseRemoteDao implements CityBoundsRemoteDao {
 
     private GeocodingApi api;
-    private MapperEngine gson;
+    private ModelMapper gson;
 
     public CityBoundsRemoteDaoImpl(GeocodingApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
     }
 
     @Override
-    public SingleCall<ResultWithData<CityBounds>> getCityBounds(String cityName) {
+    public Single<ResultWithData<CityBounds>> getCityBounds(String cityName) {
         // The name is passed on unchanged. No trimming or encoding happens here.
         return api.getCityBounds(cityName).map(this::mapCityBoundsResponse);
     }
 
-    private ResultWithData<CityBounds> mapCityBoundsResponse(ApiResponse<CityBoundsDto> response) {
+    private ResultWithData<CityBounds> mapCityBoundsResponse(Response<CityBoundsDto> response) {
         // Only status 200 with a body maps to CityBounds. Anything else goes to errorExtractor.
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<CityBounds>() {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<CityBounds>() {
             }.getType();
-            CityBounds data = gson.mapToType(response.getBody(), type);
+            CityBounds data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

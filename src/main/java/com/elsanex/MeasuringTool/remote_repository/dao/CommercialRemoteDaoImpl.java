@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.marketing.Commercial;
 import com.elsanex.MeasuringTool.domain.model.marketing.CommercialList;
@@ -24,13 +24,13 @@ import errors.ErrorExtractor;
 
 import remote.api.MeasuringToolApi;
 
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 public class CommercialRemoteDaoImpl extends BaseRemoteDao implements CommercialRemoteDao {
 
     private final MeasuringToolApi api;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public CommercialRemoteDaoImpl(
             ErrorExtractor errorConverter,
@@ -38,62 +38,62 @@ public class CommercialRemoteDaoImpl extends BaseRemoteDao implements Commercial
     ) {
         super(errorConverter);
         this.api = api;
-        converter = new c_2();
+        converter = new ModelMapper();
     }
 
     @Override
-    public u_2<Result> createCommercial(Commercial commercial) {
+    public Single<Result> createCommercial(Commercial commercial) {
         // Create and edit share this DTO mapping, so a field added to Commercial reaches both
         // calls only if the mapping covers it.
-        CommercialDto dto = converter.d(commercial, CommercialDto.class);
-        return api.createCommercial(dto).t(this::toResult);
+        CommercialDto dto = converter.map(commercial, CommercialDto.class);
+        return api.createCommercial(dto).map(this::toResult);
     }
 
     @Override
-    public u_2<Result> editCommercial(String commercialId, Commercial commercial) {
-        CommercialDto dto = converter.d(commercial, CommercialDto.class);
+    public Single<Result> editCommercial(String commercialId, Commercial commercial) {
+        CommercialDto dto = converter.map(commercial, CommercialDto.class);
         // The record to update is chosen by commercialId, which is passed apart from the mapped
         // body.
         return api.updateCommercial(commercialId, dto)
-                .t(this::toResult);
+                .map(this::toResult);
     }
 
     @Override
-    public u_2<Result> deleteCommercial(String commercialId) {
-        return api.deleteCommercial(commercialId).t(this::toResult);
+    public Single<Result> deleteCommercial(String commercialId) {
+        return api.deleteCommercial(commercialId).map(this::toResult);
     }
 
     @Override
-    public u_2<ResultWithData<CommercialList>> getCommercialList(int page, int size) {
-        return api.getCommercialList(page, size).t(this::parseCommercialList);
+    public Single<ResultWithData<CommercialList>> getCommercialList(int page, int size) {
+        return api.getCommercialList(page, size).map(this::parseCommercialList);
     }
 
     @Override
-    public u_2<ResultWithData<List<Commercial>>> getActiveCommercials() {
-        return api.getActiveCommercials().t(this::parseCommercials);
+    public Single<ResultWithData<List<Commercial>>> getActiveCommercials() {
+        return api.getActiveCommercials().map(this::parseCommercials);
     }
 
     @Override
-    public u_2<ResultWithData<PreSignedUrl>> getPreSignedImageUrl(String commercialId) {
-        return api.getCommercialUploadUrl(commercialId).t(this::parsePreSignedUrl);
+    public Single<ResultWithData<PreSignedUrl>> getPreSignedImageUrl(String commercialId) {
+        return api.getCommercialUploadUrl(commercialId).map(this::parsePreSignedUrl);
     }
 
     @Override
-    public u_2<Result> setCommercialStatus(CommercialStatus commercialStatus) {
+    public Single<Result> setCommercialStatus(CommercialStatus commercialStatus) {
         // Only the active flag is copied into the body, and the id goes as a separate argument. No
         // other field of commercialStatus is sent.
         CommercialStatusDto commercialStatusDto = new CommercialStatusDto();
         commercialStatusDto.setActive(commercialStatus.isActive());
-        return api.updateCommercialStatus(commercialStatus.getId(), commercialStatusDto).t(this::toResult);
+        return api.updateCommercialStatus(commercialStatus.getId(), commercialStatusDto).map(this::toResult);
     }
 
-    private ResultWithData<CommercialList> parseCommercialList(s_2<CommercialListDto> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
+    private ResultWithData<CommercialList> parseCommercialList(Response<CommercialListDto> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
             // The empty braces create an anonymous subclass, which keeps the type argument in its
             // superclass signature. A plain instance would lose it to erasure.
-            Type targetType = new g_2<CommercialList>() {
-            }.b();
-            CommercialList commercialList = (CommercialList) converter.e(apiResponse.a(), targetType);
+            Type targetType = new TypeToken<CommercialList>() {
+            }.getType();
+            CommercialList commercialList = (CommercialList) converter.map(apiResponse.body(), targetType);
             return new ResultWithData<>((commercialList));
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));
@@ -105,25 +105,25 @@ public class CommercialRemoteDaoImpl extends BaseRemoteDao implements Commercial
      * than Commercial would only fail with ClassCastException when an element is read.
      */
     @SuppressWarnings("unchecked")
-    private ResultWithData<List<Commercial>> parseCommercials(s_2<List<CommercialDto>> apiResponse) {
-        // A 200 with a null a() is reported as an error, not as an empty list.
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            Type targetType = new g_2<List<Commercial>>() {
-            }.b();
-            List<Commercial> commercials = (List<Commercial>) converter.e(apiResponse.a(), targetType);
+    private ResultWithData<List<Commercial>> parseCommercials(Response<List<CommercialDto>> apiResponse) {
+        // A 200 with a null body() is reported as an error, not as an empty list.
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            Type targetType = new TypeToken<List<Commercial>>() {
+            }.getType();
+            List<Commercial> commercials = (List<Commercial>) converter.map(apiResponse.body(), targetType);
             return new ResultWithData<>(commercials);
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));
         }
     }
 
-    private ResultWithData<PreSignedUrl> parsePreSignedUrl(s_2<PreSignedUrlDto> apiResponse) {
-        // The upload URL is only returned on HTTP_OK with a non-null a(). Every other response
+    private ResultWithData<PreSignedUrl> parsePreSignedUrl(Response<PreSignedUrlDto> apiResponse) {
+        // The upload URL is only returned on HTTP_OK with a non-null body(). Every other response
         // becomes an error result.
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            Type targetType = new g_2<PreSignedUrl>() {
-            }.b();
-            PreSignedUrl url = (PreSignedUrl) converter.e(apiResponse.a(), targetType);
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            Type targetType = new TypeToken<PreSignedUrl>() {
+            }.getType();
+            PreSignedUrl url = (PreSignedUrl) converter.map(apiResponse.body(), targetType);
             return new ResultWithData<>(url);
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));

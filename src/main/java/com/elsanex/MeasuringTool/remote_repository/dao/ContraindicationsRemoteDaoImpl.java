@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.phibright.Contraindications;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.ContraindicationsRemoteDao;
@@ -15,11 +15,11 @@ import errors.ErrorExtractor;
 
 import remote.api.MeasuringToolApi;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 public class ContraindicationsRemoteDaoImpl extends BaseRemoteDao implements ContraindicationsRemoteDao {
     private final MeasuringToolApi api;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public ContraindicationsRemoteDaoImpl(
             MeasuringToolApi api,
@@ -27,26 +27,26 @@ public class ContraindicationsRemoteDaoImpl extends BaseRemoteDao implements Con
     ) {
         super(errorConverter);
         this.api = api;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
     }
 
     @Override
-    public u_2<ResultWithData<Contraindications>> getContraindications() {
-        return api.getContraindications().t(this::parseContraindications);
+    public Single<ResultWithData<Contraindications>> getContraindications() {
+        return api.getContraindications().map(this::parseContraindications);
     }
 
     /**
-     * Success needs b() equal to HTTP_OK and a non-null a(). A 200 without a() is reported as an
+     * Success needs code() equal to HTTP_OK and a non-null body(). A 200 without body() is reported as an
      * error through the extractor given to super, never as a null Contraindications.
      */
     private ResultWithData<Contraindications> parseContraindications(
-            s_2<ContraindicationsDto> apiResponse
+            Response<ContraindicationsDto> apiResponse
     ) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
             // No custom converters are registered in this class, so this mapping uses only what
             // the converter does on its own.
-            Contraindications contraindications = converter.d(
-                    apiResponse.a(),
+            Contraindications contraindications = converter.map(
+                    apiResponse.body(),
                     Contraindications.class
             );
 

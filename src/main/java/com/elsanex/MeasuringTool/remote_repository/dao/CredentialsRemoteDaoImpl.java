@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CredentialsRemoteDao;
@@ -15,11 +15,11 @@ import errors.ErrorExtractor;
 
 import remote.api.MeasuringToolApi;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 public class CredentialsRemoteDaoImpl extends BaseRemoteDao implements CredentialsRemoteDao {
     private final MeasuringToolApi api;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public CredentialsRemoteDaoImpl(
             ErrorExtractor errorConverter,
@@ -27,22 +27,22 @@ public class CredentialsRemoteDaoImpl extends BaseRemoteDao implements Credentia
     ) {
         super(errorConverter);
         this.api = api;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
     }
 
     @Override
-    public u_2<ResultWithData<StorageCredentials>> getEncryptedStorageCredentials() {
+    public Single<ResultWithData<StorageCredentials>> getEncryptedStorageCredentials() {
         return api.getEncryptedStorageCredentials()
-                .t(this::parseCredentials);
+                .map(this::parseCredentials);
     }
 
     /**
-     * Success needs b() equal to HTTP_OK and a non-null a(). Any other response becomes an error
+     * Success needs code() equal to HTTP_OK and a non-null body(). Any other response becomes an error
      * result from the extractor passed to super.
      */
-    private ResultWithData<StorageCredentials> parseCredentials(s_2<StorageCredentialsDto> credentialsResponse) {
-        if (credentialsResponse.b() == HttpURLConnection.HTTP_OK && credentialsResponse.a() != null) {
-            StorageCredentials credentials = converter.d(credentialsResponse.a(), StorageCredentials.class);
+    private ResultWithData<StorageCredentials> parseCredentials(Response<StorageCredentialsDto> credentialsResponse) {
+        if (credentialsResponse.code() == HttpURLConnection.HTTP_OK && credentialsResponse.body() != null) {
+            StorageCredentials credentials = converter.map(credentialsResponse.body(), StorageCredentials.class);
             return new ResultWithData<>(credentials);
         } else {
             return new ResultWithData<>(errorExtractor.extractError(credentialsResponse));

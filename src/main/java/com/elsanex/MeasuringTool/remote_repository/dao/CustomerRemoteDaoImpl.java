@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.AccessRequestStatus;
 import com.elsanex.MeasuringTool.domain.model.Customer;
@@ -24,8 +24,8 @@ import java.util.List;
 
 import app.mapping.MedicalInformationMapper;
 
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import remote.api.MeasuringToolApi;
 
@@ -33,19 +33,19 @@ import errors.ErrorExtractor;
 
 /**
  * Remote DAO for customer lists, customer details, and creating and deleting customers. Only a
- * response with b() == 200 and a non-null a() is mapped; everything else goes to errorExtractor.
+ * response with code() == 200 and a non-null body() is mapped; everything else goes to errorExtractor.
  */
 public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustomerDao {
     private final MeasuringToolApi api;
     private MedicalInformationMapper medicalInformationMapper;
-    private final c_2 gson;
+    private final ModelMapper gson;
 
     public CustomerRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper, MedicalInformationMapper medicalInformationMapper) {
         super(errorMapper);
         this.api = api;
         this.medicalInformationMapper = medicalInformationMapper;
 
-        this.gson = new c_2();
+        this.gson = new ModelMapper();
         registerConverters();
     }
 
@@ -53,20 +53,20 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
         // toAccessRequestStatus is static, while toMedicalInformation is bound to this instance
         // because it needs medicalInformationMapper. That is why one is registered through the
         // class name and the other through this.
-        gson.a(Integer.class, AccessRequestStatus.class)
-                .c(CustomerRemoteDaoImpl::toAccessRequestStatus);
+        gson.createTypeMap(Integer.class, AccessRequestStatus.class)
+                .setConverter(CustomerRemoteDaoImpl::toAccessRequestStatus);
 
-        gson.a(MedicalInformationDto.class, MedicalInformation.class)
-                .c(this::toMedicalInformation);
+        gson.createTypeMap(MedicalInformationDto.class, MedicalInformation.class)
+                .setConverter(this::toMedicalInformation);
     }
 
     /**
      * Only id and qrCode are read from the response, and the Customer is built by hand rather than
      * through gson.
      */
-    private ResultWithData<Customer> mapQuickUser(s_2<QuickUserDto> result) {
-        if (result.b() == 200 && result.a() != null) {
-            QuickUserDto body = result.a();
+    private ResultWithData<Customer> mapQuickUser(Response<QuickUserDto> result) {
+        if (result.code() == 200 && result.body() != null) {
+            QuickUserDto body = result.body();
             Customer customer = new Customer(body.getId().longValue(), body.getQrCode());
             return new ResultWithData<>(customer);
         }
@@ -74,20 +74,20 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
         return new ResultWithData<>(errorExtractor.extract(result));
     }
 
-    private ResultWithData<CustomerDetails> mapCustomerDetails(s_2<CustomerDetailsDto> resultDto) {
-        if (resultDto.b() == 200 && resultDto.a() != null) {
-            CustomerDetails customerDetails = gson.d(resultDto.a(), CustomerDetails.class);
+    private ResultWithData<CustomerDetails> mapCustomerDetails(Response<CustomerDetailsDto> resultDto) {
+        if (resultDto.code() == 200 && resultDto.body() != null) {
+            CustomerDetails customerDetails = gson.map(resultDto.body(), CustomerDetails.class);
             return new ResultWithData<>(customerDetails);
         }
 
         return new ResultWithData<>(errorExtractor.extract(resultDto));
     }
 
-    private ResultWithData<List<Customer>> mapCustomers(s_2<List<CustomerDto>> resultDto) {
-        if (resultDto.b() == 200 && resultDto.a() != null) {
-            Type type = new g_2<List<Customer>>() {
-            }.b();
-            List<Customer> map = gson.e(resultDto.a(), type);
+    private ResultWithData<List<Customer>> mapCustomers(Response<List<CustomerDto>> resultDto) {
+        if (resultDto.code() == 200 && resultDto.body() != null) {
+            Type type = new TypeToken<List<Customer>>() {
+            }.getType();
+            List<Customer> map = gson.map(resultDto.body(), type);
             return new ResultWithData<>(map);
         }
 
@@ -98,8 +98,8 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
      * Codes 0 to 3 map to NONE, GRANTED, REQUESTED and DENIED. Any other code throws
      * UnsupportedOperationException, which aborts the whole mapping.
      */
-    private static AccessRequestStatus toAccessRequestStatus(e_2 conversionValue) {
-        int esType = (int) conversionValue.a();
+    private static AccessRequestStatus toAccessRequestStatus(MappingContext conversionValue) {
+        int esType = (int) conversionValue.getSource();
 
         switch (esType) {
             case 0:
@@ -115,8 +115,8 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
         throw new UnsupportedOperationException("QuestionStatus " + esType + " not supported");
     }
 
-    private MedicalInformation toMedicalInformation(e_2 conversionValue) {
-        MedicalInformationDto info = (MedicalInformationDto) conversionValue.a();
+    private MedicalInformation toMedicalInformation(MappingContext conversionValue) {
+        MedicalInformationDto info = (MedicalInformationDto) conversionValue.getSource();
         // A missing medical information object stays null and is never passed to the mapper.
         if (info == null) {
             return null;
@@ -125,7 +125,7 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
     }
 
     @Override
-    public u_2<ResultWithData<Customer>> createCustomer(Customer customer) {
+    public Single<ResultWithData<Customer>> createCustomer(Customer customer) {
         // Only display name, email and phone number are sent. The reply is read through
         // mapQuickUser.
         QuickUserDto quickUserDto = new QuickUserDto(customer.getDisplayName(),
@@ -133,33 +133,33 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
                 customer.getPhoneNumber());
 
         return api.createQuickUser(quickUserDto)
-                .t(this::mapQuickUser);
+                .map(this::mapQuickUser);
     }
 
     @Override
-    public u_2<Result> deleteCustomer(long customerId, boolean isQuickUser) {
-        return api.deleteCustomer(customerId, isQuickUser).t(this::toResult);
+    public Single<Result> deleteCustomer(long customerId, boolean isQuickUser) {
+        return api.deleteCustomer(customerId, isQuickUser).map(this::toResult);
     }
 
     @Override
-    public u_2<ResultWithData<List<Customer>>> getAllCustomers(int page, int pageSize, String searchQuery) {
+    public Single<ResultWithData<List<Customer>>> getAllCustomers(int page, int pageSize, String searchQuery) {
         return api.getCustomers(page, pageSize, searchQuery)
-                .t(this::mapCustomers);
+                .map(this::mapCustomers);
     }
 
     @Override
-    public u_2<ResultWithData<CustomerDetails>> getCustomerDetails(String type, String searchQuery) {
+    public Single<ResultWithData<CustomerDetails>> getCustomerDetails(String type, String searchQuery) {
         // UserIdentificationDto takes the search query first and the type second, the reverse of
         // this method's parameter order.
         return api.getCustomerDetails(new UserIdentificationDto(searchQuery, type))
-                .t(this::mapCustomerDetails);
+                .map(this::mapCustomerDetails);
     }
 
     @Override
-    public u_2<ResultWithData<List<Customer>>> getMyCustomers(int page, int pageSize, String searchQuery) {
+    public Single<ResultWithData<List<Customer>>> getMyCustomers(int page, int pageSize, String searchQuery) {
         // Uses the same mapCustomers as getAllCustomers, so both lists go through identical
         // conversion.
         return api.getMyCustomers(page, pageSize, searchQuery)
-                .t(this::mapCustomers);
+                .map(this::mapCustomers);
     }
 }

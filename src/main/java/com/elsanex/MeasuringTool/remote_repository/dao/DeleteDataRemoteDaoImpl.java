@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.DeleteDataRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -23,10 +23,10 @@ public class DeleteDataRemoteDaoImpl implements DeleteDataRemoteDao {
         this.errorMapper = errorMapper;
     }
 
-    private Result mapDeleteResult(s_2<Void> result) {
-        // The body is Void, so only b() decides the outcome. Anything but 200 becomes an error
+    private Result mapDeleteResult(Response<Void> result) {
+        // The body is Void, so only code() decides the outcome. Anything but 200 becomes an error
         // Result, and 200 becomes an empty success Result.
-        if (result.b() != 200) {
+        if (result.code() != 200) {
             return new Result(errorMapper.extract(result));
         }
 
@@ -34,9 +34,9 @@ public class DeleteDataRemoteDaoImpl implements DeleteDataRemoteDao {
     }
 
     @Override
-    public u_2<Result> deleteData() {
+    public Single<Result> deleteData() {
         return api.deleteData()
-                .t(this::mapDeleteResult);
+                .map(this::mapDeleteResult);
     }
 
 }

@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.download_data.DownloadData;
 import com.elsanex.MeasuringTool.domain.model.download_data.DownloadStatus;
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.remote_repository.dto.download_data.DownloadDataDto;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 import remote.api.MeasuringToolApi;
 
@@ -27,38 +27,38 @@ public class DownloadDataRemoteDaoImpl implements DownloadDataRemoteDao {
 
     private MeasuringToolApi api;
     private ErrorExtractor errorMapper;
-    private c_2 gson;
+    private ModelMapper gson;
 
     public DownloadDataRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper) {
         this.api = api;
         this.errorMapper = errorMapper;
-        gson = new c_2();
+        gson = new ModelMapper();
 
         registerConverters();
     }
 
     private void registerConverters() {
-        gson.a(Integer.class, DownloadStatus.class)
-                .c(DownloadDataRemoteDaoImpl::toDownloadStatus);
+        gson.createTypeMap(Integer.class, DownloadStatus.class)
+                .setConverter(DownloadDataRemoteDaoImpl::toDownloadStatus);
     }
 
     /**
-     * Only a response with b() == 200 and a non-null a() is mapped; any other response becomes an
+     * Only a response with code() == 200 and a non-null body() is mapped; any other response becomes an
      * error.
      */
-    private ResultWithData<DownloadData> mapDownloadData(s_2<DownloadDataDto> result) {
-        if (result.b() == 200 && result.a() != null) {
-            DownloadData map = gson.d(result.a(), DownloadData.class);
+    private ResultWithData<DownloadData> mapDownloadData(Response<DownloadDataDto> result) {
+        if (result.code() == 200 && result.body() != null) {
+            DownloadData map = gson.map(result.body(), DownloadData.class);
             return new ResultWithData<>(map);
         }
 
         return new ResultWithData<>(errorMapper.extract(result));
     }
 
-    private Result mapRequestResult(s_2<Void> result) {
-        // The body is Void, so only b() decides the outcome. Anything but 200 gives an error
+    private Result mapRequestResult(Response<Void> result) {
+        // The body is Void, so only code() decides the outcome. Anything but 200 gives an error
         // result, and 200 gives an empty success Result.
-        if (result.b() != 200) {
+        if (result.code() != 200) {
             return new ResultWithData<>(errorMapper.extract(result));
         }
         return new Result();
@@ -68,8 +68,8 @@ public class DownloadDataRemoteDaoImpl implements DownloadDataRemoteDao {
      * Codes 0 to 3 map to NONE, REQUESTED, READY and DOWNLOADED. Any other code throws
      * UnsupportedOperationException, which aborts the whole mapping.
      */
-    private static DownloadStatus toDownloadStatus(e_2 conversionValue) {
-        int esType = (int) conversionValue.a();
+    private static DownloadStatus toDownloadStatus(MappingContext conversionValue) {
+        int esType = (int) conversionValue.getSource();
 
         switch (esType) {
             case 0:
@@ -86,14 +86,14 @@ public class DownloadDataRemoteDaoImpl implements DownloadDataRemoteDao {
     }
 
     @Override
-    public u_2<ResultWithData<DownloadData>> getDownloadDataStatus() {
+    public Single<ResultWithData<DownloadData>> getDownloadDataStatus() {
         return api.getDownloadDataStatus()
-                .t(this::mapDownloadData);
+                .map(this::mapDownloadData);
     }
 
     @Override
-    public u_2<Result> requestDownloadData() {
+    public Single<Result> requestDownloadData() {
         return api.requestDownloadData()
-                .t(this::mapRequestResult);
+                .map(this::mapRequestResult);
     }
 }

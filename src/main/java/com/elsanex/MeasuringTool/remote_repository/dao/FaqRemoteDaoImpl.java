@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import conversion.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
 import retrofit2.Response;
 
@@ -24,12 +24,12 @@ import com.elsanex.MeasuringTool.remote_repository.dto.faq.QuestionDto;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.MapperEngine;
-import app.mapper.TypeToken;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 import remote.api.MeasuringToolApi;
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 /**
  * The FAQ endpoints exchange categories, statuses and roles as integer ids. The converters
@@ -44,13 +44,13 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
 
     private final MeasuringToolApi api;
 
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public FaqRemoteDaoImpl(ErrorExtractor errorExtractor, MeasuringToolApi api) {
         super(errorExtractor);
         this.api = api;
 
-        gson = new MapperEngine();
+        gson = new ModelMapper();
         registerConverters();
     }
 
@@ -59,14 +59,14 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
      * converts both ways; status and role convert only from integers.
      */
     private void registerConverters() {
-        gson.<Integer, QuestionStatus>createMap(Integer.class, QuestionStatus.class)
-                .converter(FaqRemoteDaoImpl::toQuestionStatus);
-        gson.<Integer, FaqCategory>createMap(Integer.class, FaqCategory.class)
-                .converter(FaqRemoteDaoImpl::toFaqCategory);
-        gson.<Integer, Role>createMap(Integer.class, Role.class)
-                .converter(FaqRemoteDaoImpl::toRole);
-        gson.<FaqCategory, Integer>createMap(FaqCategory.class, Integer.class)
-                .converter(FaqRemoteDaoImpl::toCategoryOrdinal);
+        gson.<Integer, QuestionStatus>createTypeMap(Integer.class, QuestionStatus.class)
+                .setConverter(FaqRemoteDaoImpl::toQuestionStatus);
+        gson.<Integer, FaqCategory>createTypeMap(Integer.class, FaqCategory.class)
+                .setConverter(FaqRemoteDaoImpl::toFaqCategory);
+        gson.<Integer, Role>createTypeMap(Integer.class, Role.class)
+                .setConverter(FaqRemoteDaoImpl::toRole);
+        gson.<FaqCategory, Integer>createTypeMap(FaqCategory.class, Integer.class)
+                .setConverter(FaqRemoteDaoImpl::toCategoryOrdinal);
     }
 
     private NewQuestionDto toDto(NewQuestion newQuestion) {
@@ -87,7 +87,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
             // class literal cannot express.
             Type listTypeToken = new TypeToken<List<AskedQuestion>>() {
             }.getType();
-            List<AskedQuestion> askedQuestions = gson.mapToType(response.body(), listTypeToken);
+            List<AskedQuestion> askedQuestions = gson.map(response.body(), listTypeToken);
             return new ResultWithData<>(askedQuestions);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -97,7 +97,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
         if (response.code() == 200 && response.body() != null) {
             Type listTypeToken = new TypeToken<List<Faq>>() {
             }.getType();
-            List<Faq> faqs = gson.mapToType(response.body(), listTypeToken);
+            List<Faq> faqs = gson.map(response.body(), listTypeToken);
             return new ResultWithData<>(faqs);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -107,7 +107,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
         if (response.code() == 200 && response.body() != null) {
             Type listTypeToken = new TypeToken<List<Question>>() {
             }.getType();
-            List<Question> questions = gson.mapToType(response.body(), listTypeToken);
+            List<Question> questions = gson.map(response.body(), listTypeToken);
             return new ResultWithData<>(questions);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -117,9 +117,9 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
      * Wire ids: 0 is PENDING, 1 is ANSWERED, 2 is DECLINED. Any other id throws, and the exception
      * leaves the mapping call instead of becoming an error result.
      */
-    private static QuestionStatus toQuestionStatus(ConversionValue conversionValue) {
+    private static QuestionStatus toQuestionStatus(MappingContext conversionValue) {
         // The cast unboxes an Integer, so a null id throws here.
-        int questionStatusTypeId = (int) conversionValue.getValue();
+        int questionStatusTypeId = (int) conversionValue.getSource();
         switch (questionStatusTypeId) {
             case 0:
                 return QuestionStatus.PENDING;
@@ -136,8 +136,8 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
      * Outgoing requests use ordinal(). These ids agree with that only while GENERAL, DISEASES and
      * MEDICINES keep positions 0, 1 and 2 in the enum.
      */
-    private static FaqCategory toFaqCategory(ConversionValue conversionValue) {
-        int faqCategoryTypeId = (int) conversionValue.getValue();
+    private static FaqCategory toFaqCategory(MappingContext conversionValue) {
+        int faqCategoryTypeId = (int) conversionValue.getSource();
         switch (faqCategoryTypeId) {
             case 0:
                 return FaqCategory.GENERAL;
@@ -153,8 +153,8 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
     /**
      * Role ids start at 1, so 0 is rejected like any unknown id.
      */
-    private static Role toRole(ConversionValue conversionValue) {
-        int roleTypeId = (int) conversionValue.getValue();
+    private static Role toRole(MappingContext conversionValue) {
+        int roleTypeId = (int) conversionValue.getSource();
         switch (roleTypeId) {
             case 1:
                 return Role.ARTIST;
@@ -168,8 +168,8 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
     /**
      * A null category maps to null rather than throwing.
      */
-    private static Integer toCategoryOrdinal(ConversionValue conversionValue) {
-        FaqCategory faqCategory = (FaqCategory) conversionValue.getValue();
+    private static Integer toCategoryOrdinal(MappingContext conversionValue) {
+        FaqCategory faqCategory = (FaqCategory) conversionValue.getSource();
         return faqCategory == null ? null : faqCategory.ordinal();
     }
 

@@ -2,7 +2,7 @@ package com.elsanex.MeasuringTool.remote_repository.dao;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.elsanex.MeasuringTool.remote_repository.converter.RuntimeTypeAdapterFactory;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.FlowDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.common.condition.AlwaysAllowConditionDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.common.condition.AndConditionDto;

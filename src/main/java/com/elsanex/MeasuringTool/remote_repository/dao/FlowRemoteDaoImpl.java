@@ -17,9 +17,9 @@ import mappers.ResultMapper;
 import mappers.FlowMapper;
 import mappers.UserActionMapper;
 import remote.api.MeasuringToolApi;
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 /**
  * Both calls receive untyped bodies and convert them in two stages: first into DTOs, then into

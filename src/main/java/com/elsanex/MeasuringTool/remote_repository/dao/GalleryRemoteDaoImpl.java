@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Lb.s_2;
+import retrofit2.Response;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.model.GalleryImage;
@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.GetGalleryDto;
 
 import remote.api.MeasuringToolApi;
 
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,13 +65,13 @@ public class GalleryRemoteDaoImpl implements RemoteGalleryDao {
         return galleries;
     }
 
-    private ResultWithData<Integer> toSaveResult(s_2<GalleryResponseDto> response) {
-        // Success needs b() equal to 200 and a non-null a(). Anything else is handed to the error
+    private ResultWithData<Integer> toSaveResult(Response<GalleryResponseDto> response) {
+        // Success needs code() equal to 200 and a non-null body(). Anything else is handed to the error
         // extractor.
-        if (response.b() != 200 || response.a() == null) {
+        if (response.code() != 200 || response.body() == null) {
             return new ResultWithData<>(errorMapper.extract(response));
         }
-        Integer extractedId = extractId(response.a());
+        Integer extractedId = extractId(response.body());
 
         return new ResultWithData<>(extractedId);
     }
@@ -100,20 +100,20 @@ public class GalleryRemoteDaoImpl implements RemoteGalleryDao {
         return dtos;
     }
 
-    private ResultWithData<List<Gallery>> toGalleriesResult(s_2<List<GetGalleryDto>> response) {
-        if (response.b() != 200 || response.a() == null) {
+    private ResultWithData<List<Gallery>> toGalleriesResult(Response<List<GetGalleryDto>> response) {
+        if (response.code() != 200 || response.body() == null) {
             return new ResultWithData<>(errorMapper.extract(response));
         }
-        List<Gallery> extractedGalleries = toGalleries(response.a());
+        List<Gallery> extractedGalleries = toGalleries(response.body());
 
         return new ResultWithData<>(extractedGalleries);
     }
 
     /**
-     * Only b() is checked and a() is never read, so delete and update succeed on 200 alone.
+     * Only code() is checked and body() is never read, so delete and update succeed on 200 alone.
      */
-    private Result toDeleteResult(s_2 response) {
-        if (response.b() != 200) {
+    private Result toDeleteResult(Response response) {
+        if (response.code() != 200) {
             return new Result(errorMapper.extract(response));
         }
         return new Result();
@@ -131,35 +131,35 @@ public class GalleryRemoteDaoImpl implements RemoteGalleryDao {
         return imageKeys;
     }
 
-    private ResultWithData<Boolean> toUpdateResult(s_2<Void> response) {
-        if (response.b() != 200) {
+    private ResultWithData<Boolean> toUpdateResult(Response<Void> response) {
+        if (response.code() != 200) {
             return new ResultWithData<>(errorMapper.extract(response));
         }
         return new ResultWithData<>(true);
     }
 
     @Override
-    public u_2<Result> deleteGallery(Gallery gallery) {
+    public Single<Result> deleteGallery(Gallery gallery) {
         return api.deleteGallery(gallery.getRemoteId())
-                .t(response -> toDeleteResult(response));
+                .map(response -> toDeleteResult(response));
     }
 
     @Override
-    public u_2<ResultWithData<List<Gallery>>> getGalleries() {
+    public Single<ResultWithData<List<Gallery>>> getGalleries() {
         return api.getGalleries()
-                .t(response -> toGalleriesResult(response));
+                .map(response -> toGalleriesResult(response));
     }
 
     @Override
-    public u_2<ResultWithData<Integer>> saveGallery(Gallery gallery) {
+    public Single<ResultWithData<Integer>> saveGallery(Gallery gallery) {
         return api.createGallery(toGalleryDto(gallery))
-                .t(response -> this.toSaveResult(response));
+                .map(response -> this.toSaveResult(response));
     }
 
     @Override
-    public u_2<ResultWithData<Boolean>> updateGallery(Gallery gallery) {
+    public Single<ResultWithData<Boolean>> updateGallery(Gallery gallery) {
         // Sends the cover key and the full current key list, addressed by the gallery's remote id.
         return api.updateGallery(toGalleryDto(gallery), gallery.getRemoteId())
-                .t(response -> this.toUpdateResult(response));
+                .map(response -> this.toUpdateResult(response));
     }
 }

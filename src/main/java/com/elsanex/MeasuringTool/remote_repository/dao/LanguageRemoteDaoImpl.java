@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
-import mapper.TypeHolder;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.Language;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LanguageRemoteDao;
@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.LanguageDto;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import remote.api.MeasuringToolApi;
 
@@ -27,26 +27,26 @@ import errors.ErrorExtractor;
 public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemoteDao {
 
     private final MeasuringToolApi api;
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public LanguageRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
     }
 
     @Override
-    public SingleCall<ResultWithData<List<Language>>> getLanguages() {
+    public Single<ResultWithData<List<Language>>> getLanguages() {
         return api.getLanguages().map(this::mapLanguagesResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<Language>> getMyLanguage() {
+    public Single<ResultWithData<Language>> getMyLanguage() {
         return api.getMyLanguage().map(this::mapLanguageResponse);
     }
 
     @Override
-    public SingleCall<Result> saveMyLanguage(Language myLanguage) {
+    public Single<Result> saveMyLanguage(Language myLanguage) {
         LanguageDto languageDto = gson.map(myLanguage, LanguageDto.class);
         return api.updateLanguage(languageDto).map(this::toResult);
     }
@@ -56,24 +56,24 @@ public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemo
      * element type.
      */
     private List<Language> toLanguages(List<LanguageDto> dto) {
-        Type type = new TypeHolder<List<Language>>() {
+        Type type = new TypeToken<List<Language>>() {
         }.getType();
-        return gson.mapToType(dto, type);
+        return gson.map(dto, type);
     }
 
-    private ResultWithData<Language> mapLanguageResponse(ApiResponse<LanguageDto> response) {
+    private ResultWithData<Language> mapLanguageResponse(Response<LanguageDto> response) {
         // Success needs status 200 and a body. Everything else, including a 200 without a body,
         // becomes an error built by errorExtractor.
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Language data = gson.map(response.getBody(), Language.class);
+        if (response.code() == 200 && response.body() != null) {
+            Language data = gson.map(response.body(), Language.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
     }
 
-    private ResultWithData<List<Language>> mapLanguagesResponse(ApiResponse<List<LanguageDto>> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            List<Language> data = toLanguages(response.getBody());
+    private ResultWithData<List<Language>> mapLanguagesResponse(Response<List<LanguageDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
+            List<Language> data = toLanguages(response.body());
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
-import mapper.TypeHolder;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.City;
 import com.elsanex.MeasuringTool.domain.model.Country;
@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.CountryDto;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import remote.api.AuthApiClient;
 
@@ -27,43 +27,43 @@ import errors.ErrorExtractor;
 public class LocationRemoteDaoImpl extends BaseRemoteDao implements LocationRemoteDao {
 
     private final AuthApiClient api;
-    private MapperEngine gson;
+    private ModelMapper gson;
 
     public LocationRemoteDaoImpl(AuthApiClient api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
     }
 
     @Override
-    public SingleCall<ResultWithData<List<City>>> getCities(Country country) {
+    public Single<ResultWithData<List<City>>> getCities(Country country) {
         // Only the country's id is sent, so country must be non-null.
         return api.getCities(country.getId()).map(this::mapCitiesResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<List<Country>>> getCountries() {
+    public Single<ResultWithData<List<Country>>> getCountries() {
         return api.getCountries().map(this::mapCountriesResponse);
     }
 
-    private ResultWithData<List<City>> mapCitiesResponse(ApiResponse<List<CityDto>> response) {
+    private ResultWithData<List<City>> mapCitiesResponse(Response<List<CityDto>> response) {
         // Success needs status 200 and a body. Otherwise the error comes from errorExtractor.
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
+        if (response.code() == 200 && response.body() != null) {
             // The anonymous TypeHolder subclass keeps List<City> at runtime, so the mapper knows
             // the element type.
-            Type type = new TypeHolder<List<City>>() {
+            Type type = new TypeToken<List<City>>() {
             }.getType();
-            List<City> data = gson.mapToType(response.getBody(), type);
+            List<City> data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
     }
 
-    private ResultWithData<List<Country>> mapCountriesResponse(ApiResponse<List<CountryDto>> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<List<Country>>() {
+    private ResultWithData<List<Country>> mapCountriesResponse(Response<List<CountryDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<List<Country>>() {
             }.getType();
-            List<Country> data = gson.mapToType(response.getBody(), type);
+            List<Country> data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

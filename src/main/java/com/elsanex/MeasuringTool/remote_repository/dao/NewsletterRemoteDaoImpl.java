@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.NewsletterRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -26,8 +26,8 @@ public class NewsletterRemoteDaoImpl extends BaseRemoteDao implements Newsletter
      * decides which happens.
      */
     @Override
-    public u_2<Result> subscribeToNewsletter(boolean subscribe) {
+    public Single<Result> subscribeToNewsletter(boolean subscribe) {
         return api.subscribeToNewsletter(new NewsletterDto(subscribe))
-                .t(this::toResult);
+                .map(this::toResult);
     }
 }

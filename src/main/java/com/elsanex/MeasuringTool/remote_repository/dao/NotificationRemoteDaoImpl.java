@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.AccessRequestStatus;
 import com.elsanex.MeasuringTool.domain.model.S3Image;
@@ -31,16 +31,16 @@ import errors.ErrorExtractor;
 
 import remote.api.MeasuringToolApi;
 
-import app.mapper.b_2;
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.Converter;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 public class NotificationRemoteDaoImpl extends BaseRemoteDao implements NotificationRemoteDao {
     private static final String LOG_TAG = "Y0";
 
     private final Logger logger;
     private final MeasuringToolApi api;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public NotificationRemoteDaoImpl(
             MeasuringToolApi api,
@@ -50,68 +50,68 @@ public class NotificationRemoteDaoImpl extends BaseRemoteDao implements Notifica
         super(errorConverter);
         this.api = api;
         this.logger = logger;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
         // The cache fields declared below are already set here, because Java runs instance field
         // initializers right after super() and before the rest of the constructor body.
         this.registerConverters();
     }
 
     @Override
-    public u_2<ResultWithData<List<Notification>>> getNotifications(int page, int size) {
-        return api.getNotifications(page, size).t(this::parseNotifications);
+    public Single<ResultWithData<List<Notification>>> getNotifications(int page, int size) {
+        return api.getNotifications(page, size).map(this::parseNotifications);
     }
 
     @Override
-    public u_2<Result> changeNotificationState(Notification notification, NotificationState newState) {
+    public Single<Result> changeNotificationState(Notification notification, NotificationState newState) {
         // The state is sent as its enum ordinal, so reordering the NotificationState constants
         // changes the number the server receives.
         NotificationStateDto requestBody = new NotificationStateDto(newState.ordinal());
         return api.changeNotificationState(notification.getId(), requestBody)
-                .t(this::toResult);
+                .map(this::toResult);
     }
 
     @Override
-    public u_2<ResultWithData<Integer>> getUnreadNotificationsCount() {
-        return api.getUnreadNotificationsCount().t(this::parseUnreadCount);
+    public Single<ResultWithData<Integer>> getUnreadNotificationsCount() {
+        return api.getUnreadNotificationsCount().map(this::parseUnreadCount);
     }
 
     private void registerConverters() {
         // No custom function is attached here, so this pair uses the converter's default mapping.
-        converter.a(S3ImageDto.class, S3Image.class);
-        converter.a(String.class, Date.class)
-                .c(dateCache);
-        converter.a(String.class, NotificationState.class)
-                .c(notificationStateCache);
-        converter.a(String.class, NotificationType.class)
-                .c(notificationTypeCache);
-        converter.a(String.class, AccessRequestStatus.class)
-                .c(accessRequestStatusCache);
-        converter.a(String.class, Boolean.class)
-                .c(value -> toBoolean(value));
-        converter.a(Long.class, Date.class)
-                .c(value -> toDate(value));
-        converter.a(String.class, Long.class)
-                .c(value -> toLong(value));
-        converter.a(String.class, Integer.class)
-                .c(value -> toInteger(value));
+        converter.createTypeMap(S3ImageDto.class, S3Image.class);
+        converter.createTypeMap(String.class, Date.class)
+                .setConverter(dateCache);
+        converter.createTypeMap(String.class, NotificationState.class)
+                .setConverter(notificationStateCache);
+        converter.createTypeMap(String.class, NotificationType.class)
+                .setConverter(notificationTypeCache);
+        converter.createTypeMap(String.class, AccessRequestStatus.class)
+                .setConverter(accessRequestStatusCache);
+        converter.createTypeMap(String.class, Boolean.class)
+                .setConverter(value -> toBoolean(value));
+        converter.createTypeMap(Long.class, Date.class)
+                .setConverter(value -> toDate(value));
+        converter.createTypeMap(String.class, Long.class)
+                .setConverter(value -> toLong(value));
+        converter.createTypeMap(String.class, Integer.class)
+                .setConverter(value -> toInteger(value));
     }
 
     @SuppressWarnings("unchecked")
-    private ResultWithData<List<Notification>> parseNotifications(s_2<List<NotificationDto>> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            Type targetType = new g_2<List<Notification>>() {
-            }.b();
-            List<Notification> notifications = (List<Notification>) converter.e(apiResponse.a(), targetType);
+    private ResultWithData<List<Notification>> parseNotifications(Response<List<NotificationDto>> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            Type targetType = new TypeToken<List<Notification>>() {
+            }.getType();
+            List<Notification> notifications = (List<Notification>) converter.map(apiResponse.body(), targetType);
             return new ResultWithData<>(notifications);
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));
         }
     }
 
-    private ResultWithData<Integer> parseUnreadCount(s_2<NotificationsCountDto> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            // A 200 without a() is an error result, not a count of zero.
-            return new ResultWithData<>(apiResponse.a().getCount());
+    private ResultWithData<Integer> parseUnreadCount(Response<NotificationsCountDto> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            // A 200 without body() is an error result, not a count of zero.
+            return new ResultWithData<>(apiResponse.body().getCount());
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));
         }
@@ -120,35 +120,35 @@ public class NotificationRemoteDaoImpl extends BaseRemoteDao implements Notifica
     /**
      * Any string other than "0" counts as true. A null value throws NullPointerException.
      */
-    private static Boolean toBoolean(e_2 value) {
-        return !value.a().equals("0");
+    private static Boolean toBoolean(MappingContext value) {
+        return !value.getSource().equals("0");
     }
 
     /**
      * The Long is read as milliseconds since the epoch. A null value throws on unboxing.
      */
-    private static Date toDate(e_2 value) {
-        return new Date((Long) value.a());
+    private static Date toDate(MappingContext value) {
+        return new Date((Long) value.getSource());
     }
 
     /**
      * A missing value becomes 0 instead of failing. Text that is not an integer still throws
      * NumberFormatException: "12" gives 12, but "1.5" throws.
      */
-    private static Long toLong(e_2 value) {
-        return value.a() == null ? 0L : Long.parseLong((String) value.a());
+    private static Long toLong(MappingContext value) {
+        return value.getSource() == null ? 0L : Long.parseLong((String) value.getSource());
     }
 
-    private static Integer toInteger(e_2 value) {
-        return value.a() == null ? 0 : Integer.parseInt((String) value.a());
+    private static Integer toInteger(MappingContext value) {
+        return value.getSource() == null ? 0 : Integer.parseInt((String) value.getSource());
     }
 
     /**
      * Only "0" and "1" are told apart, and every other string becomes ARCHIVED. A null value
      * throws NullPointerException.
      */
-    private static NotificationState toNotificationState(e_2 value) {
-        String apiValue = (String) value.a();
+    private static NotificationState toNotificationState(MappingContext value) {
+        String apiValue = (String) value.getSource();
         if (apiValue.equals("0")) {
             return NotificationState.CREATED;
         } else if (apiValue.equals("1")) {
@@ -162,8 +162,8 @@ public class NotificationRemoteDaoImpl extends BaseRemoteDao implements Notifica
      * Unknown codes, including "0", map to NONE. A null value throws NullPointerException from the
      * string switch.
      */
-    private static AccessRequestStatus toAccessRequestStatus(e_2 value) {
-        String apiValue = (String) value.a();
+    private static AccessRequestStatus toAccessRequestStatus(MappingContext value) {
+        String apiValue = (String) value.getSource();
         switch (apiValue) {
             case "1":
                 return AccessRequestStatus.GRANTED;
@@ -176,10 +176,10 @@ public class NotificationRemoteDaoImpl extends BaseRemoteDao implements Notifica
         }
     }
 
-    private final b_2<String, Date> dateCache = new b_2<String, Date>() {
+    private final Converter<String, Date> dateCache = new Converter<String, Date>() {
         @Override
-        public Date b(e_2<String, Date> value) {
-            String dateString = value.a();
+        public Date convert(MappingContext<String, Date> value) {
+            String dateString = value.getSource();
             Date date = null;
             if (dateString != null) {
                 try {
@@ -195,21 +195,21 @@ public class NotificationRemoteDaoImpl extends BaseRemoteDao implements Notifica
         }
     };
 
-    private final b_2<String, NotificationState> notificationStateCache =
+    private final Converter<String, NotificationState> notificationStateCache =
             value -> toNotificationState(value);
 
-    private final b_2<String, AccessRequestStatus> accessRequestStatusCache =
+    private final Converter<String, AccessRequestStatus> accessRequestStatusCache =
             value -> toAccessRequestStatus(value);
 
     /**
      * Only "ProfileAccess" is accepted. Any other value is logged and then throws, with no
      * fallback type. A null value throws NullPointerException before anything is logged.
      */
-    private final b_2<String, NotificationType> notificationTypeCache =
-            new b_2<String, NotificationType>() {
+    private final Converter<String, NotificationType> notificationTypeCache =
+            new Converter<String, NotificationType>() {
                 @Override
-                public NotificationType b(e_2<String, NotificationType> value) {
-                    String string = value.a();
+                public NotificationType convert(MappingContext<String, NotificationType> value) {
+                    String string = value.getSource();
                     if (string.equals("ProfileAccess")) {
                         return NotificationType.PROFILE_ACCESS;
                     }

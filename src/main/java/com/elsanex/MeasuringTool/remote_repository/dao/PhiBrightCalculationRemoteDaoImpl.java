@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.phibright.CalculationForm;
@@ -27,8 +27,8 @@ import com.elsanex.MeasuringTool.remote_repository.dto.phibright.PhiBrightSelect
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import remote.api.MeasuringToolApi;
 
@@ -36,27 +36,27 @@ import errors.ErrorExtractor;
 
 /**
  * Remote DAO for PhiBright questions, calculations, stored results and sending a serum selection
- * back. Responses are mapped only when b() == 200 and a() is non-null.
+ * back. Responses are mapped only when code() == 200 and body() is non-null.
  */
 public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements PhiBrightCalculationRemoteDao {
     private MeasuringToolApi api;
-    private c_2 gson;
+    private ModelMapper gson;
 
     public PhiBrightCalculationRemoteDaoImpl(ErrorExtractor errorMapper, MeasuringToolApi api) {
         super(errorMapper);
         this.api = api;
-        this.gson = new c_2();
+        this.gson = new ModelMapper();
         registerConverters();
     }
 
     private void registerConverters() {
         // Integer selection types from the server become SelectionType values through
         // toSelectionType.
-        gson.a(Integer.class, SelectionType.class)
-                .c(PhiBrightCalculationRemoteDaoImpl::toSelectionType);
+        gson.createTypeMap(Integer.class, SelectionType.class)
+                .setConverter(PhiBrightCalculationRemoteDaoImpl::toSelectionType);
     }
 
-    private ResultWithData<ClientPhiBrightResult> mapClientResult(s_2<PhiBrightResultDto> resultDto) {
+    private ResultWithData<ClientPhiBrightResult> mapClientResult(Response<PhiBrightResultDto> resultDto) {
         // mapResult runs first and returns early on failure. As a result, the client inside the
         // body is read only after a successful mapping.
         ResultWithData<PhiBrightResult> mapResult = mapResult(resultDto);
@@ -64,23 +64,23 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
             return new ResultWithData<>(mapResult.getError());
         }
         // The client is converted separately and paired with the mapped result.
-        Customer customer = gson.d(resultDto.a().getClient(), Customer.class);
+        Customer customer = gson.map(resultDto.body().getClient(), Customer.class);
         return new ResultWithData<>(new ClientPhiBrightResult(mapResult.getValue(), customer));
     }
 
-    private ResultWithData<PhiBrightResult> mapResult(s_2<PhiBrightResultDto> resultDto) {
-        PhiBrightResultDto body = resultDto.a();
-        if (resultDto.b() == 200 && body != null) {
-            Type type = new g_2<List<Serum>>() {
-            }.b();
+    private ResultWithData<PhiBrightResult> mapResult(Response<PhiBrightResultDto> resultDto) {
+        PhiBrightResultDto body = resultDto.body();
+        if (resultDto.code() == 200 && body != null) {
+            Type type = new TypeToken<List<Serum>>() {
+            }.getType();
 
             // Treatment and home-use serums share one list type, while comments need their own.
-            List<Serum> treatmentSerums = gson.e(body.getTreatmentSerums(), type);
-            List<Serum> homeUseSerums = gson.e(body.getHomeUseSerums(), type);
+            List<Serum> treatmentSerums = gson.map(body.getTreatmentSerums(), type);
+            List<Serum> homeUseSerums = gson.map(body.getHomeUseSerums(), type);
 
-            Type commentType = new g_2<List<Comment>>() {
-            }.b();
-            List<Comment> comments = gson.e(body.getComments(), commentType);
+            Type commentType = new TypeToken<List<Comment>>() {
+            }.getType();
+            List<Comment> comments = gson.map(body.getComments(), commentType);
 
             SerumsRecommendation serumsRecommendation = new SerumsRecommendation(treatmentSerums, homeUseSerums, comments);
             // The estimation id is kept so that sendResult can send it back.
@@ -91,11 +91,11 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
         return new ResultWithData<>(errorExtractor.extract(resultDto));
     }
 
-    private ResultWithData<List<PhiBrightQuestion>> mapQuestions(s_2<List<PhiBrightQuestionDto>> result) {
-        if (result.b() == 200 && result.a() != null) {
-            Type type = new g_2<List<PhiBrightQuestion>>() {
-            }.b();
-            List<PhiBrightQuestion> map = gson.e(result.a(), type);
+    private ResultWithData<List<PhiBrightQuestion>> mapQuestions(Response<List<PhiBrightQuestionDto>> result) {
+        if (result.code() == 200 && result.body() != null) {
+            Type type = new TypeToken<List<PhiBrightQuestion>>() {
+            }.getType();
+            List<PhiBrightQuestion> map = gson.map(result.body(), type);
             return new ResultWithData<>(map);
         }
 
@@ -106,8 +106,8 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
      * 0, 1 and 2 map to SingleSelection, MultipleSelection and MultipleMandatory. Anything else
      * throws IllegalArgumentException and fails the whole mapping.
      */
-    private static SelectionType toSelectionType(e_2 conversionValue) {
-        int esType = (int) conversionValue.a();
+    private static SelectionType toSelectionType(MappingContext conversionValue) {
+        int esType = (int) conversionValue.getSource();
 
         switch (esType) {
             case 0:
@@ -123,25 +123,25 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
 
 
     @Override
-    public u_2<ResultWithData<ClientPhiBrightResult>> getMyLastPhiBrightResult() {
+    public Single<ResultWithData<ClientPhiBrightResult>> getMyLastPhiBrightResult() {
         return api.getMyLastPhiBrightResult()
-                .t(this::mapClientResult);
+                .map(this::mapClientResult);
     }
 
     @Override
-    public u_2<ResultWithData<PhiBrightResult>> getPhiBrightHistoryDetails(int estimationId) {
+    public Single<ResultWithData<PhiBrightResult>> getPhiBrightHistoryDetails(int estimationId) {
         return api.getPhiBrightResult(estimationId)
-                .t(this::mapResult);
+                .map(this::mapResult);
     }
 
     @Override
-    public u_2<ResultWithData<List<PhiBrightQuestion>>> getPhiBrightQuestions() {
+    public Single<ResultWithData<List<PhiBrightQuestion>>> getPhiBrightQuestions() {
         return api.getPhiBrightQuestions()
-                .t(this::mapQuestions);
+                .map(this::mapQuestions);
     }
 
     @Override
-    public u_2<ResultWithData<ClientPhiBrightResult>> performCalculation(CalculationForm calculationForm) {
+    public Single<ResultWithData<ClientPhiBrightResult>> performCalculation(CalculationForm calculationForm) {
         CalculationFormDto dto = new CalculationFormDto();
         Customer customer = calculationForm.getCustomer();
         // Exactly one of quickUserId or clientId is set, and both are cast to int.
@@ -151,19 +151,19 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
             dto.setClientId(customer.getId().intValue());
         }
 
-        Type type = new g_2<List<CompositeAnswerDto>>() {
-        }.b();
+        Type type = new TypeToken<List<CompositeAnswerDto>>() {
+        }.getType();
         // The answers are converted to a CompositeAnswerDto list through the same gson instance.
-        dto.setAnswers(gson.e(calculationForm.getAnswers(), type));
+        dto.setAnswers(gson.map(calculationForm.getAnswers(), type));
 
         // This shares mapClientResult with getMyLastPhiBrightResult, so a calculation also yields
         // the client.
         return api.calculatePhiBright(dto)
-                .t(this::mapClientResult);
+                .map(this::mapClientResult);
     }
 
     @Override
-    public u_2<Result> sendResult(ClientPhiBrightResult clientPhiBrightResult) {
+    public Single<Result> sendResult(ClientPhiBrightResult clientPhiBrightResult) {
         PhiBrightSelectionResultDto dto = new PhiBrightSelectionResultDto();
         // Only the ids of serums and comments are sent. They are appended to lists owned by the
         // DTO.
@@ -190,6 +190,6 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
         dto.setEstimationId(clientPhiBrightResult.getEstimationId());
 
         return api.sendSelectionResult(dto)
-                .t(this::toResult);
+                .map(this::toResult);
     }
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import app.mapper.MapperEngine;
+import org.modelmapper.ModelMapper;
 
 import com.elsanex.MeasuringTool.domain.model.PrivacyPolicy;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PrivacyPolicyRemoteDao;
@@ -9,9 +9,9 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.remote_repository.dto.AcceptPrivacyPolicyDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.PrivacyPolicyDto;
 
-import reactive.SingleValue;
+import io.reactivex.Single;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import remote.api.AuthApiClient;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
@@ -26,7 +26,7 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
 
     private final AuthApiClient publicApi;
 
-    private final MapperEngine mapper;
+    private final ModelMapper mapper;
 
     public PrivacyPolicyRemoteDaoImpl(
             MeasuringToolApi api,
@@ -38,15 +38,15 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
         this.publicApi = publicApi;
         // Each DAO owns its own mapper. This one needs no custom converters because the policy
         // maps field by field.
-        this.mapper = new MapperEngine();
+        this.mapper = new ModelMapper();
     }
 
     /**
      * Success needs status 200 and a non-null body. Any other status, or a 200 with an empty body,
      * becomes an error result built by the base class.
      */
-    private ResultWithData<PrivacyPolicy> mapPrivacyPolicyResult(ApiResponse<PrivacyPolicyDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<PrivacyPolicy> mapPrivacyPolicyResult(Response<PrivacyPolicyDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             PrivacyPolicy privacyPolicy = mapper.map(response.body(), PrivacyPolicy.class);
             return new ResultWithData<>(privacyPolicy);
         } else
@@ -59,7 +59,7 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
      * @return a SingleValue which emits one item with latest privacy policy
      */
     @Override
-    public SingleValue<ResultWithData<PrivacyPolicy>> getPrivacyPolicy() {
+    public Single<ResultWithData<PrivacyPolicy>> getPrivacyPolicy() {
         return api.getPrivacyPolicy().map(this::mapPrivacyPolicyResult);
     }
 
@@ -69,7 +69,7 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
      * @return a SingleValue which emits one item with latest privacy policy
      */
     @Override
-    public SingleValue<ResultWithData<PrivacyPolicy>> getPrivacyPolicyForUnauthenticatedUser() {
+    public Single<ResultWithData<PrivacyPolicy>> getPrivacyPolicyForUnauthenticatedUser() {
         // Uses the separate unauthenticated client but the same mapping, so both paths give
         // callers the same result shape.
         return publicApi.getPrivacyPolicy().map(this::mapPrivacyPolicyResult);
@@ -83,7 +83,7 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> setPrivacyPolicyRead() {
+    public Single<Result> setPrivacyPolicyRead() {
         // The flag sent is always true; this DAO has no call that withdraws acceptance.
         return api.acceptPrivacyPolicy(new AcceptPrivacyPolicyDto(true)).map(this::toResult);
     }

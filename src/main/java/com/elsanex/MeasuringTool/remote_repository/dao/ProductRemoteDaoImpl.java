@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import app.mapper.MapperEngine;
-import mapper.TypeCapture;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.domain.model.phibright.PhiBrightResultProducts;
@@ -11,12 +11,12 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.remote_repository.dto.ProductDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.phibright.PhiBrightResultProductsDto;
 
-import reactive.SingleValue;
+import io.reactivex.Single;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
@@ -28,20 +28,20 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
 
     private final MeasuringToolApi api;
 
-    private final MapperEngine mapper;
+    private final ModelMapper mapper;
 
     public ProductRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        this.mapper = new MapperEngine();
+        this.mapper = new ModelMapper();
     }
 
     /**
      * Success needs status 200 and a body; anything else becomes an error result from the base
      * class.
      */
-    private ResultWithData<PhiBrightResultProducts> mapPhiBrightResult(ApiResponse<PhiBrightResultProductsDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<PhiBrightResultProducts> mapPhiBrightResult(Response<PhiBrightResultProductsDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             PhiBrightResultProducts products = mapper.map(response.body(), PhiBrightResultProducts.class);
             return new ResultWithData<>(products);
         } else
@@ -51,13 +51,13 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
     /**
      * A 200 with a null body is an error. An empty list is a valid success.
      */
-    private ResultWithData<List<Product>> mapProductsResult(ApiResponse<List<ProductDto>> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<List<Product>> mapProductsResult(Response<List<ProductDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
             // The anonymous subclass keeps List<Product> as a runtime Type, which erasure would
             // otherwise drop.
-            Type returnType = new TypeCapture<List<Product>>() {
+            Type returnType = new TypeToken<List<Product>>() {
             }.getType();
-            List<Product> products = mapper.mapToType(response.body(), returnType);
+            List<Product> products = mapper.map(response.body(), returnType);
             return new ResultWithData<>(products);
         } else
             return new ResultWithData<>(super.api.extractError(response));
@@ -69,7 +69,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
      * @return a SingleValue which emits one item with list of PhiBright products
      */
     @Override
-    public SingleValue<ResultWithData<List<Product>>> getAllPhiBrightProducts() {
+    public Single<ResultWithData<List<Product>>> getAllPhiBrightProducts() {
         return api.getAllPhiBrightProducts().map(this::mapProductsResult);
     }
 
@@ -79,7 +79,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
      * @return a SingleValue which emits one item with list of featured products
      */
     @Override
-    public SingleValue<ResultWithData<List<Product>>> getFeaturedProducts() {
+    public Single<ResultWithData<List<Product>>> getFeaturedProducts() {
         return api.getFeaturedProducts().map(this::mapProductsResult);
     }
 
@@ -89,7 +89,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
      * @return a SingleValue which emits one item with list of products for given treatment type
      */
     @Override
-    public SingleValue<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType) {
+    public Single<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType) {
         // The treatment type's id is sent as the category id.
         return api.getProductsByCategory(treatmentType.getId()).map(this::mapProductsResult);
     }
@@ -101,7 +101,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
      * @return a SingleValue which emits one item with {@link PhiBrightResultProducts}
      */
     @Override
-    public SingleValue<ResultWithData<PhiBrightResultProducts>> getRecommendedProductsForCalculation(int id) {
+    public Single<ResultWithData<PhiBrightResultProducts>> getRecommendedProductsForCalculation(int id) {
         // Unlike the list methods, this maps one grouped object for the given calculation id.
         return api.getPhiBrightResultProducts(id).map(this::mapPhiBrightResult);
     }

@@ -9,15 +9,15 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.remote_repository.dto.BasicUserInfoDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.ProfileAccessRequestDto;
 
-import app.mapper.MapperEngine;
+import org.modelmapper.ModelMapper;
 import remote.api.MeasuringToolApi;
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 public class ProfileAccessRemoteDaoImpl extends BaseRemoteDao implements ProfileAccessRemoteDao {
     private final MeasuringToolApi api;
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public ProfileAccessRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
@@ -25,7 +25,7 @@ public class ProfileAccessRemoteDaoImpl extends BaseRemoteDao implements Profile
 
         // Each instance builds its own mapper and registers no converters on it, unlike the FAQ
         // and authentication DAOs.
-        this.gson = new MapperEngine();
+        this.gson = new ModelMapper();
     }
 
     private ProfileAccessRequestDto toDto(ProfileAccessRequest profileAccessRequest) {

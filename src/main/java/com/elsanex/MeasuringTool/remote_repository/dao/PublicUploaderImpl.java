@@ -16,8 +16,8 @@ import java.util.Objects;
 
 import remote.api.DynamicUploadApi;
 
-import L9.Single;
-import L9.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 public class PublicUploaderImpl implements PublicUploader {
     private static final String TAG = "p1";

@@ -5,9 +5,9 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 import com.elsanex.MeasuringTool.remote_repository.dto.password.PasswordInfoDto;
 
 import remote.api.MeasuringToolApi;
-import error.ErrorExtractor;
+import errors.ErrorExtractor;
 
-import L9.Single;
+import io.reactivex.Single;
 
 public class RemotePasswordDaoImpl extends BaseRemoteDao implements RemotePasswordDao {
     private final MeasuringToolApi api;

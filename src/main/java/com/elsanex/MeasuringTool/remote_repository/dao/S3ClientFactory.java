@@ -27,7 +27,7 @@ public class S3ClientFactory {
      * Credentials are looked up again on every call, and every call returns a new client.
      */
     public AmazonS3Client createS3Client() {
-        ResultWithData<StorageCredentials> resultWithData = credentialsUseCase.getStorageCredentials().e();
+        ResultWithData<StorageCredentials> resultWithData = credentialsUseCase.getStorageCredentials().blockingGet();
         // When the credentials result is not a success, both the pool id and the region fall back
         // to empty strings.
         String cognitoPoolID = resultWithData.isSuccess() ? resultWithData.getValue().getCognitoPoolId() : "";

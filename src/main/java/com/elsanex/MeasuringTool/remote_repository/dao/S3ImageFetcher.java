@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.AlarmScheduleOperation;
+import io.reactivex.Completable;
 
 import android.net.Uri;
 
@@ -62,10 +62,10 @@ public class S3ImageFetcher extends BaseNetworkFetcher<FetchState> {
         String bucketName = credentialsResult.isSuccess() ? credentialsResult.getValue().getBucketName() : "";
         // refreshCredentialsOnClientError is the retry predicate, with 3 as the limit. A failure
         // it rejects, or the last failure, goes to onFetchFailure, which reports it to Fresco.
-        AlarmScheduleOperation.fromCallable(() -> fetchImage(uri, bucketName, callback))
+        Completable.fromAction(() -> fetchImage(uri, bucketName, callback))
                 .retry(3, this::refreshCredentialsOnClientError)
                 .doOnError(t -> onFetchFailure(uri, callback, t))
-                .toCompletable().subscribe();
+                .subscribe();
     }
 
     private int fetchContentLength(Uri uri, String bucket) throws IOException {

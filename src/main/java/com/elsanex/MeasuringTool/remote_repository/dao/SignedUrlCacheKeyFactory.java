@@ -1,17 +1,17 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import E2.d_2;
-import E2.i_2;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.SimpleCacheKey;
 
-import F3.b_2;
-import F3.o_2;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
 
 import android.net.Uri;
 
 import com.facebook.imagepipeline.request.ImageRequest;
 
 // URLs carrying an S3 security token are keyed without their query string.
-public class SignedUrlCacheKeyFactory extends o_2 {
+public class SignedUrlCacheKeyFactory extends DefaultCacheKeyFactory {
 
     private String stripQuery(String url) {
         String[] urlSplit = url.split("\\?");
@@ -26,58 +26,58 @@ public class SignedUrlCacheKeyFactory extends o_2 {
     }
 
     @Override
-    public d_2 a(ImageRequest imageRequest, Object callerContext) {
+    public CacheKey getBitmapCacheKey(ImageRequest imageRequest, Object callerContext) {
         Uri uri = imageRequest.getSourceUri();
         String uriString = uri.toString();
         if (hasSecurityToken(uriString)) {
-            // The postprocessor slots stay null here. c() fills them from the request.
-            return new b_2(
+            // The postprocessor slots stay null here. getPostprocessedBitmapCacheKey fills them from the request.
+            return new BitmapMemoryCacheKey(
                     stripQuery(uriString),
-                    imageRequest.s(),
-                    imageRequest.u(),
-                    imageRequest.i(),
+                    imageRequest.getResizeOptions(),
+                    imageRequest.getRotationOptions(),
+                    imageRequest.getImageDecodeOptions(),
                     null, null
             );
         }
-        return super.a(imageRequest, callerContext);
+        return super.getBitmapCacheKey(imageRequest, callerContext);
     }
 
     @Override
-    public d_2 b(ImageRequest imageRequest, Uri sourceUri, Object callerContext) {
-        // Token URLs are keyed on the stripped string and never pass through e(). imageRequest and
+    public CacheKey getEncodedCacheKey(ImageRequest imageRequest, Uri sourceUri, Object callerContext) {
+        // Token URLs are keyed on the stripped string and never pass through getCacheKeySourceUri. imageRequest and
         // callerContext are not read.
         if (hasSecurityToken(sourceUri.toString())) {
-            return new i_2(stripQuery(sourceUri.toString()));
+            return new SimpleCacheKey(stripQuery(sourceUri.toString()));
         }
-        return new i_2(e(sourceUri).toString());
+        return new SimpleCacheKey(getCacheKeySourceUri(sourceUri).toString());
     }
 
     @Override
-    public d_2 c(ImageRequest imageRequest, Object callerContext) {
+    public CacheKey getPostprocessedBitmapCacheKey(ImageRequest imageRequest, Object callerContext) {
         Uri uri = imageRequest.getSourceUri();
         String uriString = uri.toString();
         if (hasSecurityToken(uriString)) {
-            d_2 postprocessorCacheKey = null;
+            CacheKey postprocessorCacheKey = null;
             String postprocessorName = null;
-            R3.b_2 postprocessor = imageRequest.m();
+            com.facebook.imagepipeline.request.Postprocessor postprocessor = imageRequest.getPostprocessor();
             if (postprocessor != null) {
-                postprocessorCacheKey = postprocessor.b();
+                postprocessorCacheKey = postprocessor.getPostprocessorCacheKey();
                 postprocessorName = postprocessor.getClass().getName();
             }
-            return new b_2(
+            return new BitmapMemoryCacheKey(
                     stripQuery(uriString),
-                    imageRequest.s(),
-                    imageRequest.u(),
-                    imageRequest.i(),
+                    imageRequest.getResizeOptions(),
+                    imageRequest.getRotationOptions(),
+                    imageRequest.getImageDecodeOptions(),
                     postprocessorCacheKey,
                     postprocessorName);
         }
-        return super.c(imageRequest, callerContext);
+        return super.getPostprocessedBitmapCacheKey(imageRequest, callerContext);
     }
 
     @Override
-    public d_2 d(ImageRequest imageRequest, Object callerContext) {
+    public CacheKey getEncodedCacheKey(ImageRequest imageRequest, Object callerContext) {
         // Only the source URI shapes this key.
-        return b(imageRequest, imageRequest.getSourceUri(), callerContext);
+        return getEncodedCacheKey(imageRequest, imageRequest.getSourceUri(), callerContext);
     }
 }

@@ -1,9 +1,9 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import app.mapper.MapperEngine;
-import mapper.TypeHolder;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 import com.elsanex.MeasuringTool.domain.model.SpineManipulationType;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
@@ -19,9 +19,9 @@ import com.elsanex.MeasuringTool.remote_repository.dto.stroke_simulator.SpineTyp
 import java.lang.reflect.Type;
 import java.util.List;
 
-import conversion.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
-import reactive.SingleCall;
+import io.reactivex.Single;
 
 import remote.api.MeasuringToolApi;
 
@@ -38,13 +38,13 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * Holds the same ErrorExtractor that is passed to the base class.
      */
     private final ErrorExtractor errorMapper;
-    private final MapperEngine gson;
+    private final ModelMapper gson;
 
     public SpineRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper) {
         super(errorMapper);
         this.api = api;
         this.errorMapper = errorMapper;
-        gson = new MapperEngine();
+        gson = new ModelMapper();
         initConverters();
     }
 
@@ -53,36 +53,36 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * code outside 0 to 2 throws during mapping.
      */
     private void initConverters() {
-        gson.createMap(Integer.class, SpineManipulationType.class).convertWith(value -> toSpineManipulationType(value));
+        gson.createTypeMap(Integer.class, SpineManipulationType.class).setConverter(value -> toSpineManipulationType(value));
     }
 
     @Override
-    public SingleCall<ResultWithData<List<Spine>>> getSpinesBySpineTypeId(int spineTypeId) {
+    public Single<ResultWithData<List<Spine>>> getSpinesBySpineTypeId(int spineTypeId) {
         return api.getSpines(spineTypeId).map(this::mapSpinesResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<List<SpineShade>>> getSpineShadesBySpineId(String spineId) {
+    public Single<ResultWithData<List<SpineShade>>> getSpineShadesBySpineId(String spineId) {
         return api.getSpineShadesBySpineId(spineId).map(this::mapSpineShadesResponse);
     }
 
     @Override
-    public SingleCall<ResultWithData<SpineTypeWrapper>> getSpineTypeWrapper() {
+    public Single<ResultWithData<SpineTypeWrapper>> getSpineTypeWrapper() {
         return api.getSpineTypeWrapper().map(this::mapSpineTypeWrapperResponse);
     }
 
     @Override
-    public SingleCall<Result> updateSpineIsFavourite(String spineId, boolean isFavourite) {
+    public Single<Result> updateSpineIsFavourite(String spineId, boolean isFavourite) {
         // Only the spine id and the favourite flag are sent.
         SpineDto spineDto = new SpineDto(spineId, isFavourite);
         return api.updateFavouriteSpine(spineDto).map(this::toResult);
     }
 
-    private ResultWithData<List<Spine>> mapSpinesResponse(ApiResponse<List<SpineDto>> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<List<Spine>>() {
+    private ResultWithData<List<Spine>> mapSpinesResponse(Response<List<SpineDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<List<Spine>>() {
             }.getType();
-            List<Spine> data = gson.mapToType(response.getBody(), type);
+            List<Spine> data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));
@@ -92,22 +92,22 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * The body is a wrapper and only getSpineShades() is mapped. The null check covers the
      * wrapper, not the list inside it.
      */
-    private ResultWithData<List<SpineShade>> mapSpineShadesResponse(ApiResponse<SpineShadesWrapperDto> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<List<SpineShade>>() {
+    private ResultWithData<List<SpineShade>> mapSpineShadesResponse(Response<SpineShadesWrapperDto> response) {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<List<SpineShade>>() {
             }.getType();
-            SpineShadesWrapperDto spineShadesWrapperDto = response.getBody();
-            List<SpineShade> data = gson.mapToType(spineShadesWrapperDto.getSpineShades(), type);
+            SpineShadesWrapperDto spineShadesWrapperDto = response.body();
+            List<SpineShade> data = gson.map(spineShadesWrapperDto.getSpineShades(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));
     }
 
-    private ResultWithData<SpineTypeWrapper> mapSpineTypeWrapperResponse(ApiResponse<SpineTypeWrapperDto> response) {
-        if (response.getStatusCode() == 200 && response.getBody() != null) {
-            Type type = new TypeHolder<SpineTypeWrapper>() {
+    private ResultWithData<SpineTypeWrapper> mapSpineTypeWrapperResponse(Response<SpineTypeWrapperDto> response) {
+        if (response.code() == 200 && response.body() != null) {
+            Type type = new TypeToken<SpineTypeWrapper>() {
             }.getType();
-            SpineTypeWrapper data = gson.mapToType(response.getBody(), type);
+            SpineTypeWrapper data = gson.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));
@@ -117,8 +117,8 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * Maps the wire code to the enum: 0 means no manipulation, 1 means change thickness, 2 means
      * change transparency.
      */
-    private static SpineManipulationType toSpineManipulationType(ConversionValue value) {
-        Integer for_what = (Integer) value.getValue();
+    private static SpineManipulationType toSpineManipulationType(MappingContext value) {
+        Integer for_what = (Integer) value.getSource();
         switch (for_what) {
             case 0:
                 return SpineManipulationType.NO_MANIPULATION;

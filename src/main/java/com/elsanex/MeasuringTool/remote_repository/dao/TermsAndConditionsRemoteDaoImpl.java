@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.TermsAndConditions;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TermsAndConditionsRemoteDao;
@@ -17,7 +17,7 @@ import errors.ErrorExtractor;
 import remote.api.AuthApiClient;
 import remote.api.MeasuringToolApi;
 
-import app.mapper.c_2;
+import org.modelmapper.ModelMapper;
 
 /**
  * Fetches and accepts terms and conditions. The accept call and the normal fetch go through api,
@@ -26,7 +26,7 @@ import app.mapper.c_2;
 public class TermsAndConditionsRemoteDaoImpl extends BaseRemoteDao implements TermsAndConditionsRemoteDao {
     private final MeasuringToolApi api;
     private final AuthApiClient unauthenticatedApi;
-    private final c_2 converter;
+    private final ModelMapper converter;
 
     public TermsAndConditionsRemoteDaoImpl(
             MeasuringToolApi api,
@@ -34,34 +34,34 @@ public class TermsAndConditionsRemoteDaoImpl extends BaseRemoteDao implements Te
         super(errorConverter);
         this.api = api;
         this.unauthenticatedApi = authApiClient;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
     }
 
     @Override
-    public u_2<Result> acceptTermsAndConditions() {
-        return api.acceptTermsAndConditions().t(this::toResult);
+    public Single<Result> acceptTermsAndConditions() {
+        return api.acceptTermsAndConditions().map(this::toResult);
     }
 
     @Override
-    public u_2<ResultWithData<TermsAndConditions>> getTermsAndConditions() {
-        return api.getTermsAndConditions().t(this::parseTermsResponse);
+    public Single<ResultWithData<TermsAndConditions>> getTermsAndConditions() {
+        return api.getTermsAndConditions().map(this::parseTermsResponse);
     }
 
     @Override
-    public u_2<ResultWithData<TermsAndConditions>> getTermsAndConditionsForUnauthenticatedUser() {
+    public Single<ResultWithData<TermsAndConditions>> getTermsAndConditionsForUnauthenticatedUser() {
         // Uses the same parsing as the other fetch, so both callers get identical success and
         // error shapes.
-        return unauthenticatedApi.getTermsAndConditions().t(this::parseTermsResponse);
+        return unauthenticatedApi.getTermsAndConditions().map(this::parseTermsResponse);
     }
 
     /**
-     * Success needs b() equal to HTTP_OK and a non-null a(). Any other status, or a 200 with a
-     * null a(), becomes an error result from the extractor passed to super.
+     * Success needs code() equal to HTTP_OK and a non-null body(). Any other status, or a 200 with a
+     * null body(), becomes an error result from the extractor passed to super.
      */
-    private ResultWithData<TermsAndConditions> parseTermsResponse(s_2<TermsAndConditionsDto> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            TermsAndConditions termsAndConditions = converter.d(
-                    apiResponse.a(),
+    private ResultWithData<TermsAndConditions> parseTermsResponse(Response<TermsAndConditionsDto> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            TermsAndConditions termsAndConditions = converter.map(
+                    apiResponse.body(),
                     TermsAndConditions.class
             );
             return new ResultWithData<>(termsAndConditions);

@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import Ib.e_2;
+import org.modelmapper.spi.MappingContext;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.PastTreatmentDetails;
@@ -25,12 +25,12 @@ import errors.ErrorExtractor;
 
 import remote.api.MeasuringToolApi;
 
-import app.mapper.c_2;
-import app.mapper.g_2;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.TypeToken;
 
 public class TreatmentHistoryRemoteDaoImpl extends BaseRemoteDao implements TreatmentHistoryRemoteDao {
     private MeasuringToolApi api;
-    private c_2 converter;
+    private ModelMapper converter;
 
     public TreatmentHistoryRemoteDaoImpl(
             MeasuringToolApi api,
@@ -38,27 +38,27 @@ public class TreatmentHistoryRemoteDaoImpl extends BaseRemoteDao implements Trea
     ) {
         super(errorConverter);
         this.api = api;
-        this.converter = new c_2();
+        this.converter = new ModelMapper();
         // This must run after the converter is created, because it registers on that instance.
         // Every later conversion to TreatmentHistoryType relies on it.
         this.registerConverters();
     }
 
     @Override
-    public u_2<ResultWithData<List<PastTreatment>>> getTreatmentHistory() {
-        return api.getTreatmentHistory().t(this::parseTreatmentHistory);
+    public Single<ResultWithData<List<PastTreatment>>> getTreatmentHistory() {
+        return api.getTreatmentHistory().map(this::parseTreatmentHistory);
     }
 
     @Override
-    public u_2<ResultWithData<List<PastTreatment>>> getTreatmentHistoryForClient(Customer customer) {
+    public Single<ResultWithData<List<PastTreatment>>> getTreatmentHistoryForClient(Customer customer) {
         // Quick users are looked up by their quick-user id alone. Other customers need both their
         // id and their legacy username.
         if (customer.isQuickUser()) {
             return api.getPastTreatments(customer.getQuickUserId())
-                    .t(this::parseTreatmentHistory);
+                    .map(this::parseTreatmentHistory);
         } else {
             return api.getPastTreatmentsByCustomer(customer.getId(), customer.getLegacyUsername())
-                    .t(this::parseTreatmentHistory);
+                    .map(this::parseTreatmentHistory);
         }
     }
 
@@ -66,19 +66,19 @@ public class TreatmentHistoryRemoteDaoImpl extends BaseRemoteDao implements Trea
     private void registerConverters() {
         // Integer codes from the API become TreatmentHistoryType: 0 maps to Treatment and 1 maps
         // to Phibright.
-        converter.a(Integer.class, TreatmentHistoryType.class)
-                .c(value -> toTreatmentHistoryType(value));
+        converter.createTypeMap(Integer.class, TreatmentHistoryType.class)
+                .setConverter(value -> toTreatmentHistoryType(value));
     }
 
     @Override
-    public u_2<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int treatmentId) {
-        return api.getPastTreatmentDetails(treatmentId).t(this::parsePastTreatmentDetails);
+    public Single<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int treatmentId) {
+        return api.getPastTreatmentDetails(treatmentId).map(this::parsePastTreatmentDetails);
     }
 
-    private ResultWithData<PastTreatmentDetails> parsePastTreatmentDetails(s_2<PastTreatmentDetailsDto> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            PastTreatmentDetails pastTreatmentDetails = converter.d(
-                    apiResponse.a(),
+    private ResultWithData<PastTreatmentDetails> parsePastTreatmentDetails(Response<PastTreatmentDetailsDto> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            PastTreatmentDetails pastTreatmentDetails = converter.map(
+                    apiResponse.body(),
                     PastTreatmentDetails.class
             );
             // filter summary fields if summary field value is empty.
@@ -92,11 +92,11 @@ public class TreatmentHistoryRemoteDaoImpl extends BaseRemoteDao implements Trea
     }
 
     @SuppressWarnings("unchecked")
-    private ResultWithData<List<PastTreatment>> parseTreatmentHistory(s_2<List<PastTreatmentDto>> apiResponse) {
-        if (apiResponse.b() == HttpURLConnection.HTTP_OK && apiResponse.a() != null) {
-            Type targetType = new g_2<List<PastTreatment>>() {
-            }.b();
-            List<PastTreatment> treatmentHistory = (List<PastTreatment>) converter.e(apiResponse.a(), targetType);
+    private ResultWithData<List<PastTreatment>> parseTreatmentHistory(Response<List<PastTreatmentDto>> apiResponse) {
+        if (apiResponse.code() == HttpURLConnection.HTTP_OK && apiResponse.body() != null) {
+            Type targetType = new TypeToken<List<PastTreatment>>() {
+            }.getType();
+            List<PastTreatment> treatmentHistory = (List<PastTreatment>) converter.map(apiResponse.body(), targetType);
             return new ResultWithData<>((treatmentHistory));
         } else {
             return new ResultWithData<>(errorExtractor.extractError(apiResponse));
@@ -120,10 +120,10 @@ public class TreatmentHistoryRemoteDaoImpl extends BaseRemoteDao implements Trea
         return filteredSummaryList;
     }
 
-    private static TreatmentHistoryType toTreatmentHistoryType(e_2 value) {
+    private static TreatmentHistoryType toTreatmentHistoryType(MappingContext value) {
         // The cast assumes a non-null Integer. A null value throws NullPointerException on
         // unboxing.
-        int apiValue = (Integer) value.a();
+        int apiValue = (Integer) value.getSource();
 
         switch (apiValue) {
             case 0:

@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import L9.u_2;
+import io.reactivex.Single;
 
-import Lb.s_2;
+import retrofit2.Response;
 
 import com.elsanex.MeasuringTool.domain.model.help.Tutorial;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.TutorialRemoteDao;
@@ -27,10 +27,10 @@ public class TutorialRemoteDaoImpl extends BaseRemoteDao implements TutorialRemo
     /**
      * Tutorials are built one by one so that each carries the video id taken from its own link.
      */
-    private ResultWithData<List<Tutorial>> mapTutorials(s_2<List<TutorialDto>> resultDto) {
-        if (resultDto.b() == 200 && resultDto.a() != null) {
+    private ResultWithData<List<Tutorial>> mapTutorials(Response<List<TutorialDto>> resultDto) {
+        if (resultDto.code() == 200 && resultDto.body() != null) {
             List<Tutorial> tutorials = new ArrayList<>();
-            for (TutorialDto dto : resultDto.a()) {
+            for (TutorialDto dto : resultDto.body()) {
                 tutorials.add(new Tutorial(dto.getLabel(), dto.getLink(), extractVideoId(dto.getLink())));
             }
             return new ResultWithData<>(tutorials);
@@ -51,8 +51,8 @@ public class TutorialRemoteDaoImpl extends BaseRemoteDao implements TutorialRemo
     }
 
     @Override
-    public u_2<ResultWithData<List<Tutorial>>> getTutorialVideos() {
+    public Single<ResultWithData<List<Tutorial>>> getTutorialVideos() {
         return api.getTutorialVideos()
-                .t(this::mapTutorials);
+                .map(this::mapTutorials);
     }
 }

@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.remote_repository.dao;
 
-import converter.ConversionValue;
+import org.modelmapper.spi.MappingContext;
 
-import app.mapper.MapperEngine;
+import org.modelmapper.ModelMapper;
 
 import app.mapping.GenderMapper;
 import app.mapping.MedicalInformationMapper;
@@ -27,11 +27,11 @@ import com.elsanex.MeasuringTool.remote_repository.dto.UserDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.UserNameDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.artist.CertificateDto;
 
-import reactive.SingleValue;
+import io.reactivex.Single;
 
 import java.util.Date;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import remote.api.MeasuringToolApi;
 import errors.ErrorExtractor;
 
@@ -49,7 +49,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
 
     private final GenderMapper genderMapper;
 
-    private final MapperEngine mapper;
+    private final ModelMapper mapper;
 
     public UserRemoteDaoImpl(
             MeasuringToolApi measuringToolApi,
@@ -63,27 +63,27 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
         this.medicalInformationMapper = medicalInformationMapper;
         this.roleMapper = roleMapper;
         this.genderMapper = genderMapper;
-        this.mapper = new MapperEngine();
+        this.mapper = new ModelMapper();
         // Converters must be registered before any map call, so this runs in the constructor.
         registerConverters();
     }
 
     private void registerConverters() {
         // Registered without a converter so certificate lists inside user data map by field.
-        mapper.createMap(CertificateDto.class, Certificate.class);
+        mapper.createTypeMap(CertificateDto.class, Certificate.class);
         // Both date converters tolerate null. Null in gives null out, so an absent timestamp stays
         // absent in either direction.
-        mapper.createMap(Long.class, Date.class)
+        mapper.createTypeMap(Long.class, Date.class)
                 .setConverter(UserRemoteDaoImpl::longToDate);
-        mapper.createMap(Date.class, Long.class)
+        mapper.createTypeMap(Date.class, Long.class)
                 .setConverter(UserRemoteDaoImpl::dateToLong);
-        mapper.createMap(Role.class, String.class)
+        mapper.createTypeMap(Role.class, String.class)
                 .setConverter(UserRemoteDaoImpl::roleToString);
         // Delegating to GenderMapper keeps the numeric gender codes in one place for both
         // directions.
-        mapper.createMap(Integer.class, Gender.class)
+        mapper.createTypeMap(Integer.class, Gender.class)
                 .setConverter(this::integerToGender);
-        mapper.createMap(Gender.class, Integer.class)
+        mapper.createTypeMap(Gender.class, Integer.class)
                 .setConverter(this::genderToInteger);
     }
 
@@ -91,16 +91,16 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
         return medicalInformationMapper.toDto(information);
     }
 
-    private ResultWithData<MedicalInformation> mapMedicalInformationResult(ApiResponse<MedicalInformationDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<MedicalInformation> mapMedicalInformationResult(Response<MedicalInformationDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             MedicalInformation medicalInformation = medicalInformationMapper.toDomain(response.body());
             return new ResultWithData<>(medicalInformation);
         } else
             return new ResultWithData<>(super.api.extractError(response));
     }
 
-    private ResultWithData<User> mapUserResult(ApiResponse<UserDto> response) {
-        if (response.statusCode() == 200 && response.body() != null) {
+    private ResultWithData<User> mapUserResult(Response<UserDto> response) {
+        if (response.code() == 200 && response.body() != null) {
             User user = toUser(response.body());
             return new ResultWithData<>(user);
         } else
@@ -123,26 +123,26 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
         return user;
     }
 
-    private static Date longToDate(ConversionValue conversionValue) {
+    private static Date longToDate(MappingContext conversionValue) {
         return conversionValue.getSource() == null ? null : new Date((Long) conversionValue.getSource());
     }
 
-    private static Long dateToLong(ConversionValue conversionValue) {
+    private static Long dateToLong(MappingContext conversionValue) {
         return conversionValue.getSource() == null ? null : ((Date) conversionValue.getSource()).getTime();
     }
 
     /**
      * Only ARTIST becomes "artist"; every other value, null included, becomes "client".
      */
-    private static String roleToString(ConversionValue conversionValue) {
+    private static String roleToString(MappingContext conversionValue) {
         return conversionValue.getSource() == Role.ARTIST ? "artist" : "client";
     }
 
-    private Gender integerToGender(ConversionValue conversionValue) {
+    private Gender integerToGender(MappingContext conversionValue) {
         return genderMapper.fromId((Integer) conversionValue.getSource());
     }
 
-    private Integer genderToInteger(ConversionValue conversionValue) {
+    private Integer genderToInteger(MappingContext conversionValue) {
         return genderMapper.toId((Gender) conversionValue.getSource());
     }
 
@@ -152,7 +152,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with medical information of the user
      */
     @Override
-    public SingleValue<ResultWithData<MedicalInformation>> getMedicalInformation() {
+    public Single<ResultWithData<MedicalInformation>> getMedicalInformation() {
         return api.getMedicalInformation().map(this::mapMedicalInformationResult);
     }
 
@@ -162,7 +162,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with user
      */
     @Override
-    public SingleValue<ResultWithData<User>> getUser() {
+    public Single<ResultWithData<User>> getUser() {
         return api.getUser().map(this::mapUserResult);
     }
 
@@ -172,7 +172,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> logout(LogoutData data) {
+    public Single<Result> logout(LogoutData data) {
         LogoutDataDto dto = mapper.map(data, LogoutDataDto.class);
         return api.logout(dto).map(this::toResult);
     }
@@ -184,7 +184,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> recoverAccount(String username) {
+    public Single<Result> recoverAccount(String username) {
         // Only the user name is sent, wrapped in a DTO, to the change-username endpoint.
         UserNameDto userNameDto = new UserNameDto(username);
 
@@ -198,7 +198,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> saveMedicalInformation(MedicalInformation medicalInformation) {
+    public Single<Result> saveMedicalInformation(MedicalInformation medicalInformation) {
         MedicalInformationDto medicalInformationDto = toMedicalInformationDto(medicalInformation);
         return api.updateMedicalInformation(medicalInformationDto).map(this::toResult);
     }
@@ -210,7 +210,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> sendFirebaseRegistrationToken(FirebaseRegistrationToken firebaseRegistrationToken) {
+    public Single<Result> sendFirebaseRegistrationToken(FirebaseRegistrationToken firebaseRegistrationToken) {
         FirebaseRegistrationTokenDto firebaseRegistrationTokenDto = mapper.map(firebaseRegistrationToken, FirebaseRegistrationTokenDto.class);
         return api.registerFirebaseToken(firebaseRegistrationTokenDto).map(this::toResult);
     }
@@ -222,7 +222,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> updateRole(Role role) {
+    public Single<Result> updateRole(Role role) {
         // Roles go out as numeric ids from RoleMapper, not as the "artist"/"client" strings that
         // the engine converter produces.
         int roleId = roleMapper.toId(role);
@@ -236,7 +236,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> updateUser(User user) {
+    public Single<Result> updateUser(User user) {
         UpdateUserDto updateUserDto = mapper.map(user, UpdateUserDto.class);
         // The role id overrides the mapped value. The profile image is sent as its key only. With
         // no image, the DTO's mapped value is left as is.
@@ -253,7 +253,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      * @return a SingleValue which emits one item with result depending on result of the given action
      */
     @Override
-    public SingleValue<Result> verifyAccount() {
+    public Single<Result> verifyAccount() {
         return api.verifyAccount().map(this::toResult);
     }
 }

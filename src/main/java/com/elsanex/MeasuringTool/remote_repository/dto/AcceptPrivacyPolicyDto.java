@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new instance, whether built by the no-arg constructor or left unset, means the policy is not
@@ -8,7 +8,7 @@ import O6.c_2;
  */
 public class AcceptPrivacyPolicyDto {
 
-    @c_2("ReadPrivacyPolicy")
+    @SerializedName("ReadPrivacyPolicy")
     private boolean readPrivacyPolicy = false;
 
     public boolean isReadPrivacyPolicy() {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.treatment.LatestTreatmentDto;
 
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.remote_repository.dto.treatment.LatestTreatment
  */
 public class CustomerDto {
     private String displayName;
-    @c_2("clientEmail")
+    @SerializedName("clientEmail")
     private String email;
     private long quickUserId;
     private S3ImageDto profileImage;
@@ -24,12 +24,12 @@ public class CustomerDto {
     private String qrCode;
     private Long id;
     private CountryDto country;
-    @c_2("medicalQuestionnaire")
+    @SerializedName("medicalQuestionnaire")
     private MedicalInformationDto medicalInformation;
     private int age;
     private LatestTreatmentDto latestTreatment;
     private AccessInfoDto accessInfo;
-    @c_2("isDeleted")
+    @SerializedName("isDeleted")
     private boolean deleted;
 
     public AccessInfoDto getAccessInfo() {

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The platform type is a primitive int, so an unset value reads 0, not null.
  */
 public class FirebaseRegistrationTokenDto {
 
-    @c_2("firebaseRegistrationToken")
+    @SerializedName("firebaseRegistrationToken")
     private String token;
     private int clientPlatformType;
 

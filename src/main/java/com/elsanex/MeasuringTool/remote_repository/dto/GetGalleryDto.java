@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public class GetGalleryDto {
     private List<S3Image> galleryPhotos;
 
-    @c_2("galleryId")
+    @SerializedName("galleryId")
     private int id;
 
     private S3Image mainPhoto;

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A no-arg instance means not subscribed. Only the boolean constructor or the setter turns it on.
  */
 public class NewsletterDto {
 
-    @c_2("SubscribeToPromoContent")
+    @SerializedName("SubscribeToPromoContent")
     private boolean subscribeToPromoContent = false;
 
     public NewsletterDto() {

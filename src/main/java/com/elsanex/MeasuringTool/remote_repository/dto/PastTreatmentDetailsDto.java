@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ public class PastTreatmentDetailsDto {
      */
     private int countryId;
     /**
-     * The string given to c_2 differs from the field name. Keep it unchanged when renaming
+     * The string given to @SerializedName differs from the field name. Keep it unchanged when renaming
      * artistId.
      */
-    @c_2("publicUserId")
+    @SerializedName("publicUserId")
     private String artistId;
     private String artistDisplayName;
     /**

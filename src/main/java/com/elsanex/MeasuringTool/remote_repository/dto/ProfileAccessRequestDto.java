@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-argument constructor leaves all four fields null. The other constructor sets them all at
@@ -9,13 +9,13 @@ import O6.c_2;
 public class ProfileAccessRequestDto {
 
     /**
-     * The c_2 strings (clientQr, clientEmail) differ from the field names. Keep them when renaming
+     * The @SerializedName strings (clientQr, clientEmail) differ from the field names. Keep them when renaming
      * these fields.
      */
-    @c_2("clientQr")
+    @SerializedName("clientQr")
     private String customerQrCode;
     private AccessRequestStatusDto state;
-    @c_2("clientEmail")
+    @SerializedName("clientEmail")
     private String customerEmail;
     private String artistEmail;
 

@@ -1,19 +1,19 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field carries a c_2 string unlike its name, such as rValue for region. Renaming a field
+ * Each field carries a @SerializedName string unlike its name, such as rValue for region. Renaming a field
  * does not change its string.
  */
 public class StorageCredentialsDto {
-    @c_2 ("rValue")
+    @SerializedName ("rValue")
     private String region;
-    @c_2 ("bValue")
+    @SerializedName ("bValue")
     private String bucketName;
-    @c_2 ("cValue")
+    @SerializedName ("cValue")
     private String cognitoPoolId;
-    @c_2 ("fbValue")
+    @SerializedName ("fbValue")
     private String faqBucketName;
 
     public String getBucketName() {

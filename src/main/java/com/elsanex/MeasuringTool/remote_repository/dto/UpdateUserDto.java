@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.artist.CertificateDto;
 
@@ -34,15 +34,15 @@ public class UpdateUserDto {
     private Integer roleId;
     private String phoneNumber;
     /**
-     * These c_2 strings differ from the field names: id pairs with qrCode, privacyPolicyRead with
+     * These @SerializedName strings differ from the field names: id pairs with qrCode, privacyPolicyRead with
      * readPrivacyPolicy, and termsAndConditionsAccepted with acceptedTermsAndConditions. Keep them
      * when renaming.
      */
-    @c_2 ("qrCode")
+    @SerializedName ("qrCode")
     private String id;
-    @c_2 ("readPrivacyPolicy")
+    @SerializedName ("readPrivacyPolicy")
     private boolean privacyPolicyRead;
-    @c_2 ("acceptedTermsAndConditions")
+    @SerializedName ("acceptedTermsAndConditions")
     private boolean termsAndConditionsAccepted;
     private String shortBiography;
     /**

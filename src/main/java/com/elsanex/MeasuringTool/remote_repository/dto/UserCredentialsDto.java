@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled either with email and password or with externalProviderToken alone. Each constructor
@@ -8,9 +8,9 @@ import O6.c_2;
  */
 public class UserCredentialsDto {
     /**
-     * The c_2 string for email is username, not email.
+     * The @SerializedName string for email is username, not email.
      */
-    @c_2 ("username")
+    @SerializedName ("username")
     private String email;
     private String password;
     private String externalProviderToken;

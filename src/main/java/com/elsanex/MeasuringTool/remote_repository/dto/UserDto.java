@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.artist.CertificateDto;
 
@@ -33,14 +33,14 @@ public class UserDto {
     private Integer roleId;
     private String phoneNumber;
     /**
-     * The c_2 strings map id to qrCode and the two flags to readPrivacyPolicy and
+     * The @SerializedName strings map id to qrCode and the two flags to readPrivacyPolicy and
      * acceptedTermsAndConditions. Change them only together with UpdateUserDto.
      */
-    @c_2 ("qrCode")
+    @SerializedName ("qrCode")
     private String id;
-    @c_2 ("readPrivacyPolicy")
+    @SerializedName ("readPrivacyPolicy")
     private boolean privacyPolicyRead;
-    @c_2 ("acceptedTermsAndConditions")
+    @SerializedName ("acceptedTermsAndConditions")
     private boolean termsAndConditionsAccepted;
     private String shortBiography;
     /**

@@ -1,8 +1,7 @@
 package com.elsanex.MeasuringTool.system.alarms;
 
-import O9.a_2;
-
-import P9.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -36,11 +35,11 @@ public class AftercareChecklistAlarmReceiver extends Hilt_AftercareChecklistAlar
     @Inject AlarmUseCase alarmUseCase;
     @Inject Logger logger;
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void updateRemainingAlarms(Alarm alarm) {
-        disposables.c(alarmUseCase.decreaseNumberOfRemainingAlarmsByOne(alarm)
-                .x());
+        disposables.add(alarmUseCase.decreaseNumberOfRemainingAlarmsByOne(alarm)
+                .subscribe());
     }
 
     /**
@@ -73,9 +72,9 @@ public class AftercareChecklistAlarmReceiver extends Hilt_AftercareChecklistAlar
     }
 
     private void checkAndShowAlarm(Context context,Alarm alarm){
-        disposables.c(alarmUseCase.shouldShowAlarm(alarm)
-                .u(a_2.a())
-                .C(show -> onShouldShowAlarm(context,alarm,show),
+        disposables.add(alarmUseCase.shouldShowAlarm(alarm)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(show -> onShouldShowAlarm(context,alarm,show),
                         this::onError));
     }
 
@@ -95,12 +94,12 @@ public class AftercareChecklistAlarmReceiver extends Hilt_AftercareChecklistAlar
                                 | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "treatment_notifications")
-                .t(NotificationIconResources.notificationIcon)
-                .j(context.getString(NotificationStringResources.aftercareNotificationTitle))
-                .h(pendingIntentViewChecklist)
-                .setStyle(new NotificationCompat.BigTextStyle().h(alarm.getContent()))
-                .r(2)
-                .e(true);
+                .setSmallIcon(NotificationIconResources.notificationIcon)
+                .setContentTitle(context.getString(NotificationStringResources.aftercareNotificationTitle))
+                .setContentIntent(pendingIntentViewChecklist)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(alarm.getContent()))
+                .setPriority(2)
+                .setAutoCancel(true);
         // Each call uses a fresh builder, so its hash id normally differs and earlier aftercare
         // notifications are not replaced.
         NotificationManagerCompat.from(context)

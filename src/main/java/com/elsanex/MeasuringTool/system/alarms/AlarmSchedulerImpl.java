@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.system.alarms;
 
-import L9.b_2;
-import L9.d_2;
-import L9.f_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -48,7 +48,7 @@ public class AlarmSchedulerImpl implements AlarmScheduler {
                 "Alarm with pendingIntentId: "+ pendingIntentId +" canceled.");
     }
 
-    private d_2 cancelAlarmEntry(Alarm alarm){
+    private CompletableSource cancelAlarmEntry(Alarm alarm){
         return cancelAlarm(alarm.getAlarmIntentId());
     }
 
@@ -79,21 +79,21 @@ public class AlarmSchedulerImpl implements AlarmScheduler {
     }
 
     @Override
-    public b_2 cancelAlarm(int pendingIntentId) {
-        return b_2.p(() -> cancelPendingAlarm(pendingIntentId));
+    public Completable cancelAlarm(int pendingIntentId) {
+        return Completable.fromAction(() -> cancelPendingAlarm(pendingIntentId));
     }
 
     @Override
-    public b_2 cancelAllAlarms(List<Alarm> alarms) {
-        return f_2.J(alarms)
-                .A(alarm ->
+    public Completable cancelAllAlarms(List<Alarm> alarms) {
+        return Flowable.fromIterable(alarms)
+                .flatMapCompletable(alarm ->
                     cancelAlarmEntry(alarm)
                 );
     }
 
     @Override
-    public b_2 scheduleAlarms(List<Alarm> alarms) {
-        return b_2
-                .p(() -> scheduleAllAlarms(alarms));
+    public Completable scheduleAlarms(List<Alarm> alarms) {
+        return Completable
+                .fromAction(() -> scheduleAllAlarms(alarms));
     }
 }

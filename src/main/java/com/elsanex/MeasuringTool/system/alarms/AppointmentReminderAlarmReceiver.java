@@ -97,12 +97,12 @@ public class AppointmentReminderAlarmReceiver extends Hilt_AppointmentReminderAl
                                 | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "appointment_reminders")
-                .t(NotificationIconResources.notificationIcon)
-                .j(context.getString(NotificationStringResources.appointmentReminderTitle))
-                .h(pendingIntentViewReminder)
-                .i(getReminderTitle(context,appointment))
-                .r(0)
-                .e(true);
+                .setSmallIcon(NotificationIconResources.notificationIcon)
+                .setContentTitle(context.getString(NotificationStringResources.appointmentReminderTitle))
+                .setContentIntent(pendingIntentViewReminder)
+                .setContentText(getReminderTitle(context,appointment))
+                .setPriority(0)
+                .setAutoCancel(true);
         // A new builder each time, so the hash id normally differs and reminders stack rather than
         // replace each other.
         NotificationManagerCompat.from(context)
@@ -119,7 +119,7 @@ public class AppointmentReminderAlarmReceiver extends Hilt_AppointmentReminderAl
         // The appointment travels under the "alarm" key inside the "bundle" extra. A missing
         // bundle throws NullPointerException.
         Appointment appointment = (Appointment) bundle.getSerializable("alarm");
-        boolean showReminder = appointmentsUseCase.shouldShowReminderAlert(appointment).e();
+        boolean showReminder = appointmentsUseCase.shouldShowReminderAlert(appointment).blockingGet();
         if(showReminder){
             showAppointmentReminderNotification(context,appointment);
             sendAppointmentReminderBroadcast(context,appointment);

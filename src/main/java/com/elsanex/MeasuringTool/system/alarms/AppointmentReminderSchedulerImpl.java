@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.system.alarms;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.Completable;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

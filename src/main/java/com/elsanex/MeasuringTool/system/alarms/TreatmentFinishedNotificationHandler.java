@@ -64,14 +64,14 @@ public class TreatmentFinishedNotificationHandler {
                 102, respondIntent, PendingIntent.FLAG_ONE_SHOT|
                         PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push_notifications")
-                .t(NotificationIconResources.notificationIcon)
-                .j(data.getTitle())
-                .i(data.getBody())
-                .r(1)
-                .h(pendingIntent)
+                .setSmallIcon(NotificationIconResources.notificationIcon)
+                .setContentTitle(data.getTitle())
+                .setContentText(data.getBody())
+                .setPriority(1)
+                .setContentIntent(pendingIntent)
                 .addAction(NotificationIconResources.notificationIcon, context.getString(NotificationStringResources.treatmentFinishedActionTitle),
                         serviceAction)
-                .e(true);
+                .setAutoCancel(true);
         // Fixed id 909, so a newer treatment finished notification replaces the previous one.
         NotificationManagerCompat.from(context)
                 .notify(909,

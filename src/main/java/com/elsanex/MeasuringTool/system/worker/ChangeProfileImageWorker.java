@@ -3,17 +3,18 @@ package com.elsanex.MeasuringTool.system.worker;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.elsanex.MeasuringTool.usecase.ProfileImageUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.ProfileImageUseCase;
 
 /**
  * Needs a factory that supplies the use case, because the constructor takes more than the context
  * and the parameters.
  */
-@annotations.WorkerAnnotation
+@HiltWorker
 public class ChangeProfileImageWorker extends Worker {
 
     private final ProfileImageUseCase profileImageUseCase;
@@ -28,7 +29,7 @@ public class ChangeProfileImageWorker extends Worker {
     public ListenableWorker.Result doWork() {
         // Blocks the worker thread until the upload finishes. An unsuccessful result maps to
         // failure, which ends the work without a retry.
-        return profileImageUseCase.uploadAndChangeProfileImage().blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
+        return profileImageUseCase.uploadAndChangeProfileImage(getApplicationContext()).blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
     }
 
 

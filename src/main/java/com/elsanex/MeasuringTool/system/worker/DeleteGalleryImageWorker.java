@@ -3,18 +3,19 @@ package com.elsanex.MeasuringTool.system.worker;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.elsanex.MeasuringTool.usecase.DeleteGalleryUseCase;
-import com.elsanex.MeasuringTool.usecase.model.Result;
+import com.elsanex.MeasuringTool.domain.usecase.DeleteGalleryUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
 /**
  * Needs a factory that supplies the use case, because the three-argument constructor cannot be
  * built from the context and the parameters alone.
  */
-@annotations.WorkerAnnotation
+@HiltWorker
 public class DeleteGalleryImageWorker extends Worker {
     private final DeleteGalleryUseCase deleteGalleryUseCase;
     public DeleteGalleryImageWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, DeleteGalleryUseCase deleteGalleryUseCase) {
@@ -27,7 +28,7 @@ public class DeleteGalleryImageWorker extends Worker {
     public ListenableWorker.Result doWork() {
         // Waits on the worker thread for the deletion. An error signalled by the use case is
         // rethrown here rather than returned.
-        Result<?> result=deleteGalleryUseCase.deleteGalleryImages().blockingGet();
+        com.elsanex.MeasuringTool.domain.usecase.model.Result result=deleteGalleryUseCase.deleteGalleryImages().blockingGet();
 
 
         // Any unsuccessful result maps to failure, not retry, so this work is not run again.

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.elsanex.MeasuringTool.usecase.model.Result;
+import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
 import di.ComponentHolder;
 import domain.ImageRepository;
@@ -26,12 +26,12 @@ public class MigrateImagesWorker extends Worker {
 
     @Override
     public ListenableWorker.Result doWork() {
-        // The value from e() is cast to Result. Its isSuccess() chooses between the two
+        // The value from blockingGet() is cast to Result. Its isSuccess() chooses between the two
         // ListenableWorker results.
         return ((Result) repository.migrateImages()
-                .e())
+                .blockingGet())
                 .isSuccess()
-                ? ListenableWorker.Result.c()
-                : ListenableWorker.Result.b();
+                ? ListenableWorker.Result.success()
+                : ListenableWorker.Result.failure();
     }
 }

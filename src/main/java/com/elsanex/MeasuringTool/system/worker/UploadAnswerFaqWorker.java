@@ -3,17 +3,18 @@ package com.elsanex.MeasuringTool.system.worker;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.elsanex.MeasuringTool.usecase.FaqUploadUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.FaqUploadUseCase;
 
 /**
  * Needs a factory that supplies the use case. The question to answer comes from the input data,
  * not from the constructor.
  */
-@annotations.WorkerAnnotation
+@HiltWorker
 public class UploadAnswerFaqWorker extends Worker {
     private final FaqUploadUseCase faqUploadUseCase;
 
@@ -30,7 +31,7 @@ public class UploadAnswerFaqWorker extends Worker {
         int questionId = getInputData().getInt("question_id", 0);
         // Blocks until the answer upload finishes. An unsuccessful result ends the work as failure
         // with no retry.
-        return faqUploadUseCase.uploadFaqAnswer(questionId).blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
+        return faqUploadUseCase.uploadFaqAnswer(getApplicationContext(), questionId).blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
     }
 
 }

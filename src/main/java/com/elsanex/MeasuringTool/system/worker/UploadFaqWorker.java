@@ -3,17 +3,18 @@ package com.elsanex.MeasuringTool.system.worker;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.elsanex.MeasuringTool.usecase.FaqUploadUseCase;
+import com.elsanex.MeasuringTool.domain.usecase.FaqUploadUseCase;
 
 /**
  * Needs a factory that supplies the use case, because the constructor takes more than the context
  * and the parameters.
  */
-@annotations.WorkerAnnotation
+@HiltWorker
 public class UploadFaqWorker extends Worker {
     private final FaqUploadUseCase faqUploadUseCase;
 
@@ -26,7 +27,7 @@ public class UploadFaqWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // Blocks until the upload finishes. An unsuccessful result maps to failure, with no retry.
-        return faqUploadUseCase.uploadFaq().blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
+        return faqUploadUseCase.uploadFaq(getApplicationContext()).blockingGet().isSuccess()?ListenableWorker.Result.success():ListenableWorker.Result.failure();
     }
 
 }

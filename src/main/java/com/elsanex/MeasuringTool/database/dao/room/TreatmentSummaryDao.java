@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.database.dao.room;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -27,7 +27,7 @@ public interface TreatmentSummaryDao extends BaseDao<TreatmentSummaryDb> {
      * Every element is inserted with REPLACE in one call.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void createAll(List summaries);
+    void createAll(List<TreatmentSummaryDb> summaries);
 
     @Delete
     void delete(TreatmentSummaryDb summary);
@@ -36,7 +36,7 @@ public interface TreatmentSummaryDao extends BaseDao<TreatmentSummaryDb> {
      * Selects all summaries of one user; a null userId matches no row.
      */
     @Query("SELECT * FROM treatment_summary WHERE userId = :userId")
-    u_2<List<TreatmentSummaryDb>> getAllTreatmentSummaries(String userId);
+    Single<List<TreatmentSummaryDb>> getAllTreatmentSummaries(String userId);
 
     @Update
     void update(TreatmentSummaryDb summary);

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.database.dao.room;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import android.database.Cursor;
 
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implementation of TreatmentSummaryDao over the treatment_summary table. Each write runs in its
@@ -48,7 +48,7 @@ public final class TreatmentSummaryDao_Impl implements TreatmentSummaryDao {
     // side silently stores values in the wrong columns.
     this.__insertionAdapterOfTreatmentSummaryDb = new EntityInsertionAdapter<TreatmentSummaryDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryDb value) {
         statement.bindLong(1, value.getId());
         if (value.getUserId() == null) {
           statement.bindNull(2);
@@ -109,7 +109,7 @@ public final class TreatmentSummaryDao_Impl implements TreatmentSummaryDao {
     };
     this.__deletionAdapterOfTreatmentSummaryDb = new EntityDeletionOrUpdateAdapter<TreatmentSummaryDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryDb value) {
         // Only the id is bound, so the other fields of the passed object are ignored. An id with
         // no matching row deletes nothing.
         statement.bindLong(1, value.getId());
@@ -122,7 +122,7 @@ public final class TreatmentSummaryDao_Impl implements TreatmentSummaryDao {
     };
     this.__updateAdapterOfTreatmentSummaryDb = new EntityDeletionOrUpdateAdapter<TreatmentSummaryDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryDb value) {
         // Positions 1 to 11 feed SET and position 12 feeds WHERE. Both come from getId, so this
         // statement never changes a row's id.
         statement.bindLong(1, value.getId());
@@ -207,7 +207,7 @@ public final class TreatmentSummaryDao_Impl implements TreatmentSummaryDao {
   }
 
   @Override
-  public u_2<List<TreatmentSummaryDb>> getAllTreatmentSummaries(final String userId) {
+  public Single<List<TreatmentSummaryDb>> getAllTreatmentSummaries(final String userId) {
     // A null userId binds NULL, and userId = NULL is never true in SQL. A null argument therefore
     // yields an empty list, not the rows that have no user.
     final String _sql = "SELECT * FROM treatment_summary WHERE userId = ?";

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.database.dao.room;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -37,10 +37,10 @@ public interface TreatmentSummaryImageDao extends BaseDao<TreatmentSummaryImageD
      * There is no WHERE clause, so this returns the images of every treatment summary, not of one.
      */
     @Query("SELECT * FROM treatment_summary_image")
-    u_2<List<TreatmentSummaryImageDb>> getAllImagesForTreatmentSummary();
+    Single<List<TreatmentSummaryImageDb>> getAllImagesForTreatmentSummary();
 
     @Query("SELECT * FROM treatment_summary_image WHERE treatment_summary_id = :treatmentSummaryId")
-    u_2<List<TreatmentSummaryImageDb>> getImagesForTreatmentSummary(long treatmentSummaryId);
+    Single<List<TreatmentSummaryImageDb>> getImagesForTreatmentSummary(long treatmentSummaryId);
 
     @Update
     void update(TreatmentSummaryImageDb item);

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.database.dao.room;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implementation of TreatmentSummaryImageDao over the treatment_summary_image table. Each write
@@ -46,7 +46,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
     // Parameter positions 1 to 6 must match the column list in createQuery.
     this.__insertionAdapterOfTreatmentSummaryImageDb = new EntityInsertionAdapter<TreatmentSummaryImageDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryImageDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryImageDb value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getTreatmentId());
         if (value.getBucket() == null) {
@@ -79,7 +79,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
     };
     this.__deletionAdapterOfTreatmentSummaryImageDb = new EntityDeletionOrUpdateAdapter<TreatmentSummaryImageDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryImageDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryImageDb value) {
         // Only the id is bound. The other fields are ignored, and an unknown id deletes nothing.
         statement.bindLong(1, value.getId());
       }
@@ -91,7 +91,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
     };
     this.__updateAdapterOfTreatmentSummaryImageDb = new EntityDeletionOrUpdateAdapter<TreatmentSummaryImageDb>(__db) {
       @Override
-      protected void bind(k_2 statement, TreatmentSummaryImageDb value) {
+      protected void bind(SupportSQLiteStatement statement, TreatmentSummaryImageDb value) {
         // Positions 1 to 6 feed SET and position 7 feeds WHERE. Both use getId, so the id never
         // changes here.
         statement.bindLong(1, value.getId());
@@ -156,7 +156,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction begins. The outer finally returns it to the
     // shared holder even if beginning the transaction or the delete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteImagesForTreatmentSummary.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteImagesForTreatmentSummary.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, treatmentSummaryId);
     try {
@@ -173,7 +173,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
   }
 
   @Override
-  public u_2<List<TreatmentSummaryImageDb>> getAllImagesForTreatmentSummary() {
+  public Single<List<TreatmentSummaryImageDb>> getAllImagesForTreatmentSummary() {
     // Takes no argument and has no WHERE, so every image of every summary is returned.
     final String _sql = "SELECT * FROM treatment_summary_image";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -244,7 +244,7 @@ public final class TreatmentSummaryImageDao_Impl implements TreatmentSummaryImag
   }
 
   @Override
-  public u_2<List<TreatmentSummaryImageDb>> getImagesForTreatmentSummary(
+  public Single<List<TreatmentSummaryImageDb>> getImagesForTreatmentSummary(
       final long treatmentSummaryId) {
     final String _sql = "SELECT * FROM treatment_summary_image WHERE treatment_summary_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

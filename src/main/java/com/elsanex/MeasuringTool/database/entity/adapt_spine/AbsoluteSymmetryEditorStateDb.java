@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.database.entity.adapt_spine;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
@@ -23,6 +24,7 @@ public class AbsoluteSymmetryEditorStateDb extends BaseDb {
      * the existing row instead of adding one.
      */
     @PrimaryKey
+    @NonNull
     private String userId;
 
     /**

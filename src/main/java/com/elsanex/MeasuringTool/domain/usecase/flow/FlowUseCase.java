@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.flow;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FlowRemoteDao;
@@ -10,7 +10,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class FlowUseCase {
     private final FlowRemoteDao flowRemoteDao;
@@ -31,7 +31,7 @@ public class FlowUseCase {
                 .getFlow(flowId)
                 .map(flowResult -> flowResult.isSuccess()
                         ? new ResultWithData<>(new FlowEngine(flowResult.getValue(), logger))
-                        : new ResultWithData<>(flowResult.getError()))
+                        : new ResultWithData<FlowEngine>(flowResult.getError()))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.domain.usecase.flow;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.FlowRemoteDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves its providers on every get, so each call builds a new FlowUseCase.

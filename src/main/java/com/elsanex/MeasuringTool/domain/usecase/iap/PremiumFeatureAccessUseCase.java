@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.iap;
 
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.iap.AcknowledgePremiumFeatureParams;
 import com.elsanex.MeasuringTool.domain.model.iap.AcknowledgementResult;
@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.Subs
 import com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Decides access to a premium feature. The remote entitlement is checked first. Only when that
@@ -56,17 +56,17 @@ public class PremiumFeatureAccessUseCase {
      * Expects non-null values inside every ResultWithData. An entitled remote result is passed on
      * unchanged, receipt and all.
      */
-    public u_2<ResultWithData<PremiumFeatureAccess>> checkIfEntitledToSubscription(int featureId) {
+    public Single<ResultWithData<PremiumFeatureAccess>> checkIfEntitledToSubscription(int featureId) {
         return remotePremiumFeatureAccessProvider.checkIfEntitledTo(featureId)
-                .n(dataResult -> {
-                    u_2<ResultWithData<PremiumFeatureAccess>> premiumFeatureAccessSingle;
+                .flatMap(dataResult -> {
+                    Single<ResultWithData<PremiumFeatureAccess>> premiumFeatureAccessSingle;
 
                     if (dataResult.getValue().isEntitled()) {
-                        premiumFeatureAccessSingle = u_2.s(dataResult);
+                        premiumFeatureAccessSingle = Single.just(dataResult);
                     } else {
                         // Not entitled remotely: check the local purchases and verify their receipt
                         premiumFeatureAccessSingle = checkLocalAccess(featureId)
-                                .n(dataResult1 -> {
+                                .flatMap(dataResult1 -> {
                                     // A local entitlement alone is not enough. Its receipt decides
                                     // the answer, and a failed validation gives not-entitled.
                                     if (dataResult1.getValue().isEntitled()) {
@@ -74,39 +74,39 @@ public class PremiumFeatureAccessUseCase {
                                     } else {
                                         // The not-entitled local result is returned as it is, with
                                         // no receipt check.
-                                        return u_2.s(dataResult1);
+                                        return Single.just(dataResult1);
                                     }
                                 });
                     }
                     return premiumFeatureAccessSingle;
-                }).E(a_2.c());
+                }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Always works on STROKE_SIMULATOR_ID, so adding another purchasable feature needs its own
      * acknowledgement path.
      */
-    public u_2<ResultWithData<AcknowledgementResult>> confirmPurchase() {
+    public Single<ResultWithData<AcknowledgementResult>> confirmPurchase() {
         return getPremiumFeature(new AcknowledgePremiumFeatureParams(STROKE_SIMULATOR_ID))
-                .n(premiumFeatureResult -> acknowledgePurchase(premiumFeatureResult));
+                .flatMap(premiumFeatureResult -> acknowledgePurchase(premiumFeatureResult));
     }
 
     /**
      * Local purchases are looked up by each subscription's product id, not by featureId. The
      * feature and its subscription list must be non-null.
      */
-    private u_2<ResultWithData<PremiumFeatureAccess>> checkLocalAccess(int featureId) {
-        return remotePremiumFeatureDao.getPremiumFeature(featureId).E(a_2.c())
-                .n(premiumFeatureDataResult -> f_2.J(premiumFeatureDataResult.getValue().getPremiumSubscriptions())
-                        .f(premiumSubscription ->
-                                localPremiumFeatureAccessProvider.checkIfEntitledTo(premiumSubscription.getProductId()).H())
-                        .t(dataResult -> dataResult.getValue().isEntitled())
-                        .u(new ResultWithData<>(new PremiumFeatureAccess(false)))
+    private Single<ResultWithData<PremiumFeatureAccess>> checkLocalAccess(int featureId) {
+        return remotePremiumFeatureDao.getPremiumFeature(featureId).subscribeOn(Schedulers.io())
+                .flatMap(premiumFeatureDataResult -> Flowable.fromIterable(premiumFeatureDataResult.getValue().getPremiumSubscriptions())
+                        .flatMap(premiumSubscription ->
+                                localPremiumFeatureAccessProvider.checkIfEntitledTo(premiumSubscription.getProductId()).toFlowable())
+                        .filter(dataResult -> dataResult.getValue().isEntitled())
+                        .first(new ResultWithData<>(new PremiumFeatureAccess(false)))
                 );
     }
 
-    private u_2<ResultWithData<PremiumFeature>> getPremiumFeature(AcknowledgePremiumFeatureParams acknowledgePremiumFeatureParams) {
-        return remotePremiumFeatureDao.getPremiumFeature(acknowledgePremiumFeatureParams.getId()).E(a_2.c());
+    private Single<ResultWithData<PremiumFeature>> getPremiumFeature(AcknowledgePremiumFeatureParams acknowledgePremiumFeatureParams) {
+        return remotePremiumFeatureDao.getPremiumFeature(acknowledgePremiumFeatureParams.getId()).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -114,18 +114,18 @@ public class PremiumFeatureAccessUseCase {
      * isAcknowledged true pass the test, and AcknowledgementResult(false) is the alternative
      * outcome.
      */
-    private u_2<ResultWithData<AcknowledgementResult>> acknowledgePurchase(ResultWithData<PremiumFeature> premiumFeatureResult) {
-        return f_2.J(premiumFeatureResult.getValue().getPremiumSubscriptions())
-                .f(premiumSubscription -> subscriptionShop.acknowledgePurchase(premiumSubscription.getProductId()).H())
-                .t(dataResult -> dataResult.getValue().isAcknowledged())
-                .u(new ResultWithData<>(new AcknowledgementResult(false)));
+    private Single<ResultWithData<AcknowledgementResult>> acknowledgePurchase(ResultWithData<PremiumFeature> premiumFeatureResult) {
+        return Flowable.fromIterable(premiumFeatureResult.getValue().getPremiumSubscriptions())
+                .flatMap(premiumSubscription -> subscriptionShop.acknowledgePurchase(premiumSubscription.getProductId()).toFlowable())
+                .filter(dataResult -> dataResult.getValue().isAcknowledged())
+                .first(new ResultWithData<>(new AcknowledgementResult(false)));
     }
 
     /**
      * The receipt must be non-null. The answer keeps only the validity flag and carries no
      * receipt.
      */
-    private u_2<ResultWithData<PremiumFeatureAccess>> verifyReceipt(Receipt receipt) {
+    private Single<ResultWithData<PremiumFeatureAccess>> verifyReceipt(Receipt receipt) {
         // A receipt without a feature type is logged as UNKNOWN, so the metric always has a
         // description.
         String featureDescription =  PremiumFeatureType.UNKNOWN.getDescription();
@@ -136,16 +136,16 @@ public class PremiumFeatureAccessUseCase {
 
         // Logged before validation is requested and without using its result, so it is recorded
         // for valid and invalid receipts alike.
-        metricsUseCase.logPurchaseLocalReceiptEvent(featureDescription).t().x();
+        metricsUseCase.logPurchaseLocalReceiptEvent(featureDescription).onErrorComplete().subscribe();
 
-        return premiumPurchaseValidator.validatePurchase(receipt).n(
+        return premiumPurchaseValidator.validatePurchase(receipt).flatMap(
             validatedPurchaseResultWithData -> {
                 if (validatedPurchaseResultWithData.getValue().isValid()) {
-                    return u_2.s(new ResultWithData<>(new PremiumFeatureAccess(true)));
+                    return Single.just(new ResultWithData<>(new PremiumFeatureAccess(true)));
                 } else {
-                    return u_2.s(new ResultWithData<>(new PremiumFeatureAccess(false)));
+                    return Single.just(new ResultWithData<>(new PremiumFeatureAccess(false)));
                 }
             }
-        ).E(a_2.c());
+        ).subscribeOn(Schedulers.io());
     }
 }

@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.Remo
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.SubscriptionShop;
 import com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PremiumFeatureAccessUseCase. Nothing is cached, so each get() call builds a
@@ -21,19 +21,19 @@ public final class PremiumFeatureAccessUseCase_Factory implements Factory {
      * The fields are declared in a different order from the use case constructor. Only newInstance
      * has to follow the constructor order.
      */
-    private final a_2<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider;
-    private final a_2<SubscriptionShop> subscriptionShopProvider;
-    private final a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider;
-    private final a_2<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider;
-    private final a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider;
-    private final a_2<MetricsUseCase> metricsUseCaseProvider;
+    private final Provider<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider;
+    private final Provider<SubscriptionShop> subscriptionShopProvider;
+    private final Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider;
+    private final Provider<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider;
+    private final Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider;
+    private final Provider<MetricsUseCase> metricsUseCaseProvider;
 
-    public PremiumFeatureAccessUseCase_Factory(a_2<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider,
-                                               a_2<SubscriptionShop> subscriptionShopProvider,
-                                               a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
-                                               a_2<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider,
-                                               a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
-                                               a_2<MetricsUseCase> metricsUseCaseProvider) {
+    public PremiumFeatureAccessUseCase_Factory(Provider<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider,
+                                               Provider<SubscriptionShop> subscriptionShopProvider,
+                                               Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
+                                               Provider<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider,
+                                               Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
+                                               Provider<MetricsUseCase> metricsUseCaseProvider) {
         this.remotePremiumFeatureAccessProvider = remotePremiumFeatureAccessProvider;
         this.subscriptionShopProvider = subscriptionShopProvider;
         this.remotePremiumFeatureDaoProvider = remotePremiumFeatureDaoProvider;
@@ -47,12 +47,12 @@ public final class PremiumFeatureAccessUseCase_Factory implements Factory {
      * iapShopProvider is the same value stored as subscriptionShopProvider. Only the parameter
      * name differs.
      */
-    public static PremiumFeatureAccessUseCase_Factory create(a_2<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider,
-                                                             a_2<SubscriptionShop> iapShopProvider,
-                                                             a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
-                                                             a_2<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider,
-                                                             a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
-                                                             a_2<MetricsUseCase> metricsUseCaseProvider) {
+    public static PremiumFeatureAccessUseCase_Factory create(Provider<RemotePremiumFeatureAccessProvider> remotePremiumFeatureAccessProvider,
+                                                             Provider<SubscriptionShop> iapShopProvider,
+                                                             Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
+                                                             Provider<LocalPremiumFeatureAccessProvider> localPremiumFeatureAccessProvider,
+                                                             Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
+                                                             Provider<MetricsUseCase> metricsUseCaseProvider) {
         return new PremiumFeatureAccessUseCase_Factory(remotePremiumFeatureAccessProvider,
                 iapShopProvider,
                 remotePremiumFeatureDaoProvider,

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.iap;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeature;
 import com.elsanex.MeasuringTool.domain.model.iap.PromoPhoto;
@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reads feature data and promo photos remotely and validates purchases. Validation also records
@@ -33,20 +33,20 @@ public class PurchasePremiumFeatureUseCase {
         this.localPremiumFeatureDao = localPremiumFeatureDao;
     }
 
-    public u_2<ResultWithData<PremiumFeature>> getPremiumFeature(int featureId) {
-        return remotePremiumFeatureDao.getPremiumFeature(featureId).E(a_2.c());
+    public Single<ResultWithData<PremiumFeature>> getPremiumFeature(int featureId) {
+        return remotePremiumFeatureDao.getPremiumFeature(featureId).subscribeOn(Schedulers.io());
     }
 
-    public u_2<ResultWithData<List<PromoPhoto>>> getPromoPhotos() {
-        return remotePremiumFeatureDao.getPromoPhotos().E(a_2.c());
+    public Single<ResultWithData<List<PromoPhoto>>> getPromoPhotos() {
+        return remotePremiumFeatureDao.getPromoPhotos().subscribeOn(Schedulers.io());
     }
 
     /**
      * The feature type is saved at call time, before validation runs and whatever its result. It
      * may be null, since verifyReceipt treats a null type as possible, and it is stored as is.
      */
-    public u_2<ResultWithData<ValidatedPurchase>> validatePurchase(Receipt receipt) {
+    public Single<ResultWithData<ValidatedPurchase>> validatePurchase(Receipt receipt) {
         localPremiumFeatureDao.savePremiumFeatureType(receipt.getPremiumFeatureType());
-        return premiumPurchaseValidator.validatePurchase(receipt).E(a_2.c());
+        return premiumPurchaseValidator.validatePurchase(receipt).subscribeOn(Schedulers.io());
     }
 }

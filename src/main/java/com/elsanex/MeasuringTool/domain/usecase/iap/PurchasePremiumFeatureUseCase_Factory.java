@@ -6,7 +6,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalPre
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.PremiumPurchaseValidator;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap.RemotePremiumFeatureDao;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PurchasePremiumFeatureUseCase. Each get() call creates a new instance;
@@ -14,21 +14,21 @@ import na.a_2;
  */
 public final class PurchasePremiumFeatureUseCase_Factory implements Factory {
 
-    private final a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider;
-    private final a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider;
-    private final a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
+    private final Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider;
+    private final Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider;
+    private final Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider;
 
-    public PurchasePremiumFeatureUseCase_Factory(a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
-                                                 a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
-                                                 a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+    public PurchasePremiumFeatureUseCase_Factory(Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
+                                                 Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
+                                                 Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
         this.premiumPurchaseValidatorProvider = premiumPurchaseValidatorProvider;
         this.remotePremiumFeatureDaoProvider = remotePremiumFeatureDaoProvider;
         this.localPremiumFeatureDaoProvider = localPremiumFeatureDaoProvider;
     }
 
-    public static PurchasePremiumFeatureUseCase_Factory create(a_2<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
-                                                               a_2<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
-                                                               a_2<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
+    public static PurchasePremiumFeatureUseCase_Factory create(Provider<PremiumPurchaseValidator> premiumPurchaseValidatorProvider,
+                                                               Provider<RemotePremiumFeatureDao> remotePremiumFeatureDaoProvider,
+                                                               Provider<LocalPremiumFeatureDao> localPremiumFeatureDaoProvider) {
         return new PurchasePremiumFeatureUseCase_Factory(premiumPurchaseValidatorProvider,
                 remotePremiumFeatureDaoProvider,
                 localPremiumFeatureDaoProvider);

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.marketing;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.marketing.Commercial;
 import com.elsanex.MeasuringTool.domain.model.marketing.CommercialList;
@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
 import java.util.List;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class CommercialUseCase {
     private static final String TAG = CommercialUseCase.class.getSimpleName();
@@ -38,31 +38,31 @@ public class CommercialUseCase {
         this.logger = logger;
     }
 
-    public u_2<Result> deleteCommercial(String commercialId) {
+    public Single<Result> deleteCommercial(String commercialId) {
         return commercialRemoteDao.deleteCommercial(commercialId)
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     // Active commercials are fetched only on the first call; later calls get an empty result.
-    public u_2<ResultWithData<List<Commercial>>> getActiveCommercials() {
+    public Single<ResultWithData<List<Commercial>>> getActiveCommercials() {
         // The flag is cleared before the request is even made, so a failed first fetch is never
         // retried by this instance.
         if (shouldFetchActiveCommercials) {
             shouldFetchActiveCommercials = false;
             return commercialRemoteDao.getActiveCommercials()
-                    .E(a_2.c());
+                    .subscribeOn(Schedulers.io());
         } else {
             // Callers must accept null data here rather than an empty list.
-            return u_2.s(new ResultWithData<>(null));
+            return Single.just(new ResultWithData<>(null));
         }
     }
 
-    public u_2<ResultWithData<CommercialList>> getCommercialList(int page, int pageSize) {
+    public Single<ResultWithData<CommercialList>> getCommercialList(int page, int pageSize) {
         return commercialRemoteDao.getCommercialList(page, pageSize)
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public u_2<Result> saveCommercial(Commercial commercial) {
+    public Single<Result> saveCommercial(Commercial commercial) {
         // Network is checked when this method is called, not when the returned chain runs.
         if (networkManager.isNetworkAvailable()) {
             return uploadCommercial(commercial);
@@ -71,7 +71,7 @@ public class CommercialUseCase {
         }
     }
 
-    public u_2<Result> saveCommercialAndUploadImage(Commercial commercial) {
+    public Single<Result> saveCommercialAndUploadImage(Commercial commercial) {
         if (networkManager.isNetworkAvailable()) {
             return uploadCommercialWithImage(commercial);
         } else {
@@ -79,9 +79,9 @@ public class CommercialUseCase {
         }
     }
 
-    public u_2<Result> setCommercialStatus(CommercialStatus commercialStatus) {
+    public Single<Result> setCommercialStatus(CommercialStatus commercialStatus) {
         return commercialRemoteDao.setCommercialStatus(commercialStatus)
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -89,37 +89,37 @@ public class CommercialUseCase {
      * commercial. A failure in either of the first two steps is logged, and the caller gets a
      * plain new Result() instead of the error.
      */
-    private u_2<Result> uploadCommercialWithImage(Commercial commercial) {
+    private Single<Result> uploadCommercialWithImage(Commercial commercial) {
         return commercialRemoteDao.getPreSignedImageUrl(commercial.getPictureFilePath())
-                .j(responseResult -> logger.debug(TAG, "NewFileName result: " + responseResult.isSuccess()))
-                .n(responseResult -> {
+                .doOnSuccess(responseResult -> logger.debug(TAG, "NewFileName result: " + responseResult.isSuccess()))
+                .flatMap(responseResult -> {
                     if (responseResult.isSuccess()) {
                         return publicUploader.uploadFileToUrl(commercial, responseResult.getValue().getPreSignedUrl())
-                                .n(uploadResult -> {
+                                .flatMap(uploadResult -> {
                                     if (uploadResult.isSuccess()) {
                                         // The saved commercial must reference the server file
                                         // path, not the local path used for the upload.
                                         return setImagePathAndUploadCommercial(commercial, responseResult.getValue().getPreSignedFilePath());
                                     } else {
-                                        return b_2.p(() -> logError(uploadResult.getError()))
-                                                .f(u_2.s(new Result()));
+                                        return Completable.fromAction(() -> logError(uploadResult.getError()))
+                                                .andThen(Single.just(new Result()));
                                     }
                                 });
                     } else {
-                        return b_2.p(() -> logError(responseResult.getError()))
-                                .f(u_2.s(new Result()));
+                        return Completable.fromAction(() -> logError(responseResult.getError()))
+                                .andThen(Single.just(new Result()));
                     }
-                }).E(a_2.c());
+                }).subscribeOn(Schedulers.io());
     }
 
-    private u_2<Result> setImagePathAndUploadCommercial(Commercial commercial, String imagePath) {
+    private Single<Result> setImagePathAndUploadCommercial(Commercial commercial, String imagePath) {
         // This mutates the caller's object, so its local picture path is lost after a successful
         // upload.
         commercial.setPictureFilePath(imagePath);
         return uploadCommercial(commercial);
     }
 
-    private u_2<Result> uploadCommercial(Commercial commercial) {
+    private Single<Result> uploadCommercial(Commercial commercial) {
         // A null id marks a commercial not yet stored, so it is created; any other id is edited in
         // place.
         if (commercial.getId() == null) {
@@ -129,19 +129,19 @@ public class CommercialUseCase {
         }
     }
 
-    private u_2<Result> createCommercial(Commercial commercial) {
+    private Single<Result> createCommercial(Commercial commercial) {
         return commercialRemoteDao.createCommercial(commercial)
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    private u_2<Result> editCommercial(Commercial commercial) {
+    private Single<Result> editCommercial(Commercial commercial) {
         return commercialRemoteDao.editCommercial(commercial.getId(), commercial)
-                .E(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    private u_2<Result> noInternetConnectionError() {
+    private Single<Result> noInternetConnectionError() {
         // Built without contacting the server, so no remote call is made offline.
-        return u_2.s(new Result(new Error("No Internet connection!")));
+        return Single.just(new Result(new Error("No Internet connection!")));
     }
 
     private void logError(Error error) {

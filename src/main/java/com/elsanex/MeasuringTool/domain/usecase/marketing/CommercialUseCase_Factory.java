@@ -1,31 +1,31 @@
 package com.elsanex.MeasuringTool.domain.usecase.marketing;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CommercialRemoteDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.PublicUploader;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommercialUseCase from four providers, each resolved on every get() call.
  */
-public final class CommercialUseCase_Factory implements c_2 {
-  private final a_2<CommercialRemoteDao> commercialRemoteDaoProvider;
+public final class CommercialUseCase_Factory implements Factory {
+  private final Provider<CommercialRemoteDao> commercialRemoteDaoProvider;
 
-  private final a_2<PublicUploader> publicUploaderProvider;
+  private final Provider<PublicUploader> publicUploaderProvider;
 
-  private final a_2<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public CommercialUseCase_Factory(
-      a_2<CommercialRemoteDao> commercialRemoteDaoProvider,
-      a_2<PublicUploader> publicUploaderProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<CommercialRemoteDao> commercialRemoteDaoProvider,
+      Provider<PublicUploader> publicUploaderProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<Logger> loggerProvider) {
     this.commercialRemoteDaoProvider = commercialRemoteDaoProvider;
     this.publicUploaderProvider = publicUploaderProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -43,10 +43,10 @@ public final class CommercialUseCase_Factory implements c_2 {
    * Static entry point that wraps the given providers without resolving them yet.
    */
   public static CommercialUseCase_Factory create(
-      a_2<CommercialRemoteDao> commercialRemoteDaoProvider,
-      a_2<PublicUploader> publicUploaderProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<CommercialRemoteDao> commercialRemoteDaoProvider,
+      Provider<PublicUploader> publicUploaderProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<Logger> loggerProvider) {
     return new CommercialUseCase_Factory(commercialRemoteDaoProvider, publicUploaderProvider, networkManagerProvider, loggerProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.domain.usecase.metrics;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.MetricsLogger;
 
 import java.util.HashMap;
 
-import ka.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each method builds a String-to-String parameter map and sends one named event through
@@ -21,25 +21,25 @@ public class MetricsUseCase {
         this.metricsLogger = metricsLogger;
     }
 
-    public b_2 logMeasurementToolOpenEvent(String type) {
+    public Completable logMeasurementToolOpenEvent(String type) {
         return logEvent("measurement_tool_used", Event.MEASUREMENT_TOOL_TYPE_KEY, type);
     }
 
-    public b_2 logMeasurementToolUsageDuration(String formattedDuration) {
+    public Completable logMeasurementToolUsageDuration(String formattedDuration) {
         // The "duration" key is a literal rather than an Event constant.
         return logEvent("measurement_tool_usage_finished", "duration", formattedDuration);
     }
 
-    public b_2 logPhiBrightShopOpenEvent() {
+    public Completable logPhiBrightShopOpenEvent() {
         // The shop name value is fixed, so this event carries no caller input.
         return logEvent("phibright_shop_menu", Event.SHOP_NAME_KEY, "PhiBright");
     }
 
-    public b_2 logPhiBrightShopOpenFromResultEvent(Product product) {
+    public Completable logPhiBrightShopOpenFromResultEvent(Product product) {
         return logEvent("phibright_shop_result", Event.PRODUCT_NAME_KEY, product.getName());
     }
 
-    public b_2 logPurchaseCompletedEvent(int responseCode, String purchaseFlow) {
+    public Completable logPurchaseCompletedEvent(int responseCode, String purchaseFlow) {
         HashMap<String, String> map = new HashMap<>();
         // The parameter map holds only strings, so the int code is converted; for example, 7
         // becomes "7".
@@ -48,22 +48,22 @@ public class MetricsUseCase {
         return logEvent("purchase_completed", map);
     }
 
-    public b_2 logPurchaseInitiatedEvent(int responseCode, String purchaseFlow) {
+    public Completable logPurchaseInitiatedEvent(int responseCode, String purchaseFlow) {
         HashMap<String, String> map = new HashMap<>();
         map.put("purchaseInitResult", String.valueOf(responseCode));
         map.put(Event.PURCHASE_FLOW_KEY, purchaseFlow);
         return logEvent("purchase_initiated", map);
     }
 
-    public b_2 logPurchaseLocalReceiptEvent(String purchaseFlow) {
+    public Completable logPurchaseLocalReceiptEvent(String purchaseFlow) {
         return logEvent("purchase_verify_local_receipt", Event.PURCHASE_FLOW_KEY, purchaseFlow);
     }
 
-    public b_2 logPurchaseScreenOpenEvent(String purchaseFlow) {
+    public Completable logPurchaseScreenOpenEvent(String purchaseFlow) {
         return logEvent("purchase_screen_open", Event.PURCHASE_FLOW_KEY, purchaseFlow);
     }
 
-    public b_2 logPurchaseValidatedEvent(boolean isValid, String purchaseFlow) {
+    public Completable logPurchaseValidatedEvent(boolean isValid, String purchaseFlow) {
         HashMap<String, String> map = new HashMap<>();
         // Recorded as the string "true" or "false".
         map.put("purchaseValidationResult", String.valueOf(isValid));
@@ -71,23 +71,23 @@ public class MetricsUseCase {
         return logEvent("purchase_validated", map);
     }
 
-    public b_2 logShopOpenEvent(Product product) {
+    public Completable logShopOpenEvent(Product product) {
         return logEvent("shop_open", Event.PRODUCT_NAME_KEY, product.getName());
     }
 
-    public b_2 logSpineSelectionEvent(String spineName) {
+    public Completable logSpineSelectionEvent(String spineName) {
         return logEvent("stroke_simulator", Event.SPINE_NAME_KEY, spineName);
     }
 
-    private b_2 logEvent(String eventName, HashMap<String, String> map) {
-        return metricsLogger.logEvent(eventName, map).A(a_2.c());
+    private Completable logEvent(String eventName, HashMap<String, String> map) {
+        return metricsLogger.logEvent(eventName, map).subscribeOn(Schedulers.io());
     }
 
-    private b_2 logEvent(String eventName, String key, String value) {
+    private Completable logEvent(String eventName, String key, String value) {
         // This anonymous HashMap subclass captures key and value and holds exactly one entry.
         HashMap<String, String> parameters = new HashMap<String, String>() {{
             put(key, value);
         }};
-        return metricsLogger.logEvent(eventName, parameters).A(a_2.c());
+        return metricsLogger.logEvent(eventName, parameters).subscribeOn(Schedulers.io());
     }
 }

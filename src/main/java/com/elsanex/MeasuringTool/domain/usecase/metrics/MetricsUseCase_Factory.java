@@ -1,18 +1,18 @@
 package com.elsanex.MeasuringTool.domain.usecase.metrics;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.MetricsLogger;
 
-import na.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MetricsUseCase from one provider.
  */
-public final class MetricsUseCase_Factory implements c_2 {
-  private final a_2<MetricsLogger> metricsLoggerProvider;
+public final class MetricsUseCase_Factory implements Factory {
+  private final Provider<MetricsLogger> metricsLoggerProvider;
 
-  public MetricsUseCase_Factory(a_2<MetricsLogger> metricsLoggerProvider) {
+  public MetricsUseCase_Factory(Provider<MetricsLogger> metricsLoggerProvider) {
     this.metricsLoggerProvider = metricsLoggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MetricsUseCase_Factory implements c_2 {
     return newInstance(metricsLoggerProvider.get());
   }
 
-  public static MetricsUseCase_Factory create(a_2<MetricsLogger> metricsLoggerProvider) {
+  public static MetricsUseCase_Factory create(Provider<MetricsLogger> metricsLoggerProvider) {
     return new MetricsUseCase_Factory(metricsLoggerProvider);
   }
 

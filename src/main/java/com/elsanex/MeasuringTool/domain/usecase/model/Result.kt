@@ -39,8 +39,7 @@ open class Result protected constructor(
  */
 inline fun Result.fold(
     onSuccess: () -> Unit,
-    onError: @ExtensionFunctionType
-    (@ParameterName(name = "error") Error) -> Unit,
+    onError: (@ParameterName(name = "error") Error) -> Unit,
 ) {
     // A failure may carry a null error, and then onError receives Error() with an empty message
     // and code 0.
@@ -54,8 +53,7 @@ inline fun Result.fold(
  * @see Error
  */
 inline fun Result.ifError(
-    block: @ExtensionFunctionType
-    (@ParameterName(name = "error") Error) -> Unit,
+    block: (@ParameterName(name = "error") Error) -> Unit,
 ) {
     // Unlike fold, a failure whose error is null runs nothing here.
     this.error?.takeIf { !isSuccess }?.let(block)

@@ -64,10 +64,8 @@ class ResultWithData<T> private constructor(
  * @see Error
  */
 inline fun <T> ResultWithData<T>.fold(
-    onSuccess: @ExtensionFunctionType
-    (@ParameterName(name = "value") T?) -> Unit,
-    onError: @ExtensionFunctionType
-    (@ParameterName(name = "error") Error) -> Unit,
+    onSuccess: (@ParameterName(name = "value") T?) -> Unit,
+    onError: (@ParameterName(name = "error") Error) -> Unit,
 ) {
     // value is null on failure; on success it is null only when T itself is nullable.
     if (isSuccess) onSuccess(value) else onError(error ?: Error())

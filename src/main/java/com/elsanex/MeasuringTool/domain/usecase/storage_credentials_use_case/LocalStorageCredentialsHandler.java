@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
@@ -24,12 +24,12 @@ class LocalStorageCredentialsHandler extends StorageCredentialsHandler {
     @Override
     public Single<ResultWithData<StorageCredentials>> getStorageCredentials() {
         return credentialsLocalDao.getStorageCredentials()
-                .n(localResult -> {
+                .flatMap(localResult -> {
                     if (localResult.isSuccess()) {
-                        return Single.s(localResult);
+                        return Single.just(localResult);
                     } else {
                         // fall back to the next handler and cache what it returns
-                        return getNext().getStorageCredentials().n(this::tryCacheStorageCredentials);
+                        return getNext().getStorageCredentials().flatMap(this::tryCacheStorageCredentials);
                     }
                 });
     }
@@ -40,9 +40,9 @@ class LocalStorageCredentialsHandler extends StorageCredentialsHandler {
      */
     Single<ResultWithData<StorageCredentials>> tryCacheStorageCredentials(ResultWithData<StorageCredentials> remoteStorageCredentials) {
         if(!remoteStorageCredentials.isSuccess()){
-            return Single.s(remoteStorageCredentials);
+            return Single.just(remoteStorageCredentials);
         }
         return credentialsLocalDao.saveStorageCredentials(remoteStorageCredentials.getValue())
-                .f(Single.s(remoteStorageCredentials));
+                .andThen(Single.just(remoteStorageCredentials));
     }
 }

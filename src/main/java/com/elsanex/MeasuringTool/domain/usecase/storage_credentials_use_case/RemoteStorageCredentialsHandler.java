@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.KeysLoca
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Decryption;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Last link in the chain: fetches encrypted credentials, reads the decryption key, then decrypts
@@ -34,27 +34,27 @@ public class RemoteStorageCredentialsHandler extends StorageCredentialsHandler {
     @Override
     public Single<ResultWithData<StorageCredentials>> getStorageCredentials() {
         return credentialsRemoteDao.getEncryptedStorageCredentials()
-                .n(encryptedStorageCredentialsResult -> {
+                .flatMap(encryptedStorageCredentialsResult -> {
                     // Only the success flag is logged, never credential or key values.
                     logger.debug(TAG, "encryptedStorageCredentialsResult:" + encryptedStorageCredentialsResult.isSuccess());
                     if (encryptedStorageCredentialsResult.isSuccess()) {
                         return getDecryptionKeyAndDecryptStorageCredentials(encryptedStorageCredentialsResult.getValue());
                     }
                     // A failed fetch already has the right result type, so it is returned as is.
-                    return Single.s(encryptedStorageCredentialsResult);
+                    return Single.just(encryptedStorageCredentialsResult);
                 });
     }
 
     private Single<ResultWithData<StorageCredentials>> getDecryptionKeyAndDecryptStorageCredentials(StorageCredentials encryptedStorageCredentials) {
         return keysLocalDao.getStorageDecryptionKey()
-                .n(storageDecryptionKeyResult -> {
+                .flatMap(storageDecryptionKeyResult -> {
                     logger.debug(TAG, "storageDecryptionKeyResult:" + storageDecryptionKeyResult.isSuccess());
                     if (storageDecryptionKeyResult.isSuccess()) {
                         return decryptStorageCredentials(encryptedStorageCredentials, storageDecryptionKeyResult.getValue());
                     }
                     // The key result holds a String, so its error is rewrapped as a
                     // StorageCredentials result.
-                    return Single.s(new ResultWithData<>(storageDecryptionKeyResult.getError()));
+                    return Single.just(new ResultWithData<>(storageDecryptionKeyResult.getError()));
                 });
     }
 
@@ -64,13 +64,13 @@ public class RemoteStorageCredentialsHandler extends StorageCredentialsHandler {
      * still compile but mix up the fields.
      */
     private Single<ResultWithData<StorageCredentials>> decryptStorageCredentials(StorageCredentials encryptedStorageCredentials, String key) {
-        return Single.K(
-                decryption.decrypt(encryptedStorageCredentials.getCognitoPoolId(), key).E(Schedulers.a()),
-                decryption.decrypt(encryptedStorageCredentials.getBucketName(), key).E(Schedulers.a()),
-                decryption.decrypt(encryptedStorageCredentials.getRegion(), key).E(Schedulers.a()),
-                decryption.decrypt(encryptedStorageCredentials.getFaqBucketName(), key).E(Schedulers.a()),
+        return Single.zip(
+                decryption.decrypt(encryptedStorageCredentials.getCognitoPoolId(), key).subscribeOn(Schedulers.computation()),
+                decryption.decrypt(encryptedStorageCredentials.getBucketName(), key).subscribeOn(Schedulers.computation()),
+                decryption.decrypt(encryptedStorageCredentials.getRegion(), key).subscribeOn(Schedulers.computation()),
+                decryption.decrypt(encryptedStorageCredentials.getFaqBucketName(), key).subscribeOn(Schedulers.computation()),
                 this::mapDecryptionResultsToStorageCredentials
-        ).j(this::logInCaseOfError);
+        ).doOnSuccess(this::logInCaseOfError);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;

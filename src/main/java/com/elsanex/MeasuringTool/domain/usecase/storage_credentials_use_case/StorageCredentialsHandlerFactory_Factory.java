@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.CredentialsRemoteDao;
@@ -8,7 +8,7 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.KeysLoca
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Decryption;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor only stores providers and resolves nothing. Each get() asks every provider again

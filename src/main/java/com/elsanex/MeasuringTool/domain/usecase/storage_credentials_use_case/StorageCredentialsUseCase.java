@@ -1,14 +1,14 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import reactive.Completable;
-import L9.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.Error;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The handler chain is built once in the constructor and reused for every request made through
@@ -26,8 +26,8 @@ public class StorageCredentialsUseCase {
 
     public Single<ResultWithData<StorageCredentials>> getStorageCredentials() {
         return storageCredentialsHandler.getStorageCredentials()
-                .x(throwable -> new ResultWithData<>(new Error(throwable.getMessage())))
-                .E(Schedulers.c());
+                .onErrorReturn(throwable -> new ResultWithData<>(new Error(throwable.getMessage())))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -35,6 +35,6 @@ public class StorageCredentialsUseCase {
      */
     public Completable invalidateStorageCredentials() {
         return credentialsLocalDao.deleteStorageCredentials()
-                .A(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 }

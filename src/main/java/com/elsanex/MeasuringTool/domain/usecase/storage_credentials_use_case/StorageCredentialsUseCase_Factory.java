@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers are stored unresolved. get() resolves both each time, and the use case then builds its

@@ -2,8 +2,8 @@ package com.elsanex.MeasuringTool.presentation.home.alarms;
 
 import android.view.ViewGroup;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.domain.usecase.AlarmUseCase;
@@ -29,17 +29,17 @@ public class AlarmAdapter extends BaseRecyclerAdapter<Alarm, AlarmItemView>{
     }
 
     @Override
-    protected AlarmItemView onCreateItemView(ViewGroup parent, int viewType) {
+    protected AlarmItemView createItemView(ViewGroup parent, int viewType) {
         return new AlarmItemView(parent.getContext());
     }
 
     /**
-     * position must index an existing item. The item is removed from the backing list before m()
+     * position must index an existing item. The item is removed from the backing list before notifyDataSetChanged()
      * runs.
      */
     void removeItem(int position) {
         items.remove(position);
-        m();
+        notifyDataSetChanged();
     }
 
     void setClickListener(AlarmItemView.OnAlarmClickListener clickListener) {

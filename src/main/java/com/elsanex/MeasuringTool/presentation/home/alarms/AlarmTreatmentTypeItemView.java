@@ -13,8 +13,8 @@ import com.elsanex.MeasuringTool.domain.usecase.AlarmUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.presentation.R;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Row for one treatment type. It shows the type's alarm status, fetched by a lookup started in

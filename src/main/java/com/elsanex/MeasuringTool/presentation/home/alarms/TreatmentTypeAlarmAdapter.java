@@ -2,8 +2,8 @@ package com.elsanex.MeasuringTool.presentation.home.alarms;
 
 import android.view.ViewGroup;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import com.elsanex.MeasuringTool.domain.model.User;
 import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentType;
@@ -40,7 +40,7 @@ public class TreatmentTypeAlarmAdapter extends BaseRecyclerAdapter<TreatmentType
     }
 
     @Override
-    protected AlarmTreatmentTypeItemView onCreateItemView(ViewGroup parent, int viewType) {
+    protected AlarmTreatmentTypeItemView createItemView(ViewGroup parent, int viewType) {
         return new AlarmTreatmentTypeItemView(parent.getContext());
     }
 

@@ -28,6 +28,9 @@ import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.Time
 
 import app.util.DateFormatter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -55,7 +58,7 @@ public class AppointmentView extends ConstraintLayout {
     private DateFormatter dateFormatter;
     private List<AppointmentDuration> durations;
     private List<TimeOption> alertOptions;
-    private P9.b_2 disposables;
+    private CompositeDisposable disposables;
     private Appointment appointment;
     private AlertSelectedListener alertSelectedListener;
     private DateTimeClickListener dateTimeClickListener;
@@ -95,7 +98,7 @@ public class AppointmentView extends ConstraintLayout {
         // the not-yet-set appointmentsUseCase.
         populateDurations();
         populateAlertOptions();
-        disposables = new P9.b_2();
+        disposables = new CompositeDisposable();
 
         dateView.setOnClickListener(this::onDateClicked);
         timeView.setOnClickListener(this::onTimeClicked);
@@ -198,9 +201,9 @@ public class AppointmentView extends ConstraintLayout {
                              Logger logger) {
         this.appointmentsUseCase = appointmentsUseCase;
         this.logger = logger;
-        disposables.c(treatmentTypeUseCase.getTreatmentTypes()
-                .u(O9.a_2.a())
-                .C(
+        disposables.add(treatmentTypeUseCase.getTreatmentTypes()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onTreatmentTypesLoaded,
                         this::onLoadError
                 ));
@@ -244,10 +247,10 @@ public class AppointmentView extends ConstraintLayout {
     }
 
     public void checkCanceledLastAppointment(Customer customer, long startDate) {
-        disposables.c(appointmentsUseCase
+        disposables.add(appointmentsUseCase
                 .checkIfCustomerCanceledLastAppointment(customer, startDate)
-                .u(O9.a_2.a())
-                .C(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onCanceledCheckResult,
                         this::onLoadError
                 ));
@@ -300,7 +303,7 @@ public class AppointmentView extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.d();
+        disposables.dispose();
     }
 
     public void setAlertSelectedListener(AlertSelectedListener alertSelectedListener) {

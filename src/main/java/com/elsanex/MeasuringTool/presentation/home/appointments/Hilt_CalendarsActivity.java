@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.appointments;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
@@ -18,7 +19,7 @@ abstract class Hilt_CalendarsActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

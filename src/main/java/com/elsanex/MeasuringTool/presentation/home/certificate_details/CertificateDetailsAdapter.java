@@ -13,7 +13,7 @@ import recycler.BaseViewHolder;
 public class CertificateDetailsAdapter extends BaseRecyclerAdapter<ArtistTitle, ArtistTitleView> {
 
   @Override
-  protected ArtistTitleView onCreateItemView(ViewGroup parent, int viewType) {
+  protected ArtistTitleView createItemView(ViewGroup parent, int viewType) {
     return new ArtistTitleView(parent.getContext());
   }
 

@@ -99,7 +99,7 @@ public class CertificateDetailsFragment extends Hilt_CertificateDetailsFragment 
 
   private void getCertificateDetails() {
     // Details are looked up by the certificate title's id, not by the certificate itself.
-    subscriptionHandler.subscribeToSingle(
+    subscriptionHandler.subscribe(
             certificateDetailsUseCase.getCertificateDetails(this.certificate.getTitle().getId()),
             data -> onCertificateDetailsFetched(data));
   }

@@ -18,11 +18,11 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import binding.TextChangeEvents;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.tint.ResourceHelper;
-import rx.BackpressureStrategy;
-import L9.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
   private void initSearch() {
     // Typing is debounced by 250 ms. Each settled text starts a fresh first-page search, and its
     // result replaces the list.
-    subscriptionHandler.subscribeToFlowable(TextChangeEvents.textChanges(search)
+    subscriptionHandler.subscribe(RxTextView.textChanges(search)
         .debounce(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
         .map(CharSequence::toString)
         .toFlowable(BackpressureStrategy.LATEST)
@@ -175,7 +175,7 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
     // The adapter gets this list once. Later changes are made in place and followed by
     // notifyDataSetChanged.
     adapter.setItems(customers);
-    adapter.setOnItemClickListener(customer -> {
+    adapter.setListener(customer -> {
       // A customer needs an id unless it is a quick user. Otherwise it cannot be selected.
       if (!customer.isQuickUser() && customer.getId() == null) {
         showToast(StringIds.invalidCustomer);
@@ -188,7 +188,7 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
 
   private void loadMoreCustomers(String query) {
     loadingInProgress = true;
-    subscriptionHandler.subscribeToSingle(
+    subscriptionHandler.subscribe(
         customersUseCase.searchMyCustomers(page, CUSTOMERS_PER_PAGE, query),
         data -> handleCustomersFetched(data, false));
   }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.choose_customer;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -95,7 +95,7 @@ public class CreateCustomerFragment extends Hilt_CreateCustomerFragment {
     hideKeyboard();
     Customer newCustomer = new Customer(email, fullName, phone);
     // The loading view is shown while the request runs.
-    subscriptionHandler.subscribeWithProgress(ViewIds.loadingView,
+    subscriptionHandler.subscribe(ViewIds.loadingView,
             customersUseCase.createCustomer(newCustomer), this::onQuickUserCreated);
   }
 

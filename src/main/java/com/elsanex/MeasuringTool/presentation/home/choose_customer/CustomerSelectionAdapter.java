@@ -23,7 +23,7 @@ public class CustomerSelectionAdapter extends BaseRecyclerAdapter<Customer, Cust
     }
 
     @Override
-    protected CustomerSelectionItemView onCreateItemView(ViewGroup viewGroup, int viewType) {
+    protected CustomerSelectionItemView createItemView(ViewGroup viewGroup, int viewType) {
         return new CustomerSelectionItemView(viewGroup.getContext());
     }
 

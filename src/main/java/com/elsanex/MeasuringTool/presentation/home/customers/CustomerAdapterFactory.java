@@ -1,6 +1,11 @@
 package com.elsanex.MeasuringTool.presentation.home.customers;
 
-public final class CustomerAdapterFactory implements inject.SingletonProvider {
+public final class CustomerAdapterFactory implements dagger.internal.Factory<CustomerAdapter> {
+  @Override
+  public CustomerAdapter get() {
+    return newInstance();
+  }
+
   /**
    * The adapter is created without its members. imageLoader is set afterwards through
    * CustomerAdapterMembersInjector.

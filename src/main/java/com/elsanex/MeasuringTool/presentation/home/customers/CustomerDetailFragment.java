@@ -4,7 +4,8 @@ import static android.view.View.GONE;
 import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
 
-import R3.b_2;
+import com.facebook.imagepipeline.request.BasePostprocessor;
+import com.facebook.imagepipeline.request.Postprocessor;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -44,6 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.alterac.blurkit.BlurKit;
 import io.alterac.blurkit.BlurLayout;
+
+import io.reactivex.Completable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -109,10 +112,10 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
      * Applied to the profile image only when there is no access. Blurs the decoded bitmap with
      * BlurKit at strength 10.
      */
-    private b_2 blurPostProcessor = new R3.a_2() {
+    private Postprocessor blurPostProcessor = new BasePostprocessor() {
 
         @Override
-        public void e(Bitmap bitmap) {
+        public void process(Bitmap bitmap) {
             BlurKit.getInstance().blur(bitmap, 10);
         }
     };
@@ -214,7 +217,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
 
             // Without access the photo is loaded blurred.
             if (!hasAccess()) {
-                builder = builder.J(blurPostProcessor);
+                builder = builder.setPostprocessor(blurPostProcessor);
             }
 
             profileImage.setImageRequest(builder.build());
@@ -324,7 +327,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
 
         alert.setVisibility(VISIBLE);
 
-        subscriptionHandler.subscribeCompletableWithAction(L9.b_2.B(SECONDS_BEFORE_SUCCESS_DIALOG_DISAPPEARS, TimeUnit.SECONDS),
+        subscriptionHandler.subscribeCompletableWithAction(Completable.timer(SECONDS_BEFORE_SUCCESS_DIALOG_DISAPPEARS, TimeUnit.SECONDS),
                 () -> alert.setVisibility(GONE));
     }
 

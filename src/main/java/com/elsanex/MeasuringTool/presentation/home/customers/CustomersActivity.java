@@ -97,30 +97,30 @@ public class CustomersActivity extends Hilt_CustomersActivity implements Custome
     }
 
     private void initTabs() {
-        tabLayout.i(tabLayout.E()
-                .r(StringIds.myCustomers).n(LayoutIds.customTab));
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(StringIds.myCustomers).setCustomView(LayoutIds.customTab));
 
-        tabLayout.i(tabLayout.E()
-                .r(StringIds.allCustomers).n(LayoutIds.customTab));
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(StringIds.allCustomers).setCustomView(LayoutIds.customTab));
 
-        ((TextView) tabLayout.B(0).e()).setTextColor(ContextCompat.getColor(this, ColorIds.selectedTabText));
+        ((TextView) tabLayout.getTabAt(0).getCustomView()).setTextColor(ContextCompat.getColor(this, ColorIds.selectedTabText));
 
         // Add tab selected event
-        tabLayout.h(new TabLayout.d_2() {
-            @Override public void a(TabLayout.Tab p) { }
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override public void onTabReselected(TabLayout.Tab p) { }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The selected tab's text takes selectedTabText.
-                viewPager.setCurrentItem(tab.g(), true);
-                ((TextView) tab.e())
+                viewPager.setCurrentItem(tab.getPosition(), true);
+                ((TextView) tab.getCustomView())
                         .setTextColor(ContextCompat.getColor(CustomersActivity.this, ColorIds.selectedTabText));
             }
 
             // Deselected tabs go back to darker gray.
             @Override
-            public void c(TabLayout.Tab tab) {
-                ((TextView) tab.e())
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView())
                         .setTextColor(ContextCompat.getColor(CustomersActivity.this, android.R.color.darker_gray));
             }
         });
@@ -132,7 +132,7 @@ public class CustomersActivity extends Hilt_CustomersActivity implements Custome
 
         HomePagerAdapter pagerAdapter = new HomePagerAdapter(this.getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     private void scanQrCode() {

@@ -44,7 +44,7 @@ public class DiseaseStatusView extends LinearLayout {
             additionalInfoView.setVisibility(GONE);
         }
 
-        diseaseView.setText(diseaseNameFormatter.format(diseaseStatus.getDisease()));
+        diseaseView.setText(diseaseNameFormatter.getName(diseaseStatus.getDisease()));
 
         // A true status highlights both the disease name and the status text with statusHighlight.
         if(diseaseStatus.getStatus()) {

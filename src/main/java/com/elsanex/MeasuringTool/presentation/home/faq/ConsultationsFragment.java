@@ -118,7 +118,7 @@ public class ConsultationsFragment extends Hilt_ConsultationsFragment {
      */
     private void onQuestionsFetched(ResultWithData<List<Question>> result) {
         if (result.isSuccess()) {
-            adapter.setQuestions(result.getValue());
+            adapter.setItems(result.getValue());
         } else {
             showToast(StringIds.fetch_questions_failed);
         }

@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
@@ -21,7 +22,7 @@ abstract class Hilt_MarketingPanelActivity extends BaseActivity
     {
         // Injection waits until a context is available, because the constructor runs before the
         // activity has one.
-        addOnContextAvailableListener(new h.b_2()
+        addOnContextAvailableListener(new OnContextAvailableListener()
         {
             @Override
             public void onContextAvailable(Context context)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MarketingPanelFragment :
-    BaseFragment(),
+    Hilt_MarketingPanelFragment(),
     MarketingPanelViewModel.Listener,
     CommercialPagingAdapter.CommercialClickListener {
     interface MarketingPanelNavigationListener {
@@ -121,7 +121,7 @@ class MarketingPanelFragment :
 
                     override fun onConfirm(disableable: ConfirmationListener) {
                         // Navigation to login waits for onLogoutComplete.
-                        viewModel.logout2()
+                        viewModel.logout()
                     }
                 },
             )
@@ -132,7 +132,7 @@ class MarketingPanelFragment :
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer paging data arrives.
             // Collection stops with the fragment's lifecycle.
-            viewModel.commercials.collectLatest { pagingData ->
+            viewModel.fetchCommercialList.collectLatest { pagingData ->
                 pagingAdapter.submitData(pagingData)
             }
         }
@@ -152,14 +152,14 @@ class MarketingPanelFragment :
         this.navigateTo(MarketingPanelFragmentDirections.actionMarketingPanelFragmentToCreateCommercialFragment(commercial))
     }
 
-    companion object
+    companion object {}
 
     override fun deleteCommercial(commercialId: String) {
         viewModel.deleteCommercial(commercialId)
     }
 
     override fun setCommercialStatus(commercialStatus: CommercialStatus) {
-        viewModel.changeCommercialStatus(commercialStatus)
+        viewModel.setCommercialStatus(commercialStatus)
     }
 
     override fun onLogoutComplete() {

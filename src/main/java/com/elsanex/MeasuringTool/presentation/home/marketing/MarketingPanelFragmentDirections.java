@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing;
 
-import Y0.t_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -20,14 +20,14 @@ public class MarketingPanelFragmentDirections
     /**
      * Null is accepted here and still recorded, so the bundle gets a null "commercial" entry.
      */
-    public static ActionMarketingPanelFragmentToCreateCommercialFragment toCreateCommercial(
+    public static ActionMarketingPanelFragmentToCreateCommercialFragment actionMarketingPanelFragmentToCreateCommercialFragment(
             Commercial commercial)
     {
         return new ActionMarketingPanelFragmentToCreateCommercialFragment(commercial);
     }
 
     public static class ActionMarketingPanelFragmentToCreateCommercialFragment
-            implements t_2
+            implements NavDirections
     {
         /**
          * Keyed by argument name; "commercial" must match the key
@@ -44,7 +44,7 @@ public class MarketingPanelFragmentDirections
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a()
+        public Bundle getArguments()
         {
             Bundle __result = new Bundle();
             if (arguments.containsKey("commercial"))
@@ -76,7 +76,7 @@ public class MarketingPanelFragmentDirections
         }
 
         @Override
-        public int b()
+        public int getActionId()
         {
             return ViewIds.action_marketingPanelFragment_to_createCommercialFragment;
         }
@@ -108,7 +108,7 @@ public class MarketingPanelFragmentDirections
             {
                 return false;
             }
-            if (b() != that.b())
+            if (getActionId() != that.getActionId())
             {
                 return false;
             }
@@ -122,14 +122,14 @@ public class MarketingPanelFragmentDirections
             // Worked: with a null commercial and action id N, the hash is 31 * (31 * 1 + 0) + N =
             // 961 + N.
             result = 31 * result + (getCommercial() != null ? getCommercial().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString()
         {
-            return "ActionMarketingPanelFragmentToCreateCommercialFragment(actionId=" + b() + "){"
+            return "ActionMarketingPanelFragmentToCreateCommercialFragment(actionId=" + getActionId() + "){"
                     + "commercial=" + getCommercial()
                     + "}";
         }

@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData
 import com.elsanex.MeasuringTool.domain.usecase.model.fold
 import com.elsanex.MeasuringTool.domain.usecase.model.ifError
 import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.Flow
 import pagingsource.CommercialPagingSource
 

@@ -35,7 +35,7 @@ abstract class Hilt_NotificationsActivity extends BaseActivity {
     // The flag makes injection run at most once, even if inject() is reached again.
     if (!injected) {
       injected = true;
-      NotificationsActivity_GeneratedInjector injector = ((NotificationsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      NotificationsActivityEntryPoint injector = ((NotificationsActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       NotificationsActivity notificationsActivity = (NotificationsActivity) UnsafeCasts.unsafeCast(this);
       injector.injectNotificationsActivity(notificationsActivity);
     }

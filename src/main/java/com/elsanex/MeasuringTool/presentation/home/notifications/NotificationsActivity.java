@@ -30,7 +30,7 @@ public class NotificationsActivity extends Hilt_NotificationsActivity implements
 
     @Override
     public void onBackClick() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

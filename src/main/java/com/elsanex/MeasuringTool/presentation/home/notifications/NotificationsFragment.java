@@ -128,19 +128,19 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
 
     // rejects access to own profile from other user
     private void declineProfileAccess(ConfirmationListener confirmationListener, Notification notification, String username) {
-        subscriptionHandler.subscribeWithConfirmation(confirmationListener, profileAccessUseCase.denyProfileAccess(username), result -> {
+        subscriptionHandler.subscribe(confirmationListener, profileAccessUseCase.denyProfileAccess(username), result -> {
             handleChangeProfileAccessRequestSent(result, notification);
         });
     }
 
     // removes notification from the list
     private void dismissNotification(ConfirmationListener confirmationListener, Notification notification) {
-        subscriptionHandler.subscribeWithConfirmation(confirmationListener, notificationsUseCase.dismissNotification(notification), result -> handleNotificationDismissed(result, notification));
+        subscriptionHandler.subscribe(confirmationListener, notificationsUseCase.dismissNotification(notification), result -> handleNotificationDismissed(result, notification));
     }
 
     // grants access to own profile for other user
     private void grantProfileAccess(ConfirmationListener confirmationListener, Notification notification, String username) {
-        subscriptionHandler.subscribeWithConfirmation(confirmationListener, profileAccessUseCase.grantProfileAccess(username), result -> handleChangeProfileAccessRequestSent(result, notification));
+        subscriptionHandler.subscribe(confirmationListener, profileAccessUseCase.grantProfileAccess(username), result -> handleChangeProfileAccessRequestSent(result, notification));
     }
 
     /**
@@ -150,9 +150,9 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
     private void handleChangeProfileAccessRequestSent(Result result, Notification notification) {
         if (result.isSuccess()) {
             // dismiss notification from the list of notifications after successful processing of request
-            subscriptionHandler.subscribeWithErrorHandler(notificationsUseCase.dismissNotification(notification), result1 -> handleNotificationDismissed(result1, notification), e -> onError(e));
+            subscriptionHandler.subscribe(notificationsUseCase.dismissNotification(notification), result1 -> handleNotificationDismissed(result1, notification), e -> onError(e));
             dialogSuccess.setVisibility(View.VISIBLE);
-            subscriptionHandler.subscribeWithAction(L9.b_2.B(SECONDS_BEFORE_SUCCESS_DIALOG_DISAPPEARS, TimeUnit.SECONDS), this::hideAlert);
+            subscriptionHandler.subscribe(io.reactivex.Completable.timer(SECONDS_BEFORE_SUCCESS_DIALOG_DISAPPEARS, TimeUnit.SECONDS), this::hideAlert);
         } else {
             showToast(StringIds.technical_issue);
         }
@@ -163,7 +163,7 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
         if (result.isSuccess()) {
             // Removal relies on Notification.equals; if no element matches, the list is unchanged.
             notifications.remove(notification);
-            adapter.m();
+            adapter.notifyDataSetChanged();
         } else {
             showToast(StringIds.technical_issue);
         }
@@ -173,7 +173,7 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
         if (result.isSuccess()) {
             // state change here, will have correct effect when bound to list view
             notification.setState(NotificationState.VIEWED);
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -191,7 +191,7 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
         // An empty page leaves the list untouched.
         if (!_notifications.isEmpty()) {
             notifications.addAll(_notifications);
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
 
         // For example, 20 returned items keep paging enabled, while 7 mark the last page.
@@ -224,12 +224,12 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
                 if (loadingInProgress || !hasMoreItems)
                     return;
 
-                int index = listLayoutManager.O();
+                int index = listLayoutManager.getChildCount();
 
-                int total = listLayoutManager.e();
+                int total = listLayoutManager.getItemCount();
 
                 // load the next page when the end of the list is close
-                if (index + listLayoutManager.d2() + SCROLL_THRESHOLD_BEFORE_FETCHING_NEW_ITEMS >= total) {
+                if (index + listLayoutManager.findFirstVisibleItemPosition() + SCROLL_THRESHOLD_BEFORE_FETCHING_NEW_ITEMS >= total) {
                     // The page number advances before the request, so loadNotifications fetches
                     // the next page.
                     page++;

@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide;
 import app.imageedit.DragListener;
 import app.imageedit.DragTouchListener;
 
-import positioning.FloatPoint;
-import positioning.LinePositionMover;
+import position.FloatPoint;
+import position.LinePositionMover;
 
 import scaling.PinchZoomListener;
 
@@ -168,7 +168,7 @@ public class ManipulableImageView extends ConstraintLayout implements PinchZoomL
 
     @Override
     public void onDragMove(int x, int y) {
-        imageTranslator.move(imageView, createOffset(x, y));
+        imageTranslator.moveTo(imageView, createOffset(x, y));
     }
 
     @Override

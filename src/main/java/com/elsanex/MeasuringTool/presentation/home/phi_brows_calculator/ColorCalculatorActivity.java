@@ -11,6 +11,8 @@ import android.widget.Button;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.elsanex.MeasuringTool.domain.model.Product;
@@ -30,6 +32,8 @@ import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.step.res
 import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.step.text_select.TextSelectFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import navigation.FlowActivityCallback;
 import navigation.StepFragmentNavigator;
@@ -98,9 +102,9 @@ public class ColorCalculatorActivity extends Hilt_ColorCalculatorActivity implem
 
         // The engine stays null until a successful fetch. Next and Back become visible only then,
         // because nextButton dereferences engine.
-        compositeDisposable.c(flowUseCase.getFlow(1)
-                .u(O9.a_2.a())
-                .C(colorCollectionResultWithData -> onFlowFetched(colorCollectionResultWithData),
+        compositeDisposable.add(flowUseCase.getFlow(1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(colorCollectionResultWithData -> onFlowFetched(colorCollectionResultWithData),
                         throwable -> onError(throwable)));
     }
 
@@ -130,11 +134,11 @@ public class ColorCalculatorActivity extends Hilt_ColorCalculatorActivity implem
     }
 
     private void backButton() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void back() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void nextButton() {
@@ -177,9 +181,9 @@ public class ColorCalculatorActivity extends Hilt_ColorCalculatorActivity implem
     private void initAnimation() {
         animation.setVisibility(View.VISIBLE);
 
-        d3.a_2 controller = Z2.c_2.g()
-                .C(ImageRequestBuilder.newBuilderWithResourceId(DrawableIds.calculator_animation).a())
-                .z(true)
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(ImageRequestBuilder.newBuilderWithResourceId(DrawableIds.calculator_animation).build())
+                .setAutoPlayAnimations(true)
                 .build();
 
         animation.setController(controller);
@@ -228,9 +232,9 @@ public class ColorCalculatorActivity extends Hilt_ColorCalculatorActivity implem
 
     private void clearFragmentStack() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // The loop ends only when t0() reaches zero, so each n1() call must lower that count.
-        while (fragmentManager.t0() > 0) {
-            fragmentManager.n1();
+        // The loop ends only when getBackStackEntryCount() reaches zero, so each popBackStackImmediate() call must lower that count.
+        while (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate();
         }
     }
 

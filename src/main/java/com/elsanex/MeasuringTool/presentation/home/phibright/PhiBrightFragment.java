@@ -114,8 +114,8 @@ public class PhiBrightFragment extends Hilt_PhiBrightFragment implements PhiBrig
     private void shopPhiBright() {
         // The metrics event is handled before the host is asked to open the shop.
         metricsUseCase.logPhiBrightShopOpenEvent()
-                .t()
-                .x();
+                .onErrorComplete()
+                .subscribe();
 
         host.onShopPhiBrightClicked();
     }
@@ -138,7 +138,7 @@ public class PhiBrightFragment extends Hilt_PhiBrightFragment implements PhiBrig
 
         // Loading the user starts when the view is set up. The result is requested again in
         // onStart.
-        subscriptionHandler.observe(userUseCase.getUser(), this::onUserFetched);
+        subscriptionHandler.subscribe(userUseCase.getUser(), this::onUserFetched);
     }
 
     @Override

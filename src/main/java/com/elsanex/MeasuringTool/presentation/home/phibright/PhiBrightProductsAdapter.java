@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 
@@ -15,7 +15,7 @@ public class PhiBrightProductsAdapter extends BaseRecyclerAdapter<Product, Produ
     private ProductClickListener clickListener;
 
     @Override
-    public void s(BaseViewHolder<ProductItemView> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<ProductItemView> holder, int position) {
         final Product product = items.get(position);
         // The listener is handed over on every bind, so a listener set later reaches each row the
         // next time it is bound.

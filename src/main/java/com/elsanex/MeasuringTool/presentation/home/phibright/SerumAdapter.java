@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -38,7 +38,7 @@ public class SerumAdapter extends BaseRecyclerAdapter<Serum, View> {
 
     // Position 0 is the placeholder row (type 1); serums follow it (type 2).
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         if (position == 0) {
             return 1;
         }
@@ -46,15 +46,15 @@ public class SerumAdapter extends BaseRecyclerAdapter<Serum, View> {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // One extra row for the placeholder. An empty list still yields one row.
         return items.size() + 1;
     }
 
     @Override
-    public void s(final BaseViewHolder<View> holder, final int position) {
+    public void onBindViewHolder(final BaseViewHolder<View> holder, final int position) {
         // The placeholder has no data to bind.
-        if(i(position)!=2) {
+        if(getItemViewType(position)!=2) {
             return;
         }
         // The shift by one maps positions to items, so position 3 reads items[2].

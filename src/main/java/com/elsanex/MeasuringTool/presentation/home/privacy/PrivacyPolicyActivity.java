@@ -59,11 +59,11 @@ public class PrivacyPolicyActivity extends com.elsanex.MeasuringTool.presentatio
         // The notice that the policy changed appears only when updated is set.
         if (updated) {
             new AlertDialog.Builder(this)
-                    .m(StringIds.privacyPolicyUpdated)
-                    .g(StringIds.privacyPolicyUpdatedInfo)
-                    .k(StringIds.closeDialog, null)
-                    .d(false)
-                    .o();
+                    .setTitle(StringIds.privacyPolicyUpdated)
+                    .setMessage(StringIds.privacyPolicyUpdatedInfo)
+                    .setPositiveButton(StringIds.closeDialog, null)
+                    .setCancelable(false)
+                    .show();
         }
 
         // Read-only mode keeps normal back handling, so the user can leave without accepting.

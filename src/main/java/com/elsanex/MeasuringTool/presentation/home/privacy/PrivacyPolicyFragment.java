@@ -110,7 +110,7 @@ public class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment {
      * open.
      */
     private void next() {
-        subscriptionHandler.subscribeForView(
+        subscriptionHandler.subscribe(
                 ViewIds.nextButton,
                 privacyPolicyUseCase.setPrivacyPolicyRead(),
                 this::handleSetPrivacyPolicyReadSent);

@@ -160,7 +160,7 @@ public class UsersPrivacyFragment extends Hilt_UsersPrivacyFragment implements D
         }
         else if (downloadStatus == DownloadStatus.READY) {
             requestDownloadDataText.setText(getString(StringIds.downloadDataReady));
-            subscriptionHandler.subscribeForView(
+            subscriptionHandler.subscribe(
                     ViewIds.requestDownloadData,
                     downloadDataUseCase.getDownloadDataStatus(),
                     this::handleDownloadData);
@@ -244,7 +244,7 @@ public class UsersPrivacyFragment extends Hilt_UsersPrivacyFragment implements D
     public void onDeleteDataConfirmed(ConfirmationListener listener) {
         // The dialog goes along with the request, so subscribeForDialog can reach its onConfirmed
         // and onDismissed.
-        subscriptionHandler.subscribeForDialog(listener, deleteDataUseCase.deleteData(), this::handleOnDataDeleted);
+        subscriptionHandler.subscribe(listener, deleteDataUseCase.deleteData(), this::handleOnDataDeleted);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class UsersPrivacyFragment extends Hilt_UsersPrivacyFragment implements D
         // answers.
         downloadDataDialogLayout.setVisibility(View.GONE);
         requestDownloadDataText.setText(getString(StringIds.downloadDataRequested));
-        subscriptionHandler.subscribeForDialog(listener, downloadDataUseCase.requestDownloadData(), this::handleDataDownloadRequested);
+        subscriptionHandler.subscribe(listener, downloadDataUseCase.requestDownloadData(), this::handleDataDownloadRequested);
     }
 
     @Override

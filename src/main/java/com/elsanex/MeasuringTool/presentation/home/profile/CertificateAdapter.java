@@ -15,7 +15,7 @@ public class CertificateAdapter extends BaseRecyclerAdapter<Certificate, Certifi
     private CertificateItemView.CertificateItemListener listener;
 
     @Override
-    protected CertificateItemView onCreateItemView(ViewGroup container, int viewType) {
+    protected CertificateItemView createItemView(ViewGroup container, int viewType) {
         return new CertificateItemView(container.getContext());
     }
 

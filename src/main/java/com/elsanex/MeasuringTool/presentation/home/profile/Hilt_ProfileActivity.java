@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.profile;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
@@ -18,7 +19,7 @@ abstract class Hilt_ProfileActivity extends BaseActivity {
    * Injection waits until a context is available, and inject() is then called from that callback.
    */
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new h.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +32,7 @@ abstract class Hilt_ProfileActivity extends BaseActivity {
     // The flag makes injection run only once, even if inject() is reached again.
     if (!injected) {
       injected = true;
-      ((ProfileActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
+      ((ProfileActivityEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
     }
   }
 }

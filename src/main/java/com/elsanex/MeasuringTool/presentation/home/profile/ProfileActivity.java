@@ -64,7 +64,7 @@ public class ProfileActivity extends Hilt_ProfileActivity implements ProfileCust
 		super.onStart();
 		// Runs in onStart, so the user is fetched again every time the screen comes back; the role
 		// check in onUserFetched keeps that from swapping fragments.
-		compositeDisposable.c(userUseCase.getUser().O(O9.a_2.a()).b0(this::onUserFetched, this::onError));
+		compositeDisposable.add(userUseCase.getUser().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onUserFetched, this::onError));
 	}
 
 	@Override
@@ -100,6 +100,6 @@ public class ProfileActivity extends Hilt_ProfileActivity implements ProfileCust
 	private void showFragmentForSelectedRole() {
 		// Any role other than CUSTOMER gets the artist profile.
 		fragment = role == Role.CUSTOMER ? ProfileCustomerFragment.newInstance() : ProfileArtistFragment.newInstance();
-		getSupportFragmentManager().q().q(ViewIds.fragment_container, fragment).i();
+		getSupportFragmentManager().beginTransaction().replace(ViewIds.fragment_container, fragment).commit();
 	}
 }

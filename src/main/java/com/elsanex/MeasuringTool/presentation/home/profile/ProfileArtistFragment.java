@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.alterac.blurkit.BlurLayout;
 
-import photo.PhotoPicker;
-import photo.PhotoPickerListener;
+import picker.PhotoPicker;
+import picker.PhotoPickerListener;
 
 /**
  * Artist profile showing name, certificates and photo. When a photo already exists, the add/remove
@@ -74,7 +74,7 @@ public class ProfileArtistFragment extends Hilt_ProfileArtistFragment implements
 	}
 
 	private void deleteProfilePhoto(ConfirmationListener confirmationListener) {
-		subscriptionHandler.subscribeWithConfirmation(confirmationListener, profileImageUseCase.deleteProfilePhoto(), this::onProfilePhotoDeleted);
+		subscriptionHandler.subscribe(confirmationListener, profileImageUseCase.deleteProfilePhoto(), this::onProfilePhotoDeleted);
 	}
 
 	private void handleUserFetched(ResultWithData<User> resultWithData) {
@@ -110,7 +110,7 @@ public class ProfileArtistFragment extends Hilt_ProfileArtistFragment implements
 
 		// The result may arrive at any time after this, and handleUserFetched only uses the views
 		// looked up above.
-		subscriptionHandler.subscribeToResult(userUseCase.getUser(), this::handleUserFetched);
+		subscriptionHandler.subscribe(userUseCase.getUser(), this::handleUserFetched);
 
 		dialog.setListener(new AddRemoveProfilePictureDialog.AddRemoveProfilePictureDialogListener() {
 			@Override
@@ -144,7 +144,7 @@ public class ProfileArtistFragment extends Hilt_ProfileArtistFragment implements
 		showProgressBar();
 		// The progress bar is hidden on both success and failure. A failure is only logged and
 		// leaves the shown image unchanged.
-		subscriptionHandler.subscribeCompletable(profileImageUseCase.changeProfileImage(requireContext(), photoUrl), () -> onProfileImageChanged(photoUrl), e -> {
+		subscriptionHandler.subscribe(profileImageUseCase.changeProfileImage(requireContext(), photoUrl), () -> onProfileImageChanged(photoUrl), e -> {
 			logger.error(TAG, "[onPhotoTaken] Profile image change failed", e);
 			hideProgressBar();
 		});

@@ -147,7 +147,7 @@ public class ProfileCustomerFragment extends Hilt_ProfileCustomerFragment implem
     }
 
     private void deleteProfilePhoto(ConfirmationListener confirmationListener) {
-        subscriptionHandler.subscribeWithListener(confirmationListener, profileImageUseCase.deleteProfilePhoto(), this::onProfilePhotoDeleted);
+        subscriptionHandler.subscribe(confirmationListener, profileImageUseCase.deleteProfilePhoto(), this::onProfilePhotoDeleted);
     }
 
     private void onProfilePhotoDeleted(Result result) {
@@ -177,7 +177,7 @@ public class ProfileCustomerFragment extends Hilt_ProfileCustomerFragment implem
     public void onPhotoTaken(String photoUrl) {
         // The progress bar is hidden on both the success path and the error path.
         showProgressBar();
-        subscriptionHandler.subscribeCompletable(profileImageUseCase.changeProfileImage(requireContext(), photoUrl), () -> onProfileImageChanged(photoUrl), error -> {
+        subscriptionHandler.subscribe(profileImageUseCase.changeProfileImage(requireContext(), photoUrl), () -> onProfileImageChanged(photoUrl), error -> {
                     logger.error(TAG, "[onPhotoTaken] Profile image change failed", error);
                     hideProgressBar();
                 }

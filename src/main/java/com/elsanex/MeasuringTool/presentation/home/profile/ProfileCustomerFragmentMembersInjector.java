@@ -3,7 +3,7 @@ package com.elsanex.MeasuringTool.presentation.home.profile;
 import com.elsanex.MeasuringTool.domain.usecase.ProfileImageUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.UserUseCase;
 
-import photo.PhotoPicker;
+import picker.PhotoPicker;
 
 /**
  * Static setters, one per injected dependency, that write the fields directly; those fields must

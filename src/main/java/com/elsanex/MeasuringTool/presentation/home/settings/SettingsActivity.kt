@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.login.onboarding.terms_and_conditi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsFragment.SettingsListener>(),
+class SettingsActivity : Hilt_SettingsActivity(),
     SettingsFragment.SettingsListener {
 
     /**
@@ -65,8 +65,8 @@ class SettingsActivity : BaseActivity<SettingsFragment.SettingsListener>(),
     override fun openTermsOfService() {
         startActivity(
             TermsAndConditionsActivity.createIntent(
-                context = this,
-                isFromSettings = true
+                this,
+                true
             )
         )
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<SettingsFragment.SettingsListener>() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject
     lateinit var loginTypeUseCase: LoginTypeUseCase
@@ -61,14 +61,14 @@ class SettingsFragment : BaseFragment<SettingsFragment.SettingsListener>() {
         // If the user is null on success, the label is left unchanged and only a generic error is
         // shown. On failure, the label is cleared and the error message is shown, falling back to
         // the generic text.
-        subscriptionHandler.observe(userUseCase.getUser()) { result ->
+        subscriptionHandler.subscribe(userUseCase.getUser()) { result ->
             result.fold(
                 onSuccess = { user ->
                     if (user != null) {
                         currentLanguage.text = user.language.nativeName
                     } else showToast(StringIds.genericError)
                 },
-                onFailure = {
+                onError = {
                     currentLanguage.text = ""
                     showToast(result.error?.message ?: getString(StringIds.genericError))
                 }

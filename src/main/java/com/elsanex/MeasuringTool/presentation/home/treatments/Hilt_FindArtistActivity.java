@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -34,7 +34,7 @@ abstract class Hilt_FindArtistActivity extends BaseActivity {
         // The flag makes only the first call inject, however many paths reach this method.
         if (!injected) {
             injected = true;
-            ((FindArtistActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+            ((FindArtistEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).injectFindArtistActivity((FindArtistActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public class MediaAdapter extends BaseRecyclerAdapter<MediaItem, View> {
     private VideoThumbnailView.VideoClickListener videoListener;
 
     @Override
-    protected View onCreateItemView(ViewGroup parent, int viewType) {
+    protected View createItemView(ViewGroup parent, int viewType) {
         if (viewType == TYPE_PHOTO) {
             return new MediaThumbnailView(parent.getContext());
         } else {

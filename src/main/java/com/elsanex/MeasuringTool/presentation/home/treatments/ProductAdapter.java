@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 
@@ -23,7 +23,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<Product, ProductItemView
     }
 
     @Override
-    protected ProductItemView onCreateItemView(ViewGroup parent, int viewType) {
+    protected ProductItemView createItemView(ViewGroup parent, int viewType) {
         return new ProductItemView(parent.getContext());
     }
 

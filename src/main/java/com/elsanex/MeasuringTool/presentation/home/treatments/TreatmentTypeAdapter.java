@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 
@@ -24,7 +24,7 @@ public class TreatmentTypeAdapter extends BaseRecyclerAdapter<TreatmentType, Tre
    * Rows are built in code with the parent's context.
    */
   @Override
-  protected TreatmentItemView onCreateItemView(ViewGroup parent, int viewType) {
+  protected TreatmentItemView createItemView(ViewGroup parent, int viewType) {
     return new TreatmentItemView(parent.getContext());
   }
 

@@ -102,9 +102,9 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
     }
 
     private void nextProduct() {
-        int currentLastVisibleItem = productsLayoutManager.f2();
+        int currentLastVisibleItem = productsLayoutManager.findLastVisibleItemPosition();
         if (currentLastVisibleItem != productAdapter.getItemCount()) {
-            products.D1(currentLastVisibleItem + 1);
+            products.smoothScrollToPosition(currentLastVisibleItem + 1);
         }
     }
 
@@ -112,9 +112,9 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
      * Stops at index 0, so no negative position is ever requested.
      */
     private void previousProduct() {
-        int currentFirstVisibleItem = productsLayoutManager.d2();
+        int currentFirstVisibleItem = productsLayoutManager.findFirstVisibleItemPosition();
         if (currentFirstVisibleItem != 0) {
-            products.D1(currentFirstVisibleItem - 1);
+            products.smoothScrollToPosition(currentFirstVisibleItem - 1);
         }
     }
 
@@ -254,12 +254,12 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
 
         // The details and products requests are subscribed independently, and each handler updates
         // only its own views.
-        subscriptionHandler.subscribeToSingle(
+        subscriptionHandler.subscribe(
                 treatmentTypeUseCase.getTreatmentTypeDetails(treatmentType.getId()),
                 details -> handleTreatmentTypeDetailsFetched(details)
         );
 
-        subscriptionHandler.subscribeToSingle(
+        subscriptionHandler.subscribe(
                 productUseCase.getProductsForTreatmentType(treatmentType),
                 products -> handleProductsFetched(products)
         );

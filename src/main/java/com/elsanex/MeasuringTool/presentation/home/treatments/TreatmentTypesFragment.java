@@ -1,6 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments;
 
-import L9.o_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import io.reactivex.Observable;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -127,15 +129,15 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
      * fetched list, not the one present when subscribing.
      */
     private void setupSearch() {
-        subscriptionHandler.subscribeToObservable(
-                F7.a_2.a(search)
-                        .z(text -> text.toString())
-                        .o(textInput ->
-                                o_2.w(treatmentTypes)
-                                        .n(treatmentType ->
+        subscriptionHandler.subscribe(
+                RxTextView.textChanges(search)
+                        .map(text -> text.toString())
+                        .flatMap(textInput ->
+                                Observable.fromIterable(treatmentTypes)
+                                        .filter(treatmentType ->
                                                 treatmentNameContainsText(treatmentType, textInput)
                                         )
-                                        .K().I()
+                                        .toList().toObservable()
                         ),
                 treatmentTypes -> setItems(treatmentTypes)
         );
@@ -215,7 +217,7 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
         list.setAdapter(adapter);
 
 
-        subscriptionHandler.subscribeToSingle(
+        subscriptionHandler.subscribe(
                 treatmentTypesUseCase.getTreatmentTypes(),
                 treatmentTypes -> handleTreatmentTypesFetched(treatmentTypes)
         );

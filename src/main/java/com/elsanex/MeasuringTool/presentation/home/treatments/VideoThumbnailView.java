@@ -1,12 +1,11 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments;
 
-import youtube.InitializationResult;
-import youtube.ThumbnailLoader;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeThumbnailLoader;
 import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.elsanex.MeasuringTool.presentation.DimenIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -52,12 +51,12 @@ public class VideoThumbnailView extends RelativeLayout {
         // is set only once it succeeds; on failure the tile stays blank.
         thumbnailView.initialize(getContext().getResources().getString(StringIds.youtube_api_key), new YouTubeThumbnailView.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, ThumbnailLoader youTubeThumbnailLoader) {
+            public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
                 youTubeThumbnailLoader.setVideo(videoId);
             }
 
             @Override
-            public void onInitializationFailure(YouTubeThumbnailView thumbnailView, InitializationResult errorReason) {
+            public void onInitializationFailure(YouTubeThumbnailView thumbnailView, YouTubeInitializationResult errorReason) {
 
             }
         });

@@ -84,7 +84,7 @@ public class LoginWithEmailFragment extends Hilt_LoginWithEmailFragment {
         // exit path must hide it too.
         showProgressBar();
 
-        subscriptionHandler.subscribeWithError(ViewIds.nextButton,
+        subscriptionHandler.subscribe(ViewIds.nextButton,
                 authenticationUseCase.login(email, password),
                 this::handleLoginComplete,
                 this::onLoginError);

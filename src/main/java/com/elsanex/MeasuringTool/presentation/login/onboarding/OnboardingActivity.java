@@ -105,8 +105,8 @@ public class OnboardingActivity extends
 
     @Override
     public void onBackClick() {
-        if (getSupportFragmentManager().t0() > 1) {
-            getSupportFragmentManager().n1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStackImmediate();
         } else {
             finish();
         }
@@ -125,7 +125,7 @@ public class OnboardingActivity extends
      */
     private void showFragment(Fragment fragment) {
         try {
-            getSupportFragmentManager().q().q(ViewIds.fragmentContainer, fragment).h(null).i();
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.fragmentContainer, fragment).addToBackStack(null).commit();
         } catch (Exception e) {
             logger.error(TAG, "showFragment " + fragment.toString() + " resulted in a error: " + e.getMessage(), e);
         }
@@ -148,7 +148,7 @@ public class OnboardingActivity extends
         } else if (!personalInformationSaved) {
             // Only the details step changes the container background, and nothing restores it
             // afterwards.
-            findViewById(ViewIds.fragmentContainer).setBackground(l.a_2.b(this, DrawableIds.onboardingBackground));
+            findViewById(ViewIds.fragmentContainer).setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, DrawableIds.onboardingBackground));
             showFragment(EnterUserDetailsFragment.newInstance(false, user));
         } else {
             // All steps done, including when launched with every flag true: skip straight to home.
@@ -212,10 +212,10 @@ public class OnboardingActivity extends
      */
     @Override
     public void onUserDetailsEntered(Role role, String firstName, Country country, String city, Date birthDate, Gender gender) {
-        compositeDisposable.c(
+        compositeDisposable.add(
                 userUseCase.updatePersonalInformation(role, firstName, country, city, birthDate, gender)
-                        .u(O9.a_2.a())
-                        .C(
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 result -> handleUserDetailsSaved(result),
                                 e -> onError(e)
                         )

@@ -119,8 +119,8 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
 
     @Override
     public void back() {
-        if (getSupportFragmentManager().t0() > 1) {
-            getSupportFragmentManager().n1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStackImmediate();
         } else {
             finish();
         }
@@ -128,10 +128,10 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
 
     private void showFragment(Fragment fragment) {
         getSupportFragmentManager()
-                .q()
-                .q(ViewIds.fragment_container, fragment)
-                .h(null)
-                .i();
+                .beginTransaction()
+                .replace(ViewIds.fragment_container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -169,14 +169,14 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
             logger.error(TAG, "[codeEntered] Failed to verify phone number", e);
             hideProgressBar();
             new AlertDialog.Builder(LoginWithPhoneNumberActivity.this)
-                    .g(StringIds.verification_failed)
-                    .d(false)
-                    .k(StringIds.ok, (dialog, which) -> {
+                    .setMessage(StringIds.verification_failed)
+                    .setCancelable(false)
+                    .setPositiveButton(StringIds.ok, (dialog, which) -> {
                         showFragment(EnterPhoneNumberFragment.newInstance());
                         // Reset the verification ID
                         verificationId = null;
                     })
-                    .o();
+                    .show();
         }
     }
 
@@ -204,10 +204,10 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
             }
 
             new AlertDialog.Builder(LoginWithPhoneNumberActivity.this)
-                    .h(error)
-                    .d(false)
-                    .k(StringIds.ok, null)
-                    .o();
+                    .setMessage(error)
+                    .setCancelable(false)
+                    .setPositiveButton(StringIds.ok, null)
+                    .show();
         }
     };
 
@@ -223,9 +223,9 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
 
     private void loginWithExternalProvider(String externalProviderToken) {
         // The subscription is held in compositeDisposable. Both outcomes hide the progress bar.
-        compositeDisposable.c(authenticationUseCase.loginWithExternalProvider(externalProviderToken, ExternalProviderType.PHONE_NUMBER)
-                .u(O9.a_2.a())
-                .C(
+        compositeDisposable.add(authenticationUseCase.loginWithExternalProvider(externalProviderToken, ExternalProviderType.PHONE_NUMBER)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         resultWithUser -> handleLoginWithExternalProviderCompleted(resultWithUser),
                         throwable -> onLoginWithExternalProviderError(throwable)
                 ));

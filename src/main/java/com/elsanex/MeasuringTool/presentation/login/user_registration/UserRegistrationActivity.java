@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.login.ConfirmationLinkSentActivity
 import com.elsanex.MeasuringTool.presentation.login.onboarding.user_details.EnterUserDetailsFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Date;
 

@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.tools.presenter;
 
-import L9.b_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -76,10 +77,10 @@ public class AutoClosingMessageFragment extends Hilt_AutoClosingMessageFragment 
 
         // The lambda dereferences listener, so it must be non-null for as long as this chain is
         // held in compositeDisposable.
-        compositeDisposable.c(b_2.B(
-                SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS).s(O9.a_2.a())
-                .i(() -> listener.onAutoClose())
-                .x()
+        compositeDisposable.add(Completable.timer(
+                SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> listener.onAutoClose())
+                .subscribe()
         );
 
     }

@@ -26,6 +26,8 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.model.I
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.io.ByteArrayOutputStream;
 
 import javax.inject.Inject;
@@ -191,8 +193,8 @@ public class ConfirmPhotoActivity extends Hilt_ConfirmPhotoActivity {
     private void saveImage(Bitmap image) {
         // The posted runnable runs on the looper of the calling thread, and the JPEG encoding
         // happens inside it.
-        new Handler().post(() -> compositeDisposable.c(imageStorageUseCase.saveImage(
-                convertBitmapToByteArray(image)).u(O9.a_2.a()).C(this::uploadImageFromPath, this::onError)
+        new Handler().post(() -> compositeDisposable.add(imageStorageUseCase.saveImage(
+                convertBitmapToByteArray(image)).observeOn(AndroidSchedulers.mainThread()).subscribe(this::uploadImageFromPath, this::onError)
         ));
     }
 

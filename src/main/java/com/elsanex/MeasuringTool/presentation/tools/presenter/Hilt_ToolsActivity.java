@@ -2,6 +2,8 @@ package com.elsanex.MeasuringTool.presentation.tools.presenter;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.elsanex.MeasuringTool.presentation.tools.presenter.base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -22,7 +24,7 @@ abstract class Hilt_ToolsActivity extends BaseActivity {
    * Injection runs from the context-available callback registered in the constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -54,6 +54,8 @@ import com.elsanex.MeasuringTool.presentation.tools.tools.model.TwoLinesTool;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -1208,9 +1210,9 @@ public class ToolsActivity extends Hilt_ToolsActivity {
             //Release the overlay bitmap
             overlayBitmap.recycle();
 
-            compositeDisposable.c(imageStorageUseCase.saveImage(convertBitmapToByteArray(resultBitmap))
-                    .u(O9.a_2.a())
-                    .B((filename) -> {
+            compositeDisposable.add(imageStorageUseCase.saveImage(convertBitmapToByteArray(resultBitmap))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((filename) -> {
                         // Only the photo saved during TAKE_MIDDLE at step 0 is kept in the recent
                         // store; the reset dialog clears it.
                         if (Treatment.state == Treatment.TreatmentState.TAKE_MIDDLE && Treatment.stepCount == 0) {
@@ -1243,7 +1245,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
      * savePhoto registers a lambda of this shape, which receives the camera photo without the
      * overlay.
      */
-    public interface PhotoListener {
+    public interface OnPhotoListener {
         void onPhotoReady(Bitmap photoTaken);
     }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Appointment as read back. Unlike NewAppointmentDto it embeds the customer object rather than a
@@ -11,7 +11,7 @@ public class AppointmentDto {
     private CustomerForAppointmentDto customer;
     private String duration;
     private String email;
-    @JsonKey("appointmentId")
+    @SerializedName("appointmentId")
     private int id;
     private String note;
     private String notificationTimer;
@@ -19,7 +19,7 @@ public class AppointmentDto {
     /**
      * Bound to "startTimeStamp", the same key the new and update appointment DTOs use.
      */
-    @JsonKey("startTimeStamp")
+    @SerializedName("startTimeStamp")
     private long start;
     private int status;
     private String treatmentType;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ public class AppointmentsByDateDto {
     /**
      * There is no default list, so this stays null until it is set.
      */
-    @JsonKey("value")
+    @SerializedName("value")
     private List<AppointmentDto> appointments;
-    @JsonKey("key")
+    @SerializedName("key")
     private long date;
 
     public List<AppointmentDto> getAppointments() {

@@ -1,26 +1,26 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends CalendarDto with the flags below and its own id.
  */
 public class ArtistCalendarDto extends CalendarDto{
-    @JsonKey("isAlertEnabled")
+    @SerializedName("isAlertEnabled")
     private boolean alertEnabled;
     /**
      * Bound to the key "isAvailabile" exactly as written, while the field and its accessors use
      * "available".
      */
-    @JsonKey("isAvailabile")
+    @SerializedName("isAvailabile")
     private boolean available;
     private long created;
-    @JsonKey("isDaysOffActive")
+    @SerializedName("isDaysOffActive")
     private boolean daysOffActive;
     /**
      * Bound to "calendarId", the name other DTOs here use for their calendar reference.
      */
-    @JsonKey("calendarId")
+    @SerializedName("calendarId")
     private long id;
 
     public long getCreated() {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for creating an appointment. It refers to the customer by id instead of embedding it,
@@ -22,7 +22,7 @@ public class NewAppointmentDto {
     /**
      * Same "startTimeStamp" key as AppointmentDto and UpdateAppointmentDto.
      */
-    @JsonKey("startTimeStamp")
+    @SerializedName("startTimeStamp")
     private long start;
     private String treatmentType;
     /**

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for changing an appointment. It names the appointment by appointmentId and carries no
@@ -20,7 +20,7 @@ public class UpdateAppointmentDto {
     /**
      * Same "startTimeStamp" key as the other appointment DTOs.
      */
-    @JsonKey("startTimeStamp")
+    @SerializedName("startTimeStamp")
     private long start;
     private String treatmentType;
     /**

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.appointments;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Weekly hours for one calendar, as a start string and an end string per weekday. Nothing here
@@ -10,7 +10,7 @@ public class WorkingDayDto {
     /**
      * Boxed and bound to "isActive", so it is null until set.
      */
-    @JsonKey("isActive")
+    @SerializedName("isActive")
     private Boolean active;
     /**
      * Boxed, so it can be null, unlike the primitive calendarId in the appointment DTOs.
@@ -21,7 +21,7 @@ public class WorkingDayDto {
     /**
      * Bound to "workingDayId". Primitive, so it is 0 until set.
      */
-    @JsonKey("workingDayId")
+    @SerializedName("workingDayId")
     private long id;
     private String mondayEnd;
     private String mondayStart;

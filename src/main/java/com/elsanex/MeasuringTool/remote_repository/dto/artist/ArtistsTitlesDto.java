@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.artist;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +12,9 @@ public class ArtistsTitlesDto {
     /**
      * Both lists start empty, so they are never null unless a setter passes null.
      */
-    @JsonKey("a")
+    @SerializedName("a")
     private List<ArtistBasicDataDto> artists = new ArrayList<>();
-    @JsonKey("t")
+    @SerializedName("t")
     private List<TitleDto> titles = new ArrayList<>();
 
     public List<ArtistBasicDataDto> getArtists() {

@@ -1,16 +1,16 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.download_data;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Until set, the URL reads as null and the status as 0.
  */
 public class DownloadDataDto {
 
-    @c_2("url")
+    @SerializedName("url")
     private String downloadUrl;
 
-    @c_2("state")
+    @SerializedName("state")
     private int status;
 
     public String getDownloadUrl() {

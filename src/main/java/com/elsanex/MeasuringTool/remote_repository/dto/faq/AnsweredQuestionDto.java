@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.faq;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * answerImage is a plain String here, while AskedQuestionDto and QuestionDto hold an S3Image.
  */
 public class AnsweredQuestionDto {
     private String answerImage;
-    @c_2("answer")
+    @SerializedName("answer")
     private String answerText;
     /**
      * Unset ints read as 0 and unset booleans as false, so a missing value looks the same as zero
@@ -15,7 +15,7 @@ public class AnsweredQuestionDto {
      */
     private int category;
     private boolean declined;
-    @c_2("faq")
+    @SerializedName("faq")
     private boolean published;
     private int questionId;
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.faq;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.model.S3Image;
  */
 public class AskedQuestionDto {
     private S3Image answerImage;
-    @c_2("answer")
+    @SerializedName("answer")
     private String answerText;
     private String qrCode;
     private int questionId;
@@ -17,12 +17,12 @@ public class AskedQuestionDto {
      * Both S3Image fields stay null until set.
      */
     private S3Image questionImage;
-    @c_2("question")
+    @SerializedName("question")
     private String questionText;
     /**
      * role and status are primitive ints, so unset values read as 0, never null.
      */
-    @c_2("roleId")
+    @SerializedName("roleId")
     private int role;
     private int status;
 

@@ -3,7 +3,7 @@ package com.elsanex.MeasuringTool.remote_repository.dto.faq;
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 
 /**
- * Unlike the other FAQ DTOs, no field here carries a c_2 annotation.
+ * Unlike the other FAQ DTOs, no field here carries a @SerializedName annotation.
  */
 public class FaqDto {
     private String answer;

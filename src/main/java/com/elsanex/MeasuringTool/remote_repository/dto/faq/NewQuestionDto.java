@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.faq;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NewQuestionDto {
     /**
@@ -11,7 +11,7 @@ public class NewQuestionDto {
      * Reads as false unless set.
      */
     private boolean notify;
-    @c_2("question")
+    @SerializedName("question")
     private String questionText;
 
     public String getImage() {

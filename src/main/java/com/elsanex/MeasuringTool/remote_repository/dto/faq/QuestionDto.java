@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.faq;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 
@@ -10,10 +10,10 @@ import com.elsanex.MeasuringTool.domain.model.S3Image;
  */
 public class QuestionDto {
     private S3Image answerImage;
-    @c_2("answer")
+    @SerializedName("answer")
     private String answerText;
     private S3Image questionImage;
-    @c_2("question")
+    @SerializedName("question")
     private String questionText;
     /**
      * Primitive int, so an unset status reads as 0; the image fields stay null until set.

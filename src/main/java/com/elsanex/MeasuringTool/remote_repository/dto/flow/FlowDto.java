@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.StepDto;
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.transition.TransitionDto;
@@ -18,7 +18,7 @@ public class FlowDto {
     /**
      * id and type are primitive ints and read 0 when unset.
      */
-    @c_2("flowType")
+    @SerializedName("flowType")
     private int type;
 
     public int getId() {

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.location;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class BoundsDto {
 
-    @JsonName("northeast")
+    @SerializedName("northeast")
     private NortheastDto northeast;
 
-    @JsonName("southwest")
+    @SerializedName("southwest")
     private SoutheastDto southwest;
 
     /**

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.location;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class GeometryDto {
 
@@ -8,7 +8,7 @@ public class GeometryDto {
      * The field is named bounds but annotated "viewport"; keep the annotation value when renaming
      * the field.
      */
-    @JsonName("viewport")
+    @SerializedName("viewport")
     private BoundsDto bounds;
 
     public GeometryDto(BoundsDto bounds) {

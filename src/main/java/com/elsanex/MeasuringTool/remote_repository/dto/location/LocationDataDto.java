@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.location;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationDataDto {
 
@@ -8,10 +8,10 @@ public class LocationDataDto {
      * Annotated "formatted_address", not "address"; renaming the Java field leaves the annotated
      * name unchanged.
      */
-    @JsonName("formatted_address")
+    @SerializedName("formatted_address")
     private String address;
 
-    @JsonName("geometry")
+    @SerializedName("geometry")
     private GeometryDto geometry;
 
     /**

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.marketing;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CommercialDto {
 	
@@ -16,7 +16,7 @@ public class CommercialDto {
 	 * Annotated "hideFromProUser"; the field and its accessors use other names, so keep the
 	 * annotation when renaming.
 	 */
-	@JsonName("hideFromProUser")
+	@SerializedName("hideFromProUser")
 	private boolean isHiddenFromProUser;
 
 	private String pictureFilePath;
@@ -24,7 +24,7 @@ public class CommercialDto {
 	/**
 	 * pictureUrl and pictureFilePath are separate fields; setting one does not touch the other.
 	 */
-	@JsonName("advertisementPictureUrl")
+	@SerializedName("advertisementPictureUrl")
 	private String pictureUrl;
 	private int priority;
 	private String targetUrl;

@@ -1,11 +1,11 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.marketing;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CommercialListDto {
-	@JsonName("items")
+	@SerializedName("items")
 	private List<CommercialDto> commercialsDto;
 	/**
 	 * Stored separately from the list and never checked against its size, so the two can differ.

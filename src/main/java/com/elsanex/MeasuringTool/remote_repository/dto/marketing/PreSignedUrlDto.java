@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.marketing;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotated names differ from the field names in wording and case; renaming a field leaves
@@ -8,10 +8,10 @@ import annotations.JsonName;
  */
 public class PreSignedUrlDto {
 
-	@JsonName("newFilePath")
+	@SerializedName("newFilePath")
 	private String preSignedFilePath;
 
-	@JsonName("presignedUrl")
+	@SerializedName("presignedUrl")
 	private String preSignedUrl;
 	
 	public String getPreSignedFilePath() {

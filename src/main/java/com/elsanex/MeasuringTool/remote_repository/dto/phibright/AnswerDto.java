@@ -1,15 +1,15 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters and no no-arg constructor; all three fields are fixed by the constructor.
  */
 public class AnswerDto {
 
-    @JsonName("answer")
+    @SerializedName("answer")
     private String answerText;
-    @JsonName("answerId")
+    @SerializedName("answerId")
     private int id;
     private String imageUrl;
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class CalculationFormDto {
 	 * clientId and quickUserId are boxed and may be null; unboxing a null one throws
 	 * NullPointerException.
 	 */
-	@JsonName("customerId")
+	@SerializedName("customerId")
 	private Integer clientId;
 	private Integer quickUserId;
 	

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class CompositeAnswerDto {
 	public CompositeAnswerDto() {
 	}
 	
-	@JsonName("answers")
+	@SerializedName("answers")
 	private List<Integer> answerIds;
 	
 	public List<Integer> getAnswerIds() {

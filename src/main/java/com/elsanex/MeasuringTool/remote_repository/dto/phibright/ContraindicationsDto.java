@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class ContraindicationsDto {
      * Annotated "answers", the same name CompositeAnswerDto uses for its id list, but here the
      * elements are ContraindicationDto.
      */
-    @JsonName("answers")
+    @SerializedName("answers")
     private List<ContraindicationDto> contraindications;
     /**
      * description and hint start null until set.

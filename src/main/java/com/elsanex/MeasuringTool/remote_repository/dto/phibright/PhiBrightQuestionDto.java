@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PhiBrightQuestionDto {
     /**
      * Kept as a raw int under the name "answerType"; no set of valid values is enforced here.
      */
-    @JsonName("answerType")
+    @SerializedName("answerType")
     private int type;
 
     private List<AnswerDto> answers;

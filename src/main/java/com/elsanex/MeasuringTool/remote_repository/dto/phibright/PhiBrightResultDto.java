@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.CustomerDto;
 
@@ -20,14 +20,14 @@ public class PhiBrightResultDto {
      */
     private List<SerumDto> treatmentSerums = new ArrayList<>();
 
-    @JsonName("homeSerums")
+    @SerializedName("homeSerums")
     private List<SerumDto> homeUseSerums = new ArrayList<>();
 
     /**
      * Annotated "treatmentComments"; PhiBrightSelectionResultDto uses that name for a list of
      * Integer ids instead.
      */
-    @JsonName("treatmentComments")
+    @SerializedName("treatmentComments")
     private List<CommentDto> comments = new ArrayList<>();
 
     public CustomerDto getClient() {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.phibright;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.ProductDto;
 
@@ -13,7 +13,7 @@ public class PhiBrightResultProductsDto {
 	 * Both lists start empty rather than null; a setter can still replace either with null.
 	 */
 	private List<ProductDto> products = new ArrayList<>();
-	@JsonName("productComments")
+	@SerializedName("productComments")
 	private List<CommentDto> comments = new ArrayList<>();
 	
 	public List<CommentDto> getComments() {

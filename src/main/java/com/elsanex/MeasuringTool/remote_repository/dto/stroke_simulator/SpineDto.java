@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.stroke_simulator;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Spine entry for the stroke simulator. The constructor fills only the id and the favourite flag;
@@ -12,7 +12,7 @@ public class SpineDto {
   /**
    * Primitive int, so it reads 0 when never set and cannot show that a value is absent.
    */
-  @c_2("spineIdentificator")
+  @SerializedName("spineIdentificator")
   private int authorNameSuffix;
   private String leftImage;
   private String rightImage;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.stroke_simulator;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Spine type. The int fields read 0 when never set.
@@ -10,7 +10,7 @@ public class SpineTypeDto {
   /**
    * Primitive int, so an unset value is 0, the same as a real 0.
    */
-  @c_2("sortValue")
+  @SerializedName("sortValue")
   private int ordinalNumber;
   private int spineTypeId;
 

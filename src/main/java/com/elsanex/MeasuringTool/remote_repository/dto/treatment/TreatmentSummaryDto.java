@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.treatment;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class TreatmentSummaryDto {
    * Entries are keyed by a Long id. The map is null when never set and is returned without
    * copying.
    */
-  @c_2("values")
+  @SerializedName("values")
   private Map<Long, String> treatmentData;
   private long treatmentTypeId;
 

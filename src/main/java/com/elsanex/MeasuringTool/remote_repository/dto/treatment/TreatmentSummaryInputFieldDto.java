@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.treatment;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class TreatmentSummaryInputFieldDto {
   private String displayName;
   private int fieldType;
   private String hint;
-  @c_2("treatmentSummaryFieldId")
+  @SerializedName("treatmentSummaryFieldId")
   private long id;
   private Integer maxNumOfChars;
   private String nativeDisplayName;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.treatment;
 
-import O6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * without copying.
  */
 public class TreatmentTypeDetailsDto {
-  @c_2("afterImage")
+  @SerializedName("afterImage")
   private String afterImageUrl;
   private String basicInformation;
-  @c_2("beforeImage")
+  @SerializedName("beforeImage")
   private String beforeImageUrl;
   private List<String> photos;
   private String postTreatmentProcess;

@@ -1,10 +1,10 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.treatment_history;
 
-import O6.c_2;
+import com.elsanex.MeasuringTool.remote_repository.dto.treatment.TreatmentTypeDto;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Past treatment entry. TreatmentTypeDto is not imported, so it resolves to the class in this
- * treatment_history package, not the one in treatment.
+ * Past treatment entry.
  */
 public class PastTreatmentDto {
   private String artistName;
@@ -12,10 +12,10 @@ public class PastTreatmentDto {
    * Primitive long, so it reads 0 when never set.
    */
   private long date;
-  @c_2("treatmentId")
+  @SerializedName("treatmentId")
   private int id;
   private int treatmentHistoryType;
-  @c_2("treatmentType")
+  @SerializedName("treatmentType")
   private TreatmentTypeDto type;
 
   public String getArtistName() {

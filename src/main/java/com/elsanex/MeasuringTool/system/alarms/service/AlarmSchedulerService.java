@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.system.alarms.service;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.database.dao.room.absolute_symmetry;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;

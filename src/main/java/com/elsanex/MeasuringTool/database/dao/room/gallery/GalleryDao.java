@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.database.dao.room.gallery;
 
-import L9.Flowable;
-import L9.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -12,12 +12,13 @@ import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.elsanex.MeasuringTool.database.dao.room.BaseDao;
+import com.elsanex.MeasuringTool.database.entity.gallery.GalleryDb;
 import com.elsanex.MeasuringTool.database.entity.gallery.GalleryWithImages;
 
 import java.util.List;
 
 @Dao
-public interface GalleryDao extends BaseDao {
+public interface GalleryDao extends BaseDao<GalleryDb> {
 
     /**
      * REPLACE deletes any row that clashes on a key and inserts this one, so saving a known
@@ -25,16 +26,16 @@ public interface GalleryDao extends BaseDao {
      */
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long create(Object gallery);
+    long create(GalleryDb gallery);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void createAll(List galleries);
+    void createAll(List<GalleryDb> galleries);
 
     @Delete
-    void delete(Object gallery);
+    void delete(GalleryDb gallery);
 
     @Update
-    void update(Object gallery);
+    void update(GalleryDb gallery);
 
     /**
      * Runs the gallery read and the reads that fill GalleryWithImages as one unit. Without a

@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.database.entity.gallery.GalleryImageDb;
 import java.util.Collections;
 import java.util.List;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction. The single-statement updates reuse one shared statement

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
 
@@ -9,7 +9,7 @@ import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
  */
 public interface AppointmentReminderScheduler {
 
-    b_2 scheduleReminder(Appointment appointment);
+    Completable scheduleReminder(Appointment appointment);
 
-    b_2 cancelReminder(Appointment appointment);
+    Completable cancelReminder(Appointment appointment);
 }

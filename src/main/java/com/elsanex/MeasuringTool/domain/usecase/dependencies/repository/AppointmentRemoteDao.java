@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
@@ -18,21 +18,21 @@ import java.util.List;
  */
 public interface AppointmentRemoteDao {
 
-    u_2<ResultWithData<Integer>> createAppointment(Appointment appointment);
+    Single<ResultWithData<Integer>> createAppointment(Appointment appointment);
 
     /**
      * Results for one artist come grouped by date, bounded by fromDate and toDate.
      */
-    u_2<ResultWithData<List<AppointmentsByDate>>> getAppointments(Date fromDate, Date toDate, long artistId);
+    Single<ResultWithData<List<AppointmentsByDate>>> getAppointments(Date fromDate, Date toDate, long artistId);
 
-    u_2<ResultWithData<Appointment>> getAppointment(int appointmentId);
+    Single<ResultWithData<Appointment>> getAppointment(int appointmentId);
 
-    u_2<ResultWithData<Boolean>> checkIfCustomerCanceledLastAppointment(Customer customer, long appointmentId);
+    Single<ResultWithData<Boolean>> checkIfCustomerCanceledLastAppointment(Customer customer, long appointmentId);
 
-    u_2<Result> updateAppointment(Appointment appointment);
+    Single<Result> updateAppointment(Appointment appointment);
 
     /**
      * The parameter named cancellationNote carries a CancellationReason.
      */
-    u_2<Result> cancelAppointment(int appointmentId, CancellationReason cancellationNote);
+    Single<Result> cancelAppointment(int appointmentId, CancellationReason cancellationNote);
 }

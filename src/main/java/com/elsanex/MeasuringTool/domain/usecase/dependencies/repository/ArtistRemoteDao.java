@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.artist.Artist;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface ArtistRemoteDao {
 
-    u_2<ResultWithData<List<Artist>>> getArtists(long lastTimeUpdated);
+    Single<ResultWithData<List<Artist>>> getArtists(long lastTimeUpdated);
 
-    u_2<ResultWithData<Artist>> getArtist(String artistId);
+    Single<ResultWithData<Artist>> getArtist(String artistId);
 }

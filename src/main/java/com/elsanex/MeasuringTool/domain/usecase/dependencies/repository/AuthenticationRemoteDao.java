@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Country;
 import com.elsanex.MeasuringTool.domain.model.Gender;
@@ -17,17 +17,17 @@ public interface AuthenticationRemoteDao {
      * email and password are both Strings, so swapping them still compiles. country sits between
      * firstName and lastName.
      */
-    u_2<Result> register(String email, String password, Role role, String firstName,
+    Single<Result> register(String email, String password, Role role, String firstName,
                             Country country, String lastName, Date birthDate, Gender gender);
 
-    u_2<Result> resetPassword(String email);
+    Single<Result> resetPassword(String email);
 
-    u_2<ResultWithData<Session>> login(String email, String password);
+    Single<ResultWithData<Session>> login(String email, String password);
 
-    u_2<ResultWithData<Session>> loginWithExternalProvider(String token);
+    Single<ResultWithData<Session>> loginWithExternalProvider(String token);
 
     /**
      * Both the token and an id are required. The result carries String data.
      */
-    u_2<ResultWithData<String>> refreshToken(String token, String id);
+    Single<ResultWithData<String>> refreshToken(String token, String id);
 }

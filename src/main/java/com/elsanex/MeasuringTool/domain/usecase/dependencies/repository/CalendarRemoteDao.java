@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 import com.elsanex.MeasuringTool.domain.model.appointments.AvailabilityTimeSpan;
@@ -17,29 +17,29 @@ import java.util.List;
  */
 public interface CalendarRemoteDao {
 
-    u_2<ResultWithData<List<ArtistCalendar>>> getCalendars();
+    Single<ResultWithData<List<ArtistCalendar>>> getCalendars();
 
-    u_2<Result> saveCalendar(String name);
+    Single<Result> saveCalendar(String name);
 
-    u_2<Result> updateCalendar(ArtistCalendar calendar);
+    Single<Result> updateCalendar(ArtistCalendar calendar);
 
-    u_2<Result> deleteCalendar(long calendarId);
+    Single<Result> deleteCalendar(long calendarId);
 
-    u_2<ResultWithData<WorkingDay>> getWorkingDay(long calendarId);
+    Single<ResultWithData<WorkingDay>> getWorkingDay(long calendarId);
 
-    u_2<Result> saveWorkingDay(WorkingDay workingDay);
+    Single<Result> saveWorkingDay(WorkingDay workingDay);
 
-    u_2<ResultWithData<DaysOff>> getDaysOff(long calendarId);
+    Single<ResultWithData<DaysOff>> getDaysOff(long calendarId);
 
-    u_2<Result> saveDaysOff(DaysOff daysOff);
+    Single<Result> saveDaysOff(DaysOff daysOff);
 
     /**
      * Toggles an existing DaysOff entry by id instead of resending it through saveDaysOff.
      */
-    u_2<Result> changeDaysOffStatus(long daysOffId, boolean enabled);
+    Single<Result> changeDaysOffStatus(long daysOffId, boolean enabled);
 
     /**
      * serviceDurationIfCalendarIsNotAvailable is a boxed Integer, so callers may pass null.
      */
-    u_2<ResultWithData<List<AvailabilityTimeSpan>>> getAvailability(long artistId, Date fromDate, long customerId, Integer serviceDurationIfCalendarIsNotAvailable);
+    Single<ResultWithData<List<AvailabilityTimeSpan>>> getAvailability(long artistId, Date fromDate, long customerId, Integer serviceDurationIfCalendarIsNotAvailable);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.marketing.Commercial;
 import com.elsanex.MeasuringTool.domain.model.marketing.CommercialList;
@@ -16,26 +16,26 @@ import java.util.List;
  */
 public interface CommercialRemoteDao {
 
-    u_2<ResultWithData<List<Commercial>>> getActiveCommercials();
+    Single<ResultWithData<List<Commercial>>> getActiveCommercials();
 
-    u_2<ResultWithData<CommercialList>> getCommercialList(int pageSize, int pageNumber);
+    Single<ResultWithData<CommercialList>> getCommercialList(int pageSize, int pageNumber);
 
-    u_2<Result> createCommercial(Commercial commercial);
+    Single<Result> createCommercial(Commercial commercial);
 
     /**
      * An edit names the target by a separate String id alongside the new Commercial content.
      */
-    u_2<Result> editCommercial(String commercialId, Commercial commercial);
+    Single<Result> editCommercial(String commercialId, Commercial commercial);
 
     /**
      * Takes a CommercialStatus object rather than an id plus a flag.
      */
-    u_2<Result> setCommercialStatus(CommercialStatus commercial);
+    Single<Result> setCommercialStatus(CommercialStatus commercial);
 
-    u_2<Result> deleteCommercial(String commercialId);
+    Single<Result> deleteCommercial(String commercialId);
 
     /**
      * Returns a PreSignedUrl for the given file name.
      */
-    u_2<ResultWithData<PreSignedUrl>> getPreSignedImageUrl(String fileName);
+    Single<ResultWithData<PreSignedUrl>> getPreSignedImageUrl(String fileName);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -10,5 +10,5 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
  */
 public interface CredentialsRemoteDao {
 
-    u_2<ResultWithData<StorageCredentials>> getEncryptedStorageCredentials();
+    Single<ResultWithData<StorageCredentials>> getEncryptedStorageCredentials();
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
@@ -9,5 +9,5 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result;
  */
 public interface DeleteDataRemoteDao {
 
-    u_2<Result> deleteData();
+    Single<Result> deleteData();
 }

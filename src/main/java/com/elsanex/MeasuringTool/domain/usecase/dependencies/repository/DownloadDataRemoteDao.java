@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.download_data.DownloadData;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
  */
 public interface DownloadDataRemoteDao {
 
-    u_2<Result> requestDownloadData();
+    Single<Result> requestDownloadData();
 
-    u_2<ResultWithData<DownloadData>> getDownloadDataStatus();
+    Single<ResultWithData<DownloadData>> getDownloadDataStatus();
 }

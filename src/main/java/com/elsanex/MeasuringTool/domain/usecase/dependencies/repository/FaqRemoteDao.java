@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.faq.AnsweredQuestion;
 import com.elsanex.MeasuringTool.domain.model.faq.AskedQuestion;
@@ -19,23 +19,23 @@ import java.util.List;
  */
 public interface FaqRemoteDao {
 
-    u_2<ResultWithData<List<Faq>>> getQuestionsForCategory(FaqCategory category);
+    Single<ResultWithData<List<Faq>>> getQuestionsForCategory(FaqCategory category);
 
-    u_2<ResultWithData<List<Faq>>> getQuestionsForSearchedTerm(String searchedTerm);
+    Single<ResultWithData<List<Faq>>> getQuestionsForSearchedTerm(String searchedTerm);
 
-    u_2<Result> sendQuestion(NewQuestion question);
+    Single<Result> sendQuestion(NewQuestion question);
 
     /**
      * Returns Question, while the asked lists return AskedQuestion.
      */
-    u_2<ResultWithData<List<Question>>> getMyQuestions();
+    Single<ResultWithData<List<Question>>> getMyQuestions();
 
     /**
      * Answers go out as an AnsweredQuestion, the same type LocalAnswerQuestionDao stores.
      */
-    u_2<Result> answerQuestion(AnsweredQuestion question);
+    Single<Result> answerQuestion(AnsweredQuestion question);
 
-    u_2<ResultWithData<List<AskedQuestion>>> getAskedAnsweredQuestions();
+    Single<ResultWithData<List<AskedQuestion>>> getAskedAnsweredQuestions();
 
-    u_2<ResultWithData<List<AskedQuestion>>> getAskedUnansweredQuestions();
+    Single<ResultWithData<List<AskedQuestion>>> getAskedUnansweredQuestions();
 }

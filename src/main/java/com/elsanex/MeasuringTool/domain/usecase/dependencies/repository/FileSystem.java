@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.model.GalleryImage;
@@ -13,12 +13,12 @@ public interface FileSystem {
     /**
      * Yields a Gallery instead of a Result, so callers get the stored gallery back.
      */
-    u_2<Gallery> saveGalleryToInternalStorage(Gallery gallery);
+    Single<Gallery> saveGalleryToInternalStorage(Gallery gallery);
 
-    u_2<Result> saveGalleryImageToFileSystem(Gallery gallery, GalleryImage image);
+    Single<Result> saveGalleryImageToFileSystem(Gallery gallery, GalleryImage image);
 
     /**
      * Takes a java.io.File, not a path string.
      */
-    u_2<Result> deleteFile(File file);
+    Single<Result> deleteFile(File file);
 }

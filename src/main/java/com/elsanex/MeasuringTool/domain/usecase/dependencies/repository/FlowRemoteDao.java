@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.Flow;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.condition.UserActionBundle;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public interface FlowRemoteDao {
 
-    u_2<ResultWithData<Flow>> getFlow(int startStepId);
+    Single<ResultWithData<Flow>> getFlow(int startStepId);
 
     /**
      * startStep is a String, while getFlow takes an int startStepId.
      */
-    u_2<ResultWithData<List<Result>>> getResults(UserActionBundle userActionBundle, String startStep);
+    Single<ResultWithData<List<Result>>> getResults(UserActionBundle userActionBundle, String startStep);
 }

@@ -1,14 +1,14 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ImageMigrationDao {
 
-    u_2<Boolean> areImagesMigrated();
+    Single<Boolean> areImagesMigrated();
 
     /**
      * The success flag records the outcome, including failure.
      */
-    b_2 imageMigrationFinished(boolean success);
+    Completable imageMigrationFinished(boolean success);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.image_storage.ImageData;
 
@@ -8,9 +8,9 @@ import java.io.File;
 
 public interface ImageStorage {
 
-    u_2<String> saveImage(ImageData imageData);
+    Single<String> saveImage(ImageData imageData);
 
-    u_2<String> saveTempFile(ImageData imageData);
+    Single<String> saveTempFile(ImageData imageData);
 
     /**
      * From here on, methods return plain values, so callers wait for them on their own thread.

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.InstructionsTip;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface InstructionTipsDao {
 
-    u_2<ResultWithData<List<InstructionsTip>>> getStrokeSimulatorInstructionTips();
+    Single<ResultWithData<List<InstructionsTip>>> getStrokeSimulatorInstructionTips();
 
-    u_2<ResultWithData<List<InstructionsTip>>> getLipsSymmetryInstructionTips();
+    Single<ResultWithData<List<InstructionsTip>>> getLipsSymmetryInstructionTips();
 
-    u_2<ResultWithData<List<InstructionsTip>>> getAbsoluteSymmetryInstructionTips();
+    Single<ResultWithData<List<InstructionsTip>>> getAbsoluteSymmetryInstructionTips();
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 
@@ -9,5 +9,5 @@ public interface KeysLocalDao {
     /**
      * The key comes back as a String wrapped in ResultWithData.
      */
-    u_2<ResultWithData<String>> getStorageDecryptionKey();
+    Single<ResultWithData<String>> getStorageDecryptionKey();
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Language;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface LanguageRemoteDao {
 
-    u_2<ResultWithData<List<Language>>> getLanguages();
+    Single<ResultWithData<List<Language>>> getLanguages();
 
-    u_2<ResultWithData<Language>> getMyLanguage();
+    Single<ResultWithData<Language>> getMyLanguage();
 
-    u_2<Result> saveMyLanguage(Language language);
+    Single<Result> saveMyLanguage(Language language);
 }

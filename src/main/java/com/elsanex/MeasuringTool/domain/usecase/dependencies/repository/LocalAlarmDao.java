@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.f_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.domain.model.alarm.AlarmStatus;
@@ -19,38 +19,38 @@ public interface LocalAlarmDao {
     /**
      * Filters by an int id and a String userId rather than a customerId.
      */
-    u_2<List<Alarm>> getAlarms(int id, String userId);
+    Single<List<Alarm>> getAlarms(int id, String userId);
 
-    u_2<List<Alarm>> getAllAlarms();
+    Single<List<Alarm>> getAllAlarms();
 
-    u_2<Alarm> getOrInsertAlarm(int treatmentTypeId, int weekNumber, String customerId);
+    Single<Alarm> getOrInsertAlarm(int treatmentTypeId, int weekNumber, String customerId);
 
-    u_2<Integer> getNumberOfRemainingAlarmsByTreatmentType(int treatmentTypeId, String customerId);
+    Single<Integer> getNumberOfRemainingAlarmsByTreatmentType(int treatmentTypeId, String customerId);
 
     /**
      * The two leading ints, treatmentType and weekNumber, can be swapped and still compile. time
      * is a plain int.
      */
-    b_2 updateAlarm(int treatmentType, int weekNumber, boolean enabled, String customerId, int time);
+    Completable updateAlarm(int treatmentType, int weekNumber, boolean enabled, String customerId, int time);
 
-    b_2 insertTreatmentTypes(List<TreatmentType> treatmentTypes, String customerId);
+    Completable insertTreatmentTypes(List<TreatmentType> treatmentTypes, String customerId);
 
-    b_2 updateTreatmentTypeAlarmStatus(int treatmentTypeId, boolean enabled, String customerId);
+    Completable updateTreatmentTypeAlarmStatus(int treatmentTypeId, boolean enabled, String customerId);
 
     /**
-     * Returns f_2, unlike the other count queries, which return u_2.
+     * Returns Flowable, unlike the other count queries, which return Single.
      */
-    f_2<Integer> getNumberOfRemainingAlarms(String customerId);
+    Flowable<Integer> getNumberOfRemainingAlarms(String customerId);
 
-    u_2<AlarmStatus> getTreatmentTypeAlarmStatus(int treatmentTypeId, String customerId);
+    Single<AlarmStatus> getTreatmentTypeAlarmStatus(int treatmentTypeId, String customerId);
 
-    b_2 saveNumberOfAlarms(int treatmentTypeId, int numberOfWeeks, String customerId);
+    Completable saveNumberOfAlarms(int treatmentTypeId, int numberOfWeeks, String customerId);
 
-    u_2<Integer> getNumberOfTreatmentTypeEntries(String customerId);
+    Single<Integer> getNumberOfTreatmentTypeEntries(String customerId);
 
-    u_2<TreatmentType> getTreatmentType(int treatmentTypeId, String customerId);
+    Single<TreatmentType> getTreatmentType(int treatmentTypeId, String customerId);
 
-    b_2 cancelTreatmentTypeAlarms(int treatmentTypeId, String customerId);
+    Completable cancelTreatmentTypeAlarms(int treatmentTypeId, String customerId);
 
-    b_2 deleteAllAlarms();
+    Completable deleteAllAlarms();
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.artist.Artist;
 
@@ -12,7 +12,7 @@ public interface LocalArtistDao {
     /**
      * Despite the singular name, saveArtist stores a whole list.
      */
-    b_2 saveArtist(List<Artist> artists);
+    Completable saveArtist(List<Artist> artists);
 
-    u_2<List<Artist>> getArtists();
+    Single<List<Artist>> getArtists();
 }

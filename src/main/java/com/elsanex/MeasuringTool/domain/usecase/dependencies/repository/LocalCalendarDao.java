@@ -1,26 +1,26 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 
 import java.util.List;
 
 /**
- * Artists are keyed by String id and calendars by long id. Reads return f_2 and writes return b_2.
+ * Artists are keyed by String id and calendars by long id. Reads return Flowable and writes return Completable.
  */
 public interface LocalCalendarDao {
 
-    b_2 saveCalendars(List<ArtistCalendar> calendars);
+    Completable saveCalendars(List<ArtistCalendar> calendars);
 
-    f_2<List<ArtistCalendar>> getCalendarsForArtist(String artistId);
+    Flowable<List<ArtistCalendar>> getCalendarsForArtist(String artistId);
 
-    b_2 updateCalendar(ArtistCalendar calendar);
+    Completable updateCalendar(ArtistCalendar calendar);
 
-    f_2<ArtistCalendar> getCalendar(long calendarId);
+    Flowable<ArtistCalendar> getCalendar(long calendarId);
 
-    b_2 deleteCalendar(long calendarId);
+    Completable deleteCalendar(long calendarId);
 
-    b_2 deleteAllCalendarsForArtist(String artistId);
+    Completable deleteAllCalendarsForArtist(String artistId);
 }

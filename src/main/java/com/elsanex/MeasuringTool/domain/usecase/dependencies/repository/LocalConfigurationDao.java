@@ -1,25 +1,25 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The set methods take no argument, so a flag can be set but not cleared through this interface.
  */
 public interface LocalConfigurationDao {
 
-    u_2<Boolean> getWrongDateSelectedMessageUsed();
+    Single<Boolean> getWrongDateSelectedMessageUsed();
 
-    b_2 setWrongDateSelectedMessageUsed();
+    Completable setWrongDateSelectedMessageUsed();
 
-    u_2<Boolean> getWrongTimeSelectedMessageUsed();
+    Single<Boolean> getWrongTimeSelectedMessageUsed();
 
-    b_2 setWrongTimeSelectedMessageUsed();
+    Completable setWrongTimeSelectedMessageUsed();
 
-    u_2<Integer> getNumberOfTimesPublicProfileMessageIsShown();
+    Single<Integer> getNumberOfTimesPublicProfileMessageIsShown();
 
     /**
      * Stores the count as given, so any incrementing happens in the caller.
      */
-    b_2 saveNumberOfTimesPublicProfileMessageIsShown(int numberOfTimes);
+    Completable saveNumberOfTimesPublicProfileMessageIsShown(int numberOfTimes);
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.StorageCredentials;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -11,16 +11,16 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
  * credentials come wrapped in ResultWithData, while the other tokens come bare.
  */
 public interface LocalCredentialsDao {
-    u_2<String> getIdToken();
-    u_2<String> getRefreshToken();
-    u_2<String> getFirebaseRegistrationToken();
-    u_2<ResultWithData<String>> getFirebaseIdToken();
-    u_2<ResultWithData<StorageCredentials>> getStorageCredentials();
-    b_2 saveIdToken(String idToken);
-    b_2 saveRefreshToken(String refreshToken);
-    b_2 saveFirebaseRegistrationToken(String firebaseRegistrationToken);
-    b_2 saveFirebaseIdToken(String firebaseIdToken);
-    b_2 saveStorageCredentials(StorageCredentials storageCredentials);
-    b_2 deleteStorageCredentials();
-    b_2 clear();
+    Single<String> getIdToken();
+    Single<String> getRefreshToken();
+    Single<String> getFirebaseRegistrationToken();
+    Single<ResultWithData<String>> getFirebaseIdToken();
+    Single<ResultWithData<StorageCredentials>> getStorageCredentials();
+    Completable saveIdToken(String idToken);
+    Completable saveRefreshToken(String refreshToken);
+    Completable saveFirebaseRegistrationToken(String firebaseRegistrationToken);
+    Completable saveFirebaseIdToken(String firebaseIdToken);
+    Completable saveStorageCredentials(StorageCredentials storageCredentials);
+    Completable deleteStorageCredentials();
+    Completable clear();
 }

@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 /**
  * Images are updated by numeric id but deleted by their image URL.
  */
 public interface LocalGalleryImageDao {
-    b_2 setImageUrl(long imageId, String imageUrl);
-    b_2 setRemoteImageUrl(long imageId, String remoteImageUrl);
-    b_2 setUploaded(long imageId);
-    b_2 deleteImage(String imageUrl);
+    Completable setImageUrl(long imageId, String imageUrl);
+    Completable setRemoteImageUrl(long imageId, String remoteImageUrl);
+    Completable setUploaded(long imageId);
+    Completable deleteImage(String imageUrl);
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.faq.NewQuestion;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -10,8 +10,8 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
  * Questions are read and saved by image name, but marked as uploaded by numeric id.
  */
 public interface LocalNewQuestionDao {
-    u_2<ResultWithData<NewQuestion>> getQuestion(String imageName);
-    b_2 saveQuestion(NewQuestion question, String imageName);
-    b_2 updateImageUri(String imageUri);
-    b_2 setImageUploaded(long id);
+    Single<ResultWithData<NewQuestion>> getQuestion(String imageName);
+    Completable saveQuestion(NewQuestion question, String imageName);
+    Completable updateImageUri(String imageUri);
+    Completable setImageUploaded(long id);
 }

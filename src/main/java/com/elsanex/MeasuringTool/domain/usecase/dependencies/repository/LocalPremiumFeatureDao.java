@@ -1,14 +1,14 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureType;
 
 /**
- * Saving and reading are synchronous. Only removal returns b_2.
+ * Saving and reading are synchronous. Only removal returns Completable.
  */
 public interface LocalPremiumFeatureDao {
     void savePremiumFeatureType(PremiumFeatureType premiumFeatureType);
     PremiumFeatureType getPremiumFeatureType();
-    b_2 removePremiumFeatureType();
+    Completable removePremiumFeatureType();
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -11,10 +11,10 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
  * set by id.
  */
 public interface LocalProfileImageDao {
-    u_2<ResultWithData<S3Image>> getImage(String imagePath);
-    b_2 saveImage(S3Image image, String imagePath);
-    b_2 updateImageUri(String imageUri);
-    b_2 setImageSaved(long id);
-    b_2 setImageUploaded(long id);
-    b_2 deleteImage(String imageUri);
+    Single<ResultWithData<S3Image>> getImage(String imagePath);
+    Completable saveImage(S3Image image, String imagePath);
+    Completable updateImageUri(String imageUri);
+    Completable setImageSaved(long id);
+    Completable setImageUploaded(long id);
+    Completable deleteImage(String imageUri);
 }

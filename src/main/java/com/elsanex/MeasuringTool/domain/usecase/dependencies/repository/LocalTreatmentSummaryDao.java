@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.b_2;
-import L9.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentSummary;
 
@@ -11,7 +11,7 @@ public interface LocalTreatmentSummaryDao {
 	/**
 	 * Yields a Long. The image DAO groups images by a long treatmentSummaryId.
 	 */
-	u_2<Long> saveTreatmentSummary(TreatmentSummary treatmentSummary, String imagePath);
-	u_2<List<TreatmentSummary>> getAllTreatmentSummaries(String imagePath);
-	b_2 deleteTreatmentSummary(TreatmentSummary treatmentSummary);
+	Single<Long> saveTreatmentSummary(TreatmentSummary treatmentSummary, String imagePath);
+	Single<List<TreatmentSummary>> getAllTreatmentSummaries(String imagePath);
+	Completable deleteTreatmentSummary(TreatmentSummary treatmentSummary);
 }

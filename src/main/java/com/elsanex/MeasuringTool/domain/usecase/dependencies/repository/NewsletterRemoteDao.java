@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
@@ -8,5 +8,5 @@ public interface NewsletterRemoteDao {
     /**
      * One call covers both directions: true subscribes and false unsubscribes.
      */
-    u_2<Result> subscribeToNewsletter(boolean subscribe);
+    Single<Result> subscribeToNewsletter(boolean subscribe);
 }

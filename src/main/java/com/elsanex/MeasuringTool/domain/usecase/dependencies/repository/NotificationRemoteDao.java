@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.notification.Notification;
 import com.elsanex.MeasuringTool.domain.model.notification.NotificationState;
@@ -13,13 +13,13 @@ public interface NotificationRemoteDao {
     /**
      * Fetches notifications for one type id, up to notificationsCount of them.
      */
-    u_2<ResultWithData<List<Notification>>> getNotifications(
+    Single<ResultWithData<List<Notification>>> getNotifications(
             int notificationTypeId,
             int notificationsCount
     );
-    u_2<ResultWithData<Integer>> getUnreadNotificationsCount();
+    Single<ResultWithData<Integer>> getUnreadNotificationsCount();
     /**
      * Sends the new state for a single notification. The result carries no data.
      */
-    u_2<Result> changeNotificationState(Notification notification, NotificationState state);
+    Single<Result> changeNotificationState(Notification notification, NotificationState state);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
 import com.elsanex.MeasuringTool.domain.model.phibright.PhiBrightResultProducts;
@@ -10,12 +10,12 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.List;
 
 public interface ProductRemoteDao {
-    u_2<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType);
-    u_2<ResultWithData<List<Product>>> getAllPhiBrightProducts();
-    u_2<ResultWithData<List<Product>>> getFeaturedProducts();
+    Single<ResultWithData<List<Product>>> getProductsForTreatmentType(TreatmentType treatmentType);
+    Single<ResultWithData<List<Product>>> getAllPhiBrightProducts();
+    Single<ResultWithData<List<Product>>> getFeaturedProducts();
     /**
      * Takes the int calculationId used by getPhiBrightHistoryDetails. Returns
      * PhiBrightResultProducts rather than a flat list.
      */
-    u_2<ResultWithData<PhiBrightResultProducts>> getRecommendedProductsForCalculation(int calculationId);
+    Single<ResultWithData<PhiBrightResultProducts>> getRecommendedProductsForCalculation(int calculationId);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -11,5 +11,5 @@ public interface RemoteAlarmDao {
     /**
      * The caller passes the current user's id explicitly.
      */
-    u_2<ResultWithData<List<Alarm>>> getAlarms(int currentUserId);
+    Single<ResultWithData<List<Alarm>>> getAlarms(int currentUserId);
 }

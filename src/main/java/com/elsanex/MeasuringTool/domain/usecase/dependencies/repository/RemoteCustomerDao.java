@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.customer.CustomerDetails;
@@ -10,18 +10,18 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.List;
 
 public interface RemoteCustomerDao {
-    u_2<ResultWithData<Customer>> createCustomer(Customer customer);
+    Single<ResultWithData<Customer>> createCustomer(Customer customer);
     /**
      * Paged search by page, pageSize and query text. getAllCustomers has the same shape.
      */
-    u_2<ResultWithData<List<Customer>>> getMyCustomers(int page, int pageSize, String query);
-    u_2<ResultWithData<List<Customer>>> getAllCustomers(int page, int pageSize, String query);
+    Single<ResultWithData<List<Customer>>> getMyCustomers(int page, int pageSize, String query);
+    Single<ResultWithData<List<Customer>>> getAllCustomers(int page, int pageSize, String query);
     /**
      * Details are addressed by two string ids, unlike deleteCustomer's long id.
      */
-    u_2<ResultWithData<CustomerDetails>> getCustomerDetails(String clinicId, String customerUid);
+    Single<ResultWithData<CustomerDetails>> getCustomerDetails(String clinicId, String customerUid);
     /**
      * removeOnOtherPlatforms is passed through with the deletion request.
      */
-    u_2<Result> deleteCustomer(long id, boolean removeOnOtherPlatforms);
+    Single<Result> deleteCustomer(long id, boolean removeOnOtherPlatforms);
 }

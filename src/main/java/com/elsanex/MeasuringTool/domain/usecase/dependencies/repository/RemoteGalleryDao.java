@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -9,14 +9,14 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import java.util.List;
 
 public interface RemoteGalleryDao {
-    u_2<ResultWithData<List<Gallery>>> getGalleries();
+    Single<ResultWithData<List<Gallery>>> getGalleries();
     /**
      * Saving yields an Integer, while LocalGalleryDao.updateRemoteId takes a long remote id.
      */
-    u_2<ResultWithData<Integer>> saveGallery(Gallery gallery);
+    Single<ResultWithData<Integer>> saveGallery(Gallery gallery);
     /**
      * Updating reports a Boolean.
      */
-    u_2<ResultWithData<Boolean>> updateGallery(Gallery gallery);
-    u_2<Result> deleteGallery(Gallery gallery);
+    Single<ResultWithData<Boolean>> updateGallery(Gallery gallery);
+    Single<Result> deleteGallery(Gallery gallery);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
@@ -8,5 +8,5 @@ public interface RemotePasswordDao {
     /**
      * Takes the account email together with the new password.
      */
-    u_2<Result> changePassword(String email, String password);
+    Single<Result> changePassword(String email, String password);
 }

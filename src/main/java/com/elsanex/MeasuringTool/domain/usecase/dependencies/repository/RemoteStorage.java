@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.S3Image;
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
@@ -12,6 +12,6 @@ public interface RemoteStorage {
      * Uploading returns the stored file as an S3Image. Deletion takes a file path and returns only
      * a Result.
      */
-    u_2<ResultWithData<S3Image>> uploadFile(UploadFileData uploadFileData);
-    u_2<Result> deleteFile(String filePath);
+    Single<ResultWithData<S3Image>> uploadFile(UploadFileData uploadFileData);
+    Single<Result> deleteFile(String filePath);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.PastTreatmentDetails;
@@ -14,7 +14,7 @@ public interface TreatmentHistoryRemoteDao {
      * Takes no argument. The client variant takes a Customer, and details take an int treatment
      * id.
      */
-    u_2<ResultWithData<List<PastTreatment>>> getTreatmentHistory();
-    u_2<ResultWithData<List<PastTreatment>>> getTreatmentHistoryForClient(Customer currentCustomer);
-    u_2<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int treatmentId);
+    Single<ResultWithData<List<PastTreatment>>> getTreatmentHistory();
+    Single<ResultWithData<List<PastTreatment>>> getTreatmentHistoryForClient(Customer currentCustomer);
+    Single<ResultWithData<PastTreatmentDetails>> getPastTreatmentDetails(int treatmentId);
 }

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.help.Tutorial;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
@@ -11,5 +11,5 @@ public interface TutorialRemoteDao {
     /**
      * Returns the whole list of tutorial videos and takes no filter.
      */
-    u_2<ResultWithData<List<Tutorial>>> getTutorialVideos();
+    Single<ResultWithData<List<Tutorial>>> getTutorialVideos();
 }

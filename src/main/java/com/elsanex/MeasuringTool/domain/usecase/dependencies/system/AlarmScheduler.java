@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.system;
 
-import reactivex.Completable;
+import io.reactivex.Completable;
 
 import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.system;
 
-import L9.Single;
+import io.reactivex.Single;
 
 public interface JwtParser {
     /**

@@ -77,7 +77,7 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
 
     private void getAvailabilityTimeSpans() {
         subscriptionHandler
-                .subscribeForResult(calendarsUseCase.getAvailability(calendarId, selectedDate, null),
+                .subscribe(calendarsUseCase.getAvailability(calendarId, selectedDate, null),
                         this::onAvailabilityTimeSpansFetched);
     }
 
@@ -203,7 +203,7 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
             showToast(StringIds.treatmentTypeRequiredMessage);
             return;
         }
-        subscriptionHandler.subscribeWithView(ViewIds.saveButton,
+        subscriptionHandler.subscribe(ViewIds.saveButton,
                 appointmentsUseCase.createAppointmentWithZoneOffset(appointment), this::onAppointmentCreated);
     }
 
@@ -233,7 +233,7 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
         view.findViewById(ViewIds.backButton).setOnClickListener(clickedView -> onBackPressed());
         view.findViewById(ViewIds.saveButton).setOnClickListener(clickedView -> save());
 
-        subscriptionHandler.subscribeForData(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
+        subscriptionHandler.subscribe(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);

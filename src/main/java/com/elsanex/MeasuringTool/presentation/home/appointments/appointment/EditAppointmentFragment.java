@@ -107,7 +107,7 @@ public class EditAppointmentFragment extends Hilt_EditAppointmentFragment {
         view.findViewById(ViewIds.save).setOnClickListener(view1 -> save());
         // Availability is only requested after the calendar arrives, and the view is built after
         // that. The alert listener reads calendar, so it must not be null by then.
-        subscriptionHandler.subscribeToValue(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
+        subscriptionHandler.subscribe(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
         // Registered with this fragment as lifecycle owner, so the callback goes away with the
         // fragment.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
@@ -220,7 +220,7 @@ public class EditAppointmentFragment extends Hilt_EditAppointmentFragment {
                 listener.onAppointmentSaved();
             } else {
                 // Progress is shown on the save button while the update runs.
-                subscriptionHandler.subscribeWithProgress(ViewIds.save, appointmentsUseCase.updateAppointment(editedAppointment, appointment), this::onAppointmentUpdated);
+                subscriptionHandler.subscribe(ViewIds.save, appointmentsUseCase.updateAppointment(editedAppointment, appointment), this::onAppointmentUpdated);
             }
         }
     }

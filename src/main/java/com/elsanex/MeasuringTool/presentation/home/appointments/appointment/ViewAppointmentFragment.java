@@ -183,7 +183,7 @@ public class ViewAppointmentFragment extends Hilt_ViewAppointmentFragment {
 
     private void cancelAppointment(ConfirmationListener confirmationListener, CancellationReason cancellationReason) {
         // The confirmation listener is passed as owner of this request.
-        subscriptionHandler.subscribeWithOwner(confirmationListener, appointmentsUseCase.cancelAppointment(appointment, cancellationReason), this::onAppointmentCanceled);
+        subscriptionHandler.subscribe(confirmationListener, appointmentsUseCase.cancelAppointment(appointment, cancellationReason), this::onAppointmentCanceled);
     }
 
     /**

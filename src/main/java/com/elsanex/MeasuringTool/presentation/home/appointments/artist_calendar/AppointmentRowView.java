@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.M;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
 import com.elsanex.MeasuringTool.domain.model.appointments.Time;
@@ -35,9 +35,9 @@ public class AppointmentRowView extends LinearLayout {
   }
 
   private void initViews() {
-    setLayoutParams(new M.a_2(
-      M.a_2.MATCH_PARENT,
-      M.a_2.WRAP_CONTENT
+    setLayoutParams(new LinearLayoutCompat.LayoutParams(
+      LinearLayoutCompat.LayoutParams.MATCH_PARENT,
+      LinearLayoutCompat.LayoutParams.WRAP_CONTENT
     ));
     setOrientation(LinearLayout.VERTICAL);
     inflate(getContext(), LayoutIds.appointmentRow, this);

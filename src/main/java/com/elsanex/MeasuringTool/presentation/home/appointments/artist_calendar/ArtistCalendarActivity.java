@@ -47,7 +47,7 @@ public class ArtistCalendarActivity extends Hilt_ArtistCalendarActivity implemen
 
   @Override
   public void onBackClick() {
-    getOnBackPressedDispatcher().k();
+    getOnBackPressedDispatcher().onBackPressed();
   }
 
   @Override

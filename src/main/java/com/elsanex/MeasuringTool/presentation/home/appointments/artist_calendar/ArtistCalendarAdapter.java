@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
 
-import adapters.BaseRecyclerAdapter;
-import adapters.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import java.util.Date;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ArtistCalendarAdapter extends BaseRecyclerAdapter<AppointmentListIt
   }
 
   @Override
-  protected View createView(ViewGroup parent, int viewType) {
+  protected View createItemView(ViewGroup parent, int viewType) {
     switch (viewType) {
       case HEADER_VIEW_TYPE:
         return new CalendarDayHeaderView(parent.getContext());
@@ -64,7 +64,7 @@ public class ArtistCalendarAdapter extends BaseRecyclerAdapter<AppointmentListIt
    */
   void resetItems() {
     items.clear();
-    super.m();
+    super.notifyDataSetChanged();
   }
 
   void setClickListeners(

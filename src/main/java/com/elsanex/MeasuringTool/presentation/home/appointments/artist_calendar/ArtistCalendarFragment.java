@@ -158,7 +158,7 @@ public class ArtistCalendarFragment extends Hilt_ArtistCalendarFragment {
     // The window ends three days after selectedDate. From midnight that is 3 * 86400000 =
     // 259200000 ms later, computed as a long.
     Date endDateTime = new Date(selectedDate.getTime() + (NUMBER_OF_DAYS_TO_BE_DISPLAYED * MILLISECONDS_IN_DAY));
-    subscriptionHandler.subscribeToResult(appointmentsUseCase.getAppointments(selectedDate, endDateTime, calendarId),
+    subscriptionHandler.subscribe(appointmentsUseCase.getAppointments(selectedDate, endDateTime, calendarId),
       data -> onAppointmentsFetched(data));
   }
 

@@ -42,7 +42,7 @@ public class WorkingDaysFragment extends Hilt_WorkingDaysFragment {
      * Monday-to-Sunday order to match saveWorkingDay's parameters.
      */
     private void save() {
-        subscriptionHandler.u(
+        subscriptionHandler.subscribeSingleToView(
                 ViewIds.save,
                 calendarsUseCase.saveWorkingDay(
                         workingDay.getId(),
@@ -131,7 +131,7 @@ public class WorkingDaysFragment extends Hilt_WorkingDaysFragment {
 
         // The fetch starts only after the day views are bound, since onWorkingDayFetched writes
         // into them.
-        subscriptionHandler.B(
+        subscriptionHandler.subscribeSingle(
                 calendarsUseCase.getWorkingDay(calendarId),
                 this::onWorkingDayFetched
         );

@@ -128,7 +128,7 @@ public class CalendarsFragment extends Hilt_CalendarsFragment {
         // are shown without separators.
         Drawable divider = ResourceHelper.getTintedDrawable(context, DrawableIds.divider);
         if (divider != null) {
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.q2());
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             itemDecoration.setDrawable(divider);
             calendarsView.addItemDecoration(itemDecoration);
         }
@@ -186,7 +186,7 @@ public class CalendarsFragment extends Hilt_CalendarsFragment {
      * further saves are accepted.
      */
     private void saveNewCalendar(SubscriptionOwner owner, String name) {
-        subscriptionHandler.subscribeWithOwner(owner, calendarsUseCase.saveCalendar(name),
+        subscriptionHandler.subscribe(owner, calendarsUseCase.saveCalendar(name),
                 this::onNewCalendarSaved);
     }
 

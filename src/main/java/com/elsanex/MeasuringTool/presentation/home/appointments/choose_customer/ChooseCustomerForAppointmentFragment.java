@@ -35,8 +35,8 @@ public class ChooseCustomerForAppointmentFragment extends Hilt_ChooseCustomerFor
         // are listed.
         getChildFragmentManager()
                 .beginTransaction()
-                .b(ViewIds.fragment_container, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
-                .i();
+                .add(ViewIds.fragment_container, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
+                .commit();
     }
 
     @Override

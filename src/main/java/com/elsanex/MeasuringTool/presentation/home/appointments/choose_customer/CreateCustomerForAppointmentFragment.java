@@ -36,8 +36,8 @@ public class CreateCustomerForAppointmentFragment extends Hilt_CreateCustomerFor
                 .newInstance(getString(StringIds.create_customer_for_appointment));
         getChildFragmentManager()
                 .beginTransaction()
-                .b(ViewIds.fragment_container, fragment)
-                .i();
+                .add(ViewIds.fragment_container, fragment)
+                .commit();
     }
 
     @Override

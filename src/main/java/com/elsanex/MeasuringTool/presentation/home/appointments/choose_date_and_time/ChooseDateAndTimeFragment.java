@@ -115,7 +115,7 @@ public class ChooseDateAndTimeFragment extends Hilt_ChooseDateAndTimeFragment {
 
         // Slots for the initial date are requested right after this, without waiting for the
         // calendar to arrive.
-        subscriptionHandler.observe(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
+        subscriptionHandler.subscribe(calendarsUseCase.getCalendar(calendarId), this::onCalendarFetched);
 
         // The list must be set up before availability results arrive, because the result callback
         // adds the decoration created here.
@@ -165,7 +165,7 @@ public class ChooseDateAndTimeFragment extends Hilt_ChooseDateAndTimeFragment {
         timeTableContainer.setVisibility(View.GONE);
         timeTable.removeItemDecoration(itemDecoration);
         adapter.clearTimeSpans();
-        subscriptionHandler.clear();
+        subscriptionHandler.dispose();
         getAvailabilityTimeSpans(date);
     }
 

@@ -24,7 +24,7 @@ public class TimeSpanAdapter extends BaseRecyclerAdapter<AvailabilityTimeSpan, T
     }
 
     @Override
-    protected TimeSpanView onCreateView(ViewGroup parent, int viewType) {
+    protected TimeSpanView createItemView(ViewGroup parent, int viewType) {
         TimeSpanView timeSpanView = new TimeSpanView(parent.getContext());
         return timeSpanView;
     }

@@ -13,7 +13,7 @@ public class CalendarDayAdapter extends recycler.BaseRecyclerAdapter<CalendarDay
     private boolean markNonWorkingDays;
 
     @Override
-    protected CalendarDayView onCreateItemView(ViewGroup parent, int viewType) {
+    protected CalendarDayView createItemView(ViewGroup parent, int viewType) {
         return new CalendarDayView(parent.getContext());
     }
 

@@ -2,7 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.elsanex.MeasuringTool.domain.model.appointments.ArtistCalendar;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-public class CalendarPagerAdapter extends P_2 {
+public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * With 1200 pages the center is 600, so the reachable offsets run from -600 to +599 months,
      * about fifty years each way.
@@ -34,13 +34,13 @@ public class CalendarPagerAdapter extends P_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     // The center page shows the current month; every other page is a month offset from it.
     @Override
-    public Fragment p(int index) {
+    public Fragment getItem(int index) {
         // Index 598 gives an offset of -2, which is two months before the current month.
         CustomCalendarPage page = CustomCalendarPage.newInstance(index - getCenterPosition(), markNonWorkingDays,
                 artistCalendar.isDaysOffActive(), artistCalendar.getDaysOff(), artistCalendar.getWorkingDay());

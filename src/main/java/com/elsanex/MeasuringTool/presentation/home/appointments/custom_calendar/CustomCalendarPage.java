@@ -205,7 +205,7 @@ public class CustomCalendarPage extends Hilt_CustomCalendarPage implements Calen
     private void onCalendarDayClicked(CalendarDay day) {
         // Unavailable days can be selected only when non-working days are not marked.
         if (treatDaysWhenNotAvailableDifferently()
-                && !day.isAvailable() && appointmentsUseCase.shouldShowWrongDateSelectedMessage().e()) {
+                && !day.isAvailable() && appointmentsUseCase.shouldShowWrongDateSelectedMessage().blockingGet()) {
             showToast(StringIds.wrong_date_selected);
         }
 

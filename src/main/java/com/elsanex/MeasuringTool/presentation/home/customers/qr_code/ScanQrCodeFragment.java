@@ -77,14 +77,14 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   }
 
   private void pauseScanning() {
-    scannerView.g();
+    scannerView.stopCamera();
     scannerViewOverlay.setVisibility(View.VISIBLE);
   }
 
   private void resumeScanning() {
     scannerViewOverlay.setVisibility(View.GONE);
     scannerView.setResultHandler(this);
-    scannerView.e();
+    scannerView.startCamera();
   }
 
   /**
@@ -116,7 +116,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   private void startCamera() {
     if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
         == PackageManager.PERMISSION_GRANTED) {
-      scannerView.e();
+      scannerView.startCamera();
     } else {
       cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
     }
@@ -151,7 +151,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   @Override
   public void onPause() {
     super.onPause();
-    scannerView.g();
+    scannerView.stopCamera();
   }
 
   @Override

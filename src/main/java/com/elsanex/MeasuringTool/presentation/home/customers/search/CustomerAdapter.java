@@ -2,6 +2,9 @@ package com.elsanex.MeasuringTool.presentation.home.customers.search;
 
 import android.view.ViewGroup;
 
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
+
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.presentation.home.customers.CustomerImageLoader;
 import com.elsanex.MeasuringTool.presentation.home.customers.CustomerListItem2;
@@ -10,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.home.customers.CustomerListItem2;
  * Binds CustomerListItem2 items to CustomerItemView rows, sharing one image loader and one click
  * listener.
  */
-public class CustomerAdapter extends Z7.a_2<CustomerListItem2, CustomerItemView> {
+public class CustomerAdapter extends BaseRecyclerAdapter<CustomerListItem2, CustomerItemView> {
 
   public interface CustomerClickListener {
     void onCustomerClick(Customer customer);
@@ -28,14 +31,14 @@ public class CustomerAdapter extends Z7.a_2<CustomerListItem2, CustomerItemView>
   }
 
   @Override
-  public void onBindViewHolder(Z7.c_2<CustomerItemView> holder, int position) {
+  public void onBindViewHolder(BaseViewHolder<CustomerItemView> holder, int position) {
     // The listener is read at bind time, so rows bound before setOnCustomerClickListener keep the
     // earlier listener.
-    holder.O().bind(d.get(position), imageLoader, clickListener);
+    holder.getView().bind(items.get(position), imageLoader, clickListener);
   }
 
   @Override
-  protected CustomerItemView E(ViewGroup parent, int viewType) {
+  protected CustomerItemView createItemView(ViewGroup parent, int viewType) {
     return new CustomerItemView(parent.getContext());
   }
 

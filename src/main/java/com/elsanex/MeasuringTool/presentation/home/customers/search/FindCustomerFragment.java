@@ -1,6 +1,9 @@
 package com.elsanex.MeasuringTool.presentation.home.customers.search;
 
-import L9.u_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 
 import android.os.Bundle;
 import android.view.View;
@@ -94,7 +97,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
    * then subscribed again, and hasMoreItems stays false until the next search resets it.
    */
   private void clearSearch() {
-    subscriptionHandler.disposeSubscriptions();
+    subscriptionHandler.dispose();
     search.setText("");
     initSearch();
     clearSearch.setVisibility(View.INVISIBLE);
@@ -103,7 +106,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     hasMoreItems = false;
   }
 
-  private u_2<ResultWithData<List<Customer>>> getCustomerSource(int page, String searchText) {
+  private Single<ResultWithData<List<Customer>>> getCustomerSource(int page, String searchText) {
     // For MY_CUSTOMERS an empty text is sent as null; the all-customers search gets the text
     // unchanged. Text can be empty when paging or reloading.
     if (filter == CustomerFilter.MY_CUSTOMERS) {
@@ -168,9 +171,9 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
               return;
             }
 
-            int visibleItemCount = listLayoutManager.O();
-            int totalItemCount = listLayoutManager.e();
-            int firstVisibleItem = listLayoutManager.d2();
+            int visibleItemCount = listLayoutManager.getChildCount();
+            int totalItemCount = listLayoutManager.getItemCount();
+            int firstVisibleItem = listLayoutManager.findFirstVisibleItemPosition();
 
             // Fetch the next page shortly before the end of the list is reached
             if (visibleItemCount + firstVisibleItem + SCROLL_THRESHOLD_BEFORE_FETCHING_NEW_ITEMS
@@ -180,7 +183,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
             }
           }
         });
-    adapter.G(customers);
+    adapter.setItems(customers);
   }
 
   /**
@@ -188,13 +191,13 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
    */
   private void initSearch() {
     subscriptionHandler.subscribeFlowable(
-        F7.a_2.a(this.search)
-            .l(this::handleOnSearchTextChanged)
-            .n(charSequence -> charSequence.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
-            .i(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
-            .z(CharSequence::toString)
-            .J(L9.a_2.LATEST)
-            .x(searchText -> loadCustomers(searchText).H()),
+        RxTextView.textChanges(this.search)
+            .doOnNext(this::handleOnSearchTextChanged)
+            .filter(charSequence -> charSequence.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
+            .debounce(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
+            .map(CharSequence::toString)
+            .toFlowable(BackpressureStrategy.LATEST)
+            .flatMap(searchText -> loadCustomers(searchText).toFlowable()),
         customersResult -> handleCustomersFetched(customersResult, true));
   }
 
@@ -206,7 +209,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
    * Sets loadingInProgress before requesting, so scrolling cannot start a page fetch during a new
    * search.
    */
-  private u_2<ResultWithData<List<Customer>>> loadCustomers(String searchText) {
+  private Single<ResultWithData<List<Customer>>> loadCustomers(String searchText) {
     page = 1;
     hasMoreItems = true;
     loadingInProgress = true;

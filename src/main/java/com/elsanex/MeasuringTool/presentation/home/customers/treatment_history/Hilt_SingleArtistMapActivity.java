@@ -33,7 +33,7 @@ abstract class Hilt_SingleArtistMapActivity extends BaseActivity {
     // The flag makes injection run at most once per instance, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((SingleArtistMapActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+      ((SingleArtistMapActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
 .generatedComponent()).injectSingleArtistMapActivity(UnsafeCasts.<SingleArtistMapActivity>unsafeCast(this));
     }
   }

@@ -34,7 +34,7 @@ abstract class Hilt_TreatmentHistoryDetailsActivity extends BaseActivity {
     // called again.
     if (!injected) {
       injected = true;
-      ((TreatmentHistoryDetailsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+      ((TreatmentHistoryDetailsActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
 .generatedComponent()).injectTreatmentHistoryDetailsActivity(UnsafeCasts.<TreatmentHistoryDetailsActivity>unsafeCast(this));
     }
   }

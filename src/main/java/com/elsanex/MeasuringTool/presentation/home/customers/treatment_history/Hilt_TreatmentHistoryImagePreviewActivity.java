@@ -34,7 +34,7 @@ abstract class Hilt_TreatmentHistoryImagePreviewActivity extends BaseActivity {
     // invoked repeatedly.
     if (!injected) {
       injected = true;
-      ((TreatmentHistoryImagePreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+      ((TreatmentHistoryImagePreviewActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
 .generatedComponent()).injectTreatmentHistoryImagePreviewActivity(UnsafeCasts.<TreatmentHistoryImagePreviewActivity>unsafeCast(this));
     }
   }

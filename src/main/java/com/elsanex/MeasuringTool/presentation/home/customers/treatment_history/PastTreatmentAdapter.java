@@ -22,7 +22,7 @@ public class PastTreatmentAdapter extends BaseRecyclerAdapter<PastTreatment, Tre
     }
 
     @Override
-    protected TreatmentImageItemView onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected TreatmentImageItemView createItemView(ViewGroup parent, int viewType) {
         return new TreatmentImageItemView(parent.getContext());
     }
 

@@ -23,6 +23,8 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster.Cluste
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Collections;
 
 import javax.inject.Inject;
@@ -127,7 +129,7 @@ public class SingleArtistMapActivity extends Hilt_SingleArtistMapActivity implem
         // The clusterer gets a one-element list, so only this artist is placed on the map.
         clusterer.initialize(this, map, Collections.singletonList(artist), artist.getId(), ZOOM, this);
 
-        map.e(CameraUpdateFactory.newLatLngZoom(new LatLng(artist.getLatitude(), artist.getLongitude()), ZOOM));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(artist.getLatitude(), artist.getLongitude()), ZOOM));
     }
 
     private void nearestArtistItem() {
@@ -146,7 +148,7 @@ public class SingleArtistMapActivity extends Hilt_SingleArtistMapActivity implem
         // handleArtistFetched uses it. Errors go to onError, and the subscription is kept in
         // compositeDisposable.
         compositeDisposable.add(artistUseCase.getArtistWithCertificateForGivenTreatmentType(artistId)
-                .observeOn(O9.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleArtistFetched(result),
                         throwable -> onError(throwable)));
     }

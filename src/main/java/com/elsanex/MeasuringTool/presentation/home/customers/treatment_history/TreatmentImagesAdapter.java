@@ -23,7 +23,7 @@ public class TreatmentImagesAdapter extends BaseRecyclerAdapter<S3Image, Thumbna
     }
 
     @Override
-    protected ThumbnailRowView onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected ThumbnailRowView createItemView(ViewGroup parent, int viewType) {
         return new ThumbnailRowView(parent.getContext());
     }
 

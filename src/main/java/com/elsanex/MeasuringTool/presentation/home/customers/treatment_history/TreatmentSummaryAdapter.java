@@ -18,7 +18,7 @@ public class TreatmentSummaryAdapter extends BaseRecyclerAdapter<TreatmentSummar
     }
 
     @Override
-    protected TreatmentSummaryView onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected TreatmentSummaryView createItemView(ViewGroup parent, int viewType) {
         return new TreatmentSummaryView(parent.getContext());
     }
 

@@ -38,8 +38,8 @@ import app.util.UriConverter;
 
 import io.alterac.blurkit.BlurLayout;
 
-import photopicker.PhotoPicker;
-import photopicker.PhotoPickerListener;
+import picker.PhotoPicker;
+import picker.PhotoPickerListener;
 
 /**
  * Lets an admin answer or decline one asked question, with an optional image, a category and a
@@ -219,7 +219,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
         // The boolean after the id is false here and true in decline(). answerImageUri is empty
         // when no image is attached. The progress bar is hidden again on both the result path and
         // the error path.
-        subscriptionHandler.subscribeWithViewIdAndError(
+        subscriptionHandler.subscribe(
                 ViewIds.send_answer,
                 faqUseCase.sendAnswer(
                         requireContext(),
@@ -255,7 +255,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
         logger.debug(TAG, "user clicked decline");
         // No progress bar and no confirmation are shown here. A failed result shows nothing and
         // keeps the screen open.
-        subscriptionHandler.subscribeWithViewId(
+        subscriptionHandler.subscribe(
                 ViewIds.decline,
                 faqUseCase.declineQuestion(new AnsweredQuestion(askedQuestion.getId(), true)),
                 this::onAnswerDeclined
@@ -298,7 +298,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
 
 
     private void openPhotoChooser() {
-        photoPicker.choosePhoto(this, false);
+        photoPicker.pickPhoto(this, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.elsanex.MeasuringTool.presentation.home.faq.search_question.FaqCatego
 
 import app.util.UriConverter;
 
-import photo.PhotoPicker;
+import picker.PhotoPicker;
 
 /**
  * Writes each dependency straight into AdminAnswerQuestionFragment's fields, so those fields must

@@ -60,12 +60,12 @@ public class AdminHistoryFragment extends Hilt_AdminHistoryFragment {
     }
 
     private void loadAnsweredQuestions() {
-        subscriptionHandler.subscribeToResult(faqUseCase.getAskedAnsweredQuestions(), this::handleAnsweredQuestionsFetched);
+        subscriptionHandler.subscribe(faqUseCase.getAskedAnsweredQuestions(), this::handleAnsweredQuestionsFetched);
     }
 
     private void handleAnsweredQuestionsFetched(ResultWithData<List<AskedQuestion>> answeredQuestionList) {
         if (answeredQuestionList.isSuccess()) {
-            adapter.setQuestions(answeredQuestionList.getValue());
+            adapter.setItems(answeredQuestionList.getValue());
             // The listener is handed to the adapter only after a successful load.
             adapter.setHistoryListener(listener);
         } else {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import login.AuthenticationManager;
+import app.login.FirebaseAuthManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase;
@@ -51,7 +51,7 @@ public class AdminPanelFragment extends Hilt_AdminPanelFragment {
     AuthenticationUseCase authenticationUseCase;
 
     @Inject
-    AuthenticationManager authenticationManager;
+    FirebaseAuthManager authenticationManager;
 
     /**
      * Tab order must match the fragment order further down, because tab positions are used
@@ -107,7 +107,7 @@ public class AdminPanelFragment extends Hilt_AdminPanelFragment {
      * to onLogoutComplete.
      */
     private void logout(ConfirmationListener onConfirmationListener) {
-        subscriptionHandler.subscribeWithConfirmation(onConfirmationListener, authenticationUseCase.logout(),
+        subscriptionHandler.subscribe(onConfirmationListener, authenticationUseCase.logout(),
                 this::onLogoutComplete);
     }
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.faq.answering_question;
 
-import auth.AuthenticationManager;
+import app.login.FirebaseAuthManager;
 
 import com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase;
 
@@ -10,7 +10,7 @@ import com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase;
  */
 public final class AdminPanelFragmentMembersInjector {
   public static void injectAuthenticationManager(AdminPanelFragment instance,
-      AuthenticationManager authenticationManager) {
+      FirebaseAuthManager authenticationManager) {
     instance.authenticationManager = authenticationManager;
   }
 

@@ -37,7 +37,7 @@ abstract class Hilt_AdminPanelActivity extends BaseActivity {
     // The flag limits injection to once, even if inject() is also called elsewhere.
     if (!injected) {
       injected = true;
-      ((AdminPanelActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminPanelActivity((AdminPanelActivity) UnsafeCasts.<Object>unsafeCast(this));
+      ((AdminPanelActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminPanelActivity((AdminPanelActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.faq.browse_faq;
 
-import adapters.BaseRecyclerAdapter;
-import adapters.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 

@@ -51,7 +51,7 @@ public class ReadQuestionActivity extends Hilt_ReadQuestionActivity implements
 
     @Override
     public void onBackClick() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -57,6 +57,6 @@ public class QuestionsByCategoryActivity extends Hilt_QuestionsByCategoryActivit
 
     @Override
     public void onBackClick() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -52,7 +52,7 @@ public class QuestionsByCategoryFragment extends Hilt_QuestionsByCategoryFragmen
      * onQuestionsFetched.
      */
     private void getQuestionsForSearchTerm() {
-        subscriptionHandler.subscribeWithResult(faqUseCase.getFaqForCategory(faqCategory), this::onQuestionsFetched);
+        subscriptionHandler.subscribe(faqUseCase.getFaqForCategory(faqCategory), this::onQuestionsFetched);
     }
 
     /**

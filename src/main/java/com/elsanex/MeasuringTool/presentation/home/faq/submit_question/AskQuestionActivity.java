@@ -33,7 +33,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Ask
 
     @Override
     public void onBackClick() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

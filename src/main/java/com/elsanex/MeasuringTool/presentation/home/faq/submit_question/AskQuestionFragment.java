@@ -34,8 +34,8 @@ import app.util.UriConverter;
 
 import io.alterac.blurkit.BlurLayout;
 
-import photo.PhotoPicker;
-import photo.PhotoPickerListener;
+import picker.PhotoPicker;
+import picker.PhotoPickerListener;
 
 /**
  * Form for composing a question with an optional photo and a checkbox flag, then submitting it
@@ -127,7 +127,7 @@ public class AskQuestionFragment extends Hilt_AskQuestionFragment implements Pho
     }
 
     private void openPhotoChooser() {
-        photoPicker.choosePhoto(this, false);
+        photoPicker.pickPhoto(this, false);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class AskQuestionFragment extends Hilt_AskQuestionFragment implements Pho
         // Both the result callback and the error handler hide the progress bar again.
         showProgressBar();
 
-        subscriptionHandler.subscribeWithErrorHandler(faqUseCase.sendQuestion(requireContext(), question), this::onQuestionSent, error -> {
+        subscriptionHandler.subscribe(faqUseCase.sendQuestion(requireContext(), question), this::onQuestionSent, error -> {
             logger.error(TAG, "[sendQuestion] Send question failed", error);
             hideProgressBar();
         });

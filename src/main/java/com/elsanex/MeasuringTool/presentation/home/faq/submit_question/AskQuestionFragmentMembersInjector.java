@@ -5,7 +5,7 @@ import com.elsanex.MeasuringTool.domain.usecase.UserUseCase;
 
 import app.util.UriConverter;
 
-import photo.PhotoPicker;
+import picker.PhotoPicker;
 
 /**
  * Assigns injected dependencies straight to the fragment's package-private fields. No checks are

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.ViewModel
 
 abstract class BaseViewModel2 : ViewModel() {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing.create_commercial;
 
-import Y0.t_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,20 +17,20 @@ import java.util.HashMap;
  */
 public class CreateCommercialFragmentDirections
 {
-    public static ActionCreateCommercialFragmentToCommercialPreviewFragment toCommercialPreview(
+    public static ActionCreateCommercialFragmentToCommercialPreviewFragment actionCreateCommercialFragmentToCommercialPreviewFragment(
             Commercial commercial)
     {
         return new ActionCreateCommercialFragmentToCommercialPreviewFragment(commercial);
     }
 
-    public static ActionCreateCommercialFragmentToFullScreenImageViewFragment toFullScreenImage(
+    public static ActionCreateCommercialFragmentToFullScreenImageViewFragment actionCreateCommercialFragmentToFullScreenImageViewFragment(
             String linkToImage)
     {
         return new ActionCreateCommercialFragmentToFullScreenImageViewFragment(linkToImage);
     }
 
     public static class ActionCreateCommercialFragmentToCommercialPreviewFragment
-            implements t_2
+            implements NavDirections
     {
         /**
          * Keys are argument names; "commercial" and "linkToImage" must match what the destination
@@ -43,7 +43,7 @@ public class CreateCommercialFragmentDirections
                 Commercial commercial)
         {
             // Unlike the action from the marketing panel, this one rejects null at construction,
-            // so a() always receives a non-null commercial.
+            // so getArguments() always receives a non-null commercial.
             if (commercial == null)
             {
                 throw new IllegalArgumentException(
@@ -54,7 +54,7 @@ public class CreateCommercialFragmentDirections
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a()
+        public Bundle getArguments()
         {
             Bundle __result = new Bundle();
             if (arguments.containsKey("commercial"))
@@ -85,7 +85,7 @@ public class CreateCommercialFragmentDirections
         }
 
         @Override
-        public int b()
+        public int getActionId()
         {
             return ViewIds.action_createCommercialFragment_to_commercialPreviewFragment;
         }
@@ -119,7 +119,7 @@ public class CreateCommercialFragmentDirections
             {
                 return false;
             }
-            if (b() != that.b())
+            if (getActionId() != that.getActionId())
             {
                 return false;
             }
@@ -133,21 +133,21 @@ public class CreateCommercialFragmentDirections
             // Worked: a commercial hashing to 5 with action id N gives 31 * (31 * 1 + 5) + N =
             // 1116 + N.
             result = 31 * result + (getCommercial() != null ? getCommercial().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString()
         {
-            return "ActionCreateCommercialFragmentToCommercialPreviewFragment(actionId=" + b() + "){"
+            return "ActionCreateCommercialFragmentToCommercialPreviewFragment(actionId=" + getActionId() + "){"
                     + "commercial=" + getCommercial()
                     + "}";
         }
     }
 
     public static class ActionCreateCommercialFragmentToFullScreenImageViewFragment
-            implements t_2
+            implements NavDirections
     {
         private final HashMap arguments = new HashMap();
 
@@ -155,7 +155,7 @@ public class CreateCommercialFragmentDirections
         private ActionCreateCommercialFragmentToFullScreenImageViewFragment(
                 String linkToImage)
         {
-            // Null is rejected here, so a() never puts a null string into the bundle.
+            // Null is rejected here, so getArguments() never puts a null string into the bundle.
             if (linkToImage == null)
             {
                 throw new IllegalArgumentException(
@@ -166,7 +166,7 @@ public class CreateCommercialFragmentDirections
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a()
+        public Bundle getArguments()
         {
             Bundle __result = new Bundle();
             if (arguments.containsKey("linkToImage"))
@@ -180,7 +180,7 @@ public class CreateCommercialFragmentDirections
         }
 
         @Override
-        public int b()
+        public int getActionId()
         {
             return ViewIds.action_createCommercialFragment_to_fullScreenImageViewFragment;
         }
@@ -212,7 +212,7 @@ public class CreateCommercialFragmentDirections
             {
                 return false;
             }
-            if (b() != that.b())
+            if (getActionId() != that.getActionId())
             {
                 return false;
             }
@@ -226,14 +226,14 @@ public class CreateCommercialFragmentDirections
             // Order matters: the argument hash goes in first, then the action id, giving 31 * (31
             // + h) + N.
             result = 31 * result + (getLinkToImage() != null ? getLinkToImage().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString()
         {
-            return "ActionCreateCommercialFragmentToFullScreenImageViewFragment(actionId=" + b() + "){"
+            return "ActionCreateCommercialFragmentToFullScreenImageViewFragment(actionId=" + getActionId() + "){"
                     + "linkToImage=" + getLinkToImage()
                     + "}";
         }

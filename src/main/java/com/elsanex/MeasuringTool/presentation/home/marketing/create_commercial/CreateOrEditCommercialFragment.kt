@@ -19,13 +19,13 @@ import com.elsanex.MeasuringTool.presentation.home.marketing.navigateTo
 import com.elsanex.MeasuringTool.presentation.home.marketing.navigateUp
 import app.util.UriConverter
 import dagger.hilt.android.AndroidEntryPoint
-import photo.BitmapRetriever
-import photo.PhotoPicker
-import photo.PhotoPickerListener
+import bitmap.BitmapRetriever
+import picker.PhotoPicker
+import picker.PhotoPickerListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateOrEditCommercialFragment : BaseKotlinFragment(),
+class CreateOrEditCommercialFragment : Hilt_CreateOrEditCommercialFragment(),
     CreateOrEditCommercialViewModel.ShowCommercialListener {
 
     companion object {
@@ -75,7 +75,7 @@ class CreateOrEditCommercialFragment : BaseKotlinFragment(),
         super.onCreate(savedInstanceState)
 
         // Done in onCreate so the picker is ready before any image click.
-        photoPicker.initialize(requireContext(), this)
+        photoPicker.register(requireContext(), this)
     }
 
     override fun onCreateView(
@@ -191,7 +191,7 @@ class CreateOrEditCommercialFragment : BaseKotlinFragment(),
                     )
                 )
             }
-        }, singleChoice = false)
+        }, false)
     }
 
     private fun getCommercialData(): Commercial {
@@ -206,14 +206,14 @@ class CreateOrEditCommercialFragment : BaseKotlinFragment(),
         val hideFromProUsers: Boolean = binding.hideFromProUsersCheckBox.isChecked
 
         val commercial = Commercial(
-            text = commercialText,
-            targetUrl = commercialUrl,
-            durationInSeconds = commercialDuration,
-            priority = commercialPriority,
-            pictureUrl = commercialImagePath,
-            pictureInBytes = commercialImageBytes,
-            isActive = published,
-            isHiddenFromProUser = hideFromProUsers,
+            commercialText,
+            commercialUrl,
+            commercialDuration,
+            commercialPriority,
+            commercialImagePath,
+            commercialImageBytes,
+            published,
+            hideFromProUsers,
         )
 
         // Only an edited commercial carries its id; a new one keeps the default.

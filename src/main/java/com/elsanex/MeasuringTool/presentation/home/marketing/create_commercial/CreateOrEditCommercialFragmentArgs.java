@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing.create_commercial;
 
-import Y0.f_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Reads the "commercial" argument back out of a bundle; the key must match the one the sending
  * actions write.
  */
-public class CreateOrEditCommercialFragmentArgs implements f_2
+public class CreateOrEditCommercialFragmentArgs implements NavArgs
 {
     private final HashMap arguments = new HashMap();
 

@@ -2,8 +2,8 @@ package com.elsanex.MeasuringTool.presentation.home.marketing.create_commercial;
 
 import com.elsanex.MeasuringTool.domain.usecase.marketing.CommercialUseCase;
 
-import media.BitmapRetriever;
-import media.PhotoPicker;
+import bitmap.BitmapRetriever;
+import picker.PhotoPicker;
 import app.util.UriConverter;
 
 /**

@@ -7,7 +7,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result
 import com.elsanex.MeasuringTool.domain.usecase.model.fold
 import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
 import bitmap.BitmapRetriever
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreateOrEditCommercialViewModel : BaseViewModel2() {
     private lateinit var createListener: CreateListener
@@ -76,11 +76,11 @@ class CreateOrEditCommercialViewModel : BaseViewModel2() {
     fun retrieveImageBytes(bitmapRetriever: BitmapRetriever): ByteArray? {
         // Returns null for an uploaded image, since there are no local bytes to send.
         return commercialImage.run {
-            if (isUploaded) null else bitmapRetriever.toByteArray(bitmapRetriever.loadBitmap(imagePath))
+            if (isUploaded) null else bitmapRetriever.bitmapToByteArray(bitmapRetriever.getBitmapFromUri(imagePath))
         }
     }
 
-    fun getCommercialImagePath() = commercialImage.imagePath
+    val commercialImagePath get() = commercialImage.imagePath
 
     /**
      * Must be called before showCommercialImage or setCommercialImage, which use the lateinit
@@ -114,7 +114,7 @@ class CreateOrEditCommercialViewModel : BaseViewModel2() {
 
     interface CreateListener {
         fun onCommercialSaved()
-        fun onError(message: String?)
+        fun onError(message: String)
         fun onSaveStarted()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
               inject();

@@ -47,6 +47,6 @@ public class PhotoPreviewActivity extends Hilt_PhotoPreviewActivity implements P
 
     @Override
     public void onBackClick() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import imagedecoding.ImageLoader;
+import app.imageedit.ImageLoader;
 
 import com.elsanex.MeasuringTool.domain.usecase.ImageStorageUseCase;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -20,7 +20,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import bitmapio.BitmapRetriever;
+import bitmap.BitmapRetriever;
 
 @AndroidEntryPoint
 public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
@@ -104,7 +104,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
             savePhoto(croppedBitmap);
         }
 
-        subscriptionHandler.subscribe(imageFromBitmapCreator.writeToFile(croppedBitmap, "croppedBitmap"),
+        subscriptionHandler.subscribe(imageFromBitmapCreator.save(croppedBitmap, "croppedBitmap"),
                 this::openChooseSpineTypeActivity,
                 throwable -> onError(throwable));
     }
@@ -125,7 +125,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
 
 
     private void savePhoto(Bitmap bitmap){
-       subscriptionHandler.subscribe(imageStorageUseCase.saveImage(bitmapRetriever.retrieve(bitmap))
+       subscriptionHandler.subscribe(imageStorageUseCase.saveImage(bitmapRetriever.bitmapToByteArray(bitmap))
                , this::onResultSuccess
                ,throwable -> onError(throwable));
     }

@@ -1,18 +1,17 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator;
 
-import vision.KernelSize;
-import vision.ScalarValue;
-
-import reactive.AsyncValue;
-import reactive.AsyncValueEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.graphics.Bitmap;
 
-import scheduling.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.opencv.android.Utils;
 import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.Scalar;
+import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
 public class ReshapeSettings {
@@ -21,18 +20,18 @@ public class ReshapeSettings {
      * Kernel side equals current + 1 − new. For example, current 5 and new 3 give a 3×3 ellipse,
      * and equal values give 1.
      */
-    private static void applyShrink(int widthIncrease, int widthDecrease, Bitmap bitmap, AsyncValueEmitter emitter) {
+    private static void applyShrink(int widthIncrease, int widthDecrease, Bitmap bitmap, SingleEmitter<Bitmap> emitter) {
         Mat image = new Mat(bitmap.getHeight(), bitmap.getWidth(),
-                CvType.CV_8UC1, new ScalarValue(4.0));
+                CvType.CV_8UC1, new Scalar(4.0));
         // bitmapToMat replaces the type and fill given to the constructor.
         Utils.bitmapToMat(bitmap, image);
         // Kernel size follows the difference between the two thickness values
         double dilateSize = widthIncrease + 1 - widthDecrease;
         // Destination and source are the same Mat, so the operation runs in place.
         Mat diate_dst = image;
-        Imgproc.d(image, diate_dst, Imgproc.g(Imgproc.MORPH_ELLIPSE,
-                new KernelSize(dilateSize, dilateSize)));
-        Bitmap toBitmap = Bitmap.createBitmap(diate_dst.b(), diate_dst.g(), Bitmap.Config.ARGB_8888);
+        Imgproc.dilate(image, diate_dst, Imgproc.getStructuringElement(Imgproc.MORPH_ELLIPSE,
+                new Size(dilateSize, dilateSize)));
+        Bitmap toBitmap = Bitmap.createBitmap(diate_dst.cols(), diate_dst.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(diate_dst, toBitmap);
         emitter.onSuccess(toBitmap);
     }
@@ -40,15 +39,15 @@ public class ReshapeSettings {
     /**
      * Kernel side equals new + 1 − current. For example, new 5 and current 3 give a 3×3 ellipse.
      */
-    private static void applyGrow(int widthDecrease, int widthIncrease, Bitmap bitmap, AsyncValueEmitter emitter) {
+    private static void applyGrow(int widthDecrease, int widthIncrease, Bitmap bitmap, SingleEmitter<Bitmap> emitter) {
         Mat image = new Mat(bitmap.getHeight(), bitmap.getWidth(),
-                CvType.CV_8UC1, new ScalarValue(4.0));
+                CvType.CV_8UC1, new Scalar(4.0));
         Utils.bitmapToMat(bitmap, image);
         double erodeSize = widthDecrease + 1 - widthIncrease;
         Mat erode_dst = image;
-        Imgproc.e(image, erode_dst, Imgproc.g(Imgproc.MORPH_ELLIPSE,
-                new KernelSize(erodeSize, erodeSize)));
-        Bitmap toBitmap = Bitmap.createBitmap(erode_dst.b(), erode_dst.g(), Bitmap.Config.ARGB_8888);
+        Imgproc.erode(image, erode_dst, Imgproc.getStructuringElement(Imgproc.MORPH_ELLIPSE,
+                new Size(erodeSize, erodeSize)));
+        Bitmap toBitmap = Bitmap.createBitmap(erode_dst.cols(), erode_dst.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(erode_dst, toBitmap);
         emitter.onSuccess(toBitmap);
     }
@@ -58,19 +57,19 @@ public class ReshapeSettings {
      * Arguments are passed as (current, new). Keep new no greater than current so the kernel side
      * stays at least 1. The work runs on the background scheduler.
      */
-    public AsyncValue<Bitmap> shrink(Bitmap bitmap, int currentMaxThickness, int newMaxThickness) {
-        return AsyncValue.create(
+    public Single<Bitmap> shrink(Bitmap bitmap, int currentMaxThickness, int newMaxThickness) {
+        return Single.<Bitmap>create(
                 emitter -> applyShrink(currentMaxThickness, newMaxThickness, bitmap, emitter)
-        ).subscribeOn(WorkSchedulers.background());
+        ).subscribeOn(Schedulers.computation());
     }
 
     /**
      * Arguments are passed swapped, as (new, current). Keep new no less than current so the kernel
      * side stays at least 1.
      */
-    public AsyncValue<Bitmap> grow(Bitmap bitmap, int currentMaxThickness, int newMaxThickness) {
-        return AsyncValue.create(
+    public Single<Bitmap> grow(Bitmap bitmap, int currentMaxThickness, int newMaxThickness) {
+        return Single.<Bitmap>create(
                 emitter -> applyGrow(newMaxThickness, currentMaxThickness, bitmap, emitter))
-                .subscribeOn(WorkSchedulers.background());
+                .subscribeOn(Schedulers.computation());
     }
 }

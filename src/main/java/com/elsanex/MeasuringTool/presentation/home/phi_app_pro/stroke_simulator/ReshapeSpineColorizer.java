@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator;
 
-import blending.BitmapBlender;
+import bitmap.BitmapBlender;
 
-import transform.BitmapTransform;
+import app.shade.BitmapTransform;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.model.ReshapeSpine;
 

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator;
 
 import bitmap.BitmapCreator;
-import bitmap.BitmapPainter;
+import bitmap.BitmapBlender;
 import bitmap.ColorExtractor;
 import blemish.BlemishRemover;
 import command.ColorCommand;
@@ -11,17 +11,17 @@ import command.ShadingCommand;
 import command.ThicknessCommand;
 import app.model.ConnectionOptionsPair;
 import app.model.IntPair;
-import shading.ShadingHandler;
-import shape.SpineShapeExtractor;
-import spine.BitmapExpander;
+import app.shading.ShadingHandler;
+import spineshape.SpineShapeExtractor;
+import app.spine.FrameComposer;
 import app.spine.FenveViaViewModel;
-import spine.ThicknessHandler;
-import state.StrokeEditor;
-import transform.BitmapTransform;
-import transform.SpineAdjustments;
+import app.spine.ThicknessRenderer;
+import editors.StrokeEditor;
+import app.shade.BitmapTransform;
+import app.shade.SpineAdjustments;
 import undo.StrokeEditorUndoRedoHandler;
 import app.util.DimensionConverter;
-import util.ImageDownloader;
+import app.util.ImageLoader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -89,9 +89,9 @@ import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.alterac.blurkit.BlurLayout;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import L9.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,9 +122,9 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     BitmapCreator bitmapCreator;
     @Inject
-    BitmapExpander bitmapExpander;
+    FrameComposer bitmapExpander;
     @Inject
-    BitmapPainter bitmapPainter;
+    BitmapBlender bitmapPainter;
     @Inject
     BlemishRemover blemishRemover;
     @Inject
@@ -134,7 +134,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     DimensionConverter dimensionConverter;
     @Inject
-    ImageDownloader imageDownloader;
+    ImageLoader imageDownloader;
     @Inject
     BitmapFileWriter imageFromBitmapCreator;
     @Inject
@@ -148,7 +148,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     StrokeEditorUndoRedoHandler fenveViaUndoRedoHandler;
     @Inject
-    ThicknessHandler thicknessHandler;
+    ThicknessRenderer thicknessHandler;
     @Inject
     FenveViaViewModel viewModel;
     private SpineTextFormatter spineNameCreator;
@@ -718,7 +718,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
 
     @Override
     public void imageReshaped(ReshapeSnapshot snapshot) {
-        fenveViaUndoRedoHandler.push(new ReshapeCommand(snapshot, vertices -> reshapeView.applyVertices(vertices)));
+        fenveViaUndoRedoHandler.push(new ReshapeCommand(snapshot, vertices -> reshapeView.setVertexPoints(vertices)));
     }
 
     @Override
@@ -856,9 +856,9 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         // This listener is never removed, so the author and name texts are rewritten from
         // selectedSpine on every later layout pass of colorAndAuthor.
         colorAndAuthor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            spineNameCreator.setAuthorText(authorName, selectedSpine.getSpine());
+            spineNameCreator.bindSpineLabel(authorName, selectedSpine.getSpine());
 
-            String name = spineNameCreator.formatSpineName(selectedSpine.getSpine());
+            String name = spineNameCreator.formatSpineType(selectedSpine.getSpine());
             spineTypeName.setText(name);
         });
     }
@@ -962,7 +962,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         onColorValueChanged(state.getConnection().getColor());
         onColorPaletteValueChanged(state.getOptions());
         onThicknessValueChanged(state.getConnection().getThickness());
-        onShadingValueChanged(state.getConnection().getShading());
+        onShadingValueChanged(state.getConnection().getBrightness());
         reshapeView.restoreVertices();
     }
 
@@ -982,7 +982,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     public void activateBlemishRemover(boolean activate) {
         if (!spineShapeExtractor.canExtract(clientImageContainer, spineImage)) {
             showTopMessageDialog(StringIds.blemishRemoverUnavailable, () -> {
-                blemishRemoverView.stop();
+                blemishRemoverView.reset();
                 viewModel.setMode(FenveViaMode.SPINE_MANIPULATION);
             });
             return;
@@ -1054,7 +1054,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     private void openBeforeAfterImageActivity(ImagePair images) {
         Intent intent = BeforeAfterImageActivity
                 .createIntent(this, images.getBeforeImage(), images.getAfterImage(),
-                        spineNameCreator.formatTitle(selectedSpine), shouldLog);
+                        spineNameCreator.formatReshapeSpine(selectedSpine), shouldLog);
         beforeAfterImageLauncher.launch(intent);
     }
 
@@ -1064,7 +1064,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         // dimensions.
         Bitmap blemishBitmap = bitmapCreator.scaleBitmap(beforeImage,
                 clientImageContainer.getWidth(), clientImageContainer.getHeight());
-        return imageFromBitmapCreator.saveBitmap(blemishBitmap, "beforeImage");
+        return imageFromBitmapCreator.save(blemishBitmap, "beforeImage");
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         clientImageCopy.setVisibility(View.VISIBLE);
         Bitmap afterImage = bitmapCreator.captureView(screenshotArea);
         clientImageCopy.setVisibility(View.GONE);
-        return imageFromBitmapCreator.saveBitmap(afterImage, "afterImage");
+        return imageFromBitmapCreator.save(afterImage, "afterImage");
     }
 
     @Override
@@ -1123,7 +1123,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             SpineAdjustments spineAdjustments = new SpineAdjustments(
                     currentColor,
                     viewModel.getSpineAdjustments().getThickness(),
-                    viewModel.getSpineAdjustments().getShading()
+                    viewModel.getSpineAdjustments().getBrightness()
             );
 
             fenveViaUndoRedoHandler.setInitialState(

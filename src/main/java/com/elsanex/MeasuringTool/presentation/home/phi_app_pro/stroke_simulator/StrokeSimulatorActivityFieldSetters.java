@@ -2,13 +2,13 @@ package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator
 
 import blemish.BlemishRemover;
 
-import painting.BitmapBlender;
-import painting.BitmapCreator;
-import painting.ColorExtractor;
+import bitmap.BitmapBlender;
+import bitmap.BitmapCreator;
+import bitmap.ColorExtractor;
 
-import shading.ShadingHandler;
+import app.shading.ShadingHandler;
 
-import undoredo.StrokeEditorUndoRedoHandler;
+import undo.StrokeEditorUndoRedoHandler;
 
 import spineshape.SpineShapeExtractor;
 
@@ -17,7 +17,7 @@ import app.spine.FenveViaViewModel;
 import app.spine.ThicknessRenderer;
 
 import app.util.DimensionConverter;
-import support.ImageDownloader;
+import app.util.ImageLoader;
 
 import com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.InstructionsUseCase;
@@ -73,7 +73,7 @@ public final class StrokeSimulatorActivityFieldSetters {
     target.spineShapeExtractor = spineShapeExtractor;
   }
 
-  public static void setImageDownloader(StrokeSimulatorActivity target, ImageDownloader imageDownloader) {
+  public static void setImageDownloader(StrokeSimulatorActivity target, ImageLoader imageDownloader) {
     target.imageDownloader = imageDownloader;
   }
 

@@ -1,11 +1,13 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright.calculation;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.elsanex.MeasuringTool.domain.model.phibright.CalculationForm;
@@ -65,9 +67,9 @@ public class CalculatingPhiBrightFragment extends Hilt_CalculatingPhiBrightFragm
     }
 
     // Result is delivered no sooner than two seconds, so the animation stays visible.
-    private u_2<ResultWithData<ClientPhiBrightResult>> performCalculationWithDelay() {
-        return u_2.F(2L, TimeUnit.SECONDS)
-                .N(phiBrightCalculationUseCase.performCalculation(calculationForm),
+    private Single<ResultWithData<ClientPhiBrightResult>> performCalculationWithDelay() {
+        return Single.timer(2L, TimeUnit.SECONDS)
+                .zipWith(phiBrightCalculationUseCase.performCalculation(calculationForm),
                         (aLong, resultWithData) -> resultWithData);
     }
 
@@ -82,9 +84,9 @@ public class CalculatingPhiBrightFragment extends Hilt_CalculatingPhiBrightFragm
     }
 
     private void initAnimation() {
-        final d3.a_2 controller = Z2.c_2.g()
-                .C(ImageRequestBuilder.x(DrawableIds.calculationAnimation).a())
-                .z(true)
+        final AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(ImageRequestBuilder.newBuilderWithResourceId(DrawableIds.calculationAnimation).build())
+                .setAutoPlayAnimations(true)
                 .build();
         animation.setController(controller);
     }

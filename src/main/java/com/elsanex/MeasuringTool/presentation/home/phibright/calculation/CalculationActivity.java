@@ -34,7 +34,7 @@ import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.contrai
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +88,9 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	 * activity.
 	 */
 	private void fetchConditionSteps() {
-		compositeDisposable.c(phiBrightCalculationUseCase.getPhiBrightQuestions()
-				.u(AndroidSchedulers.mainThread())
-				.C(this::onConditionsFetched, this::onFetchingConditionsFailed));
+		compositeDisposable.add(phiBrightCalculationUseCase.getPhiBrightQuestions()
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::onConditionsFetched, this::onFetchingConditionsFailed));
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	}
 
 	private boolean isOnFirstStep() {
-		return navController.getCurrentDestination().getId() == navController.getGraph().Q();
+		return navController.getCurrentDestination().getId() == navController.getGraph().getStartDestinationId();
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		title.setVisibility(View.VISIBLE);
 		step.setVisibility(View.VISIBLE);
 		progress.setVisibility(View.VISIBLE);
-		navController.Y();
+		navController.popBackStack();
 		stepTitles.pop();
 		updateStepIndicators();
 	}
@@ -180,7 +180,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	public void exitConditionSteps() {
 		// Uses the same dispatcher call as the header back button, so the exit goes through
 		// handleBackPressed.
-		getOnBackPressedDispatcher().k();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	@Override
@@ -189,7 +189,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		title = findViewById(ViewIds.titleView);
 		step = findViewById(ViewIds.stepView);
 		progress = findViewById(ViewIds.progressBar);
-		findViewById(ViewIds.backButton).setOnClickListener(view -> getOnBackPressedDispatcher().k());
+		findViewById(ViewIds.backButton).setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
 		fetchConditionSteps();
 		NavHostFragment navFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment);
 		if (navFragment != null) {
@@ -255,7 +255,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	@Override
 	public void onCustomerCreated(Customer customer) {
 		calculationForm.setCustomer(customer);
-		CreateCustomerFragmentDirections.ActionCreateCustomerFragmentToPhiBrightConditionSteps direction = CreateCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
+		CreateCustomerFragmentDirections.ActionCreateCustomerFragmentToPhiBrightConditionStepsFragment direction = CreateCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
 		navController.navigate(direction);
 		// Removes the title pushed in onAddNewCustomer, so the title stack is as it was before a
 		// customer was added.
@@ -273,7 +273,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 			return;
 		}
 		calculationForm.setCustomer(customer);
-		ChooseCustomerFragmentDirections.ActionChooseCustomerFragmentToPhiBrightConditionSteps direction = ChooseCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
+		ChooseCustomerFragmentDirections.ActionChooseCustomerFragmentToPhiBrightConditionStepsFragment direction = ChooseCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
 		navController.navigate(direction);
 	}
 
@@ -284,7 +284,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		if (!isStepFetched) {
 			showToast(getString(StringIds.nextNotReady));
 		} else {
-			ContraindicationsFragmentDirections.ActionContraindicationsFragmentToChooseCustomer direction = ContraindicationsFragmentDirections.toChooseCustomer(new ActiveCustomersFilter());
+			ContraindicationsFragmentDirections.ActionToChooseCustomer direction = ContraindicationsFragmentDirections.toChooseCustomer(new ActiveCustomersFilter());
 			navController.navigate(direction);
 			addCurrentFragmentTitleToStack();
 			updateStepIndicators();

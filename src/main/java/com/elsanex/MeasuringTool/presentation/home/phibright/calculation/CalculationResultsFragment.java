@@ -159,15 +159,15 @@ public class CalculationResultsFragment extends Hilt_CalculationResultsFragment 
 			String shopUrl = product.getShopUrl();
 			if (shopUrl != null) {
 				metricsUseCase.logPhiBrightShopOpenFromResultEvent(product)
-						.t()
-						.x();
+						.onErrorComplete()
+						.subscribe();
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(shopUrl));
 				startActivity(intent);
 			}
 		});
 
-		getChildFragmentManager().q().b(ViewIds.productsContainer, phiBrightProductsFragment).i();
+		getChildFragmentManager().beginTransaction().add(ViewIds.productsContainer, phiBrightProductsFragment).commit();
 	}
 
 	private void showTreatmentSerums(List<Serum> treatmentSerums) {

@@ -19,7 +19,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<Comment, CommentView> {
   }
 
   @Override
-  protected CommentView createView(ViewGroup parent, int viewType) {
+  protected CommentView createItemView(ViewGroup parent, int viewType) {
     return new CommentView(parent.getContext());
   }
 }

@@ -151,7 +151,7 @@ public class CreateGalleryFragment extends Hilt_CreateGalleryFragment implements
                     new GalleryImage(mainImageUri, false), false, user.getId());
             showProgressBar();
 
-            subscriptionHandler.subscribeCompletableForView(ViewIds.upload, galleryUseCase.saveGallery(requireContext(), gallery), () -> {
+            subscriptionHandler.subscribe(ViewIds.upload, galleryUseCase.saveGallery(requireContext(), gallery), () -> {
                 hideProgressBar();
                 goToPreviousActivity();
             }, error -> {

@@ -4,7 +4,7 @@ import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 
-import model.GalleryHolder;
+import holder.GalleryHolder;
 
 public class GalleryAdapter extends recycler.BaseRecyclerAdapter<GalleryHolder, GalleryItemView> {
 

@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.domain.model.GalleryImage;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import model.GalleryHolder;
+import holder.GalleryHolder;
 
 import java.io.File;
 

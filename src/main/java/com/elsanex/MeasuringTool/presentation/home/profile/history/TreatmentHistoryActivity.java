@@ -29,7 +29,7 @@ public class TreatmentHistoryActivity extends Hilt_TreatmentHistoryActivity impl
 
     @Override
     public void onBack() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TreatmentHistoryAdapter extends BaseRecyclerAdapter<PastTreatment, 
     }
 
     @Override
-    protected PastTreatmentView createView(ViewGroup viewGroup, int viewType) {
+    protected PastTreatmentView createItemView(ViewGroup viewGroup, int viewType) {
         return new PastTreatmentView(viewGroup.getContext());
     }
 

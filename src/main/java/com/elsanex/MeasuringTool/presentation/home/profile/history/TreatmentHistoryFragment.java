@@ -52,7 +52,7 @@ public class TreatmentHistoryFragment extends Hilt_TreatmentHistoryFragment {
             if (!value.isEmpty()) {
                 this.divider.setVisibility(0);
             }
-            this.adapter.setData(value);
+            this.adapter.setItems(value);
         }
     }
 

@@ -18,7 +18,7 @@ public class DiseasesAdapter extends BaseRecyclerAdapter<DiseaseStatusItem, Dise
 
     @NonNull
     @Override
-    protected DiseaseStatusView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    protected DiseaseStatusView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new DiseaseStatusView(parent.getContext());
     }
 

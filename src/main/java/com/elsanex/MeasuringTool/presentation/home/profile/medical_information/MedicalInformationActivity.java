@@ -27,9 +27,9 @@ public class MedicalInformationActivity extends Hilt_MedicalInformationActivity 
         ActionBar supportActionBar = getSupportActionBar();
         // When the theme provides no action bar, toolbar set-up is skipped instead of failing.
         if (supportActionBar != null) {
-            supportActionBar.s(true);
-            supportActionBar.t(DrawableIds.backIcon);
-            supportActionBar.v(StringIds.medicalInformationTitle);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(DrawableIds.backIcon);
+            supportActionBar.setTitle(StringIds.medicalInformationTitle);
         }
     }
 
@@ -51,7 +51,7 @@ public class MedicalInformationActivity extends Hilt_MedicalInformationActivity 
         // The toolbar's home item is consumed here; returning true stops any further handling of
         // it.
         if (menuItem.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -100,16 +100,16 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
         for (DiseaseStatus diseaseStatus : diseaseStatuses) {
             this.validatedDiseaseStatuses.add(new DiseaseStatusItem(diseaseStatus, true));
         }
-        this.diseasesAdapter.setData(this.validatedDiseaseStatuses);
+        this.diseasesAdapter.setItems(this.validatedDiseaseStatuses);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.diseaseList.setLayoutManager(linearLayoutManager);
         this.diseaseList.setAdapter(this.diseasesAdapter);
         Drawable dividerDrawable = AppCompatResources.getDrawable(this.diseaseList.getContext(), DrawableIds.diseaseDivider);
         // If the divider drawable cannot be loaded, the list is shown without separators.
         if (dividerDrawable != null) {
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.diseaseList.getContext(), linearLayoutManager.q2());
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.diseaseList.getContext(), linearLayoutManager.getOrientation());
             dividerItemDecoration.setDrawable(dividerDrawable);
-            this.diseaseList.j(dividerItemDecoration);
+            this.diseaseList.addItemDecoration(dividerItemDecoration);
         }
     }
 
@@ -124,8 +124,8 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
     private void populateData(MedicalInformation medicalInformation) {
         this.heightSelector.setNumericItems(this.medicalInformationUseCase.getPossibleHeightValues(), medicalInformation.getHeight());
         this.weightSelector.setNumericItems(this.medicalInformationUseCase.getPossibleWeightValues(), medicalInformation.getWeight());
-        // Colors are shown by name, and save converts them back with colorMatcher.fromName. So
-        // toName and fromName must map to each other.
+        // Colors are shown by name, and save converts them back with colorMatcher.toColor. So
+        // toName and toColor must map to each other.
         this.hairColorSelector.setItems(this.colorMatcher.toNames(this.medicalInformationUseCase.getPossibleHairColorValues()), this.colorMatcher.toName(medicalInformation.getNaturalHairColor()));
         this.eyeColorSelector.setItems(this.colorMatcher.toNames(this.medicalInformationUseCase.getPossibleEyeColorValues()), this.colorMatcher.toName(medicalInformation.getEyeColor()));
         initDiseases(medicalInformation);
@@ -142,13 +142,13 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
             // a confirmed disease that asks for details must have them filled in
             if (status.hasAdditionalInfo() && status.getStatus() && isNullOrEmpty(status.getAdditionalInfo())) {
                 valid = false;
-                item.setValid(false);
+                item.setInfoIconHidden(false);
             }
         }
         // Any invalid item blocks the whole save. The adapter is refreshed so the flagged rows are
         // redrawn, and the dialog's callback does nothing.
         if (!valid) {
-            this.diseasesAdapter.m();
+            this.diseasesAdapter.notifyDataSetChanged();
             showCenteredDialog(StringIds.additionalInfoMissing, () -> {
             });
             return;
@@ -158,11 +158,11 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
         // empty or non-numeric selected text throws NumberFormatException here.
         medicalInformation.setHeight(Integer.parseInt(this.heightSelector.getSelectedValue()));
         medicalInformation.setWeight(Integer.parseInt(this.weightSelector.getSelectedValue()));
-        medicalInformation.setNaturalHairColor(this.colorMatcher.fromName(this.hairColorSelector.getSelectedValue()));
-        medicalInformation.setEyeColor(this.colorMatcher.fromName(this.eyeColorSelector.getSelectedValue()));
+        medicalInformation.setNaturalHairColor(this.colorMatcher.toColor(this.hairColorSelector.getSelectedValue()));
+        medicalInformation.setEyeColor(this.colorMatcher.toColor(this.eyeColorSelector.getSelectedValue()));
         medicalInformation.setDiseaseStatuses(getDiseasesStatus());
         // The save button's id is passed so that loading shows on it while the request runs.
-        this.subscriptionHandler.subscribeWithLoading(ViewIds.saveButton, this.medicalInformationUseCase.saveMedicalInformation(medicalInformation),
+        this.subscriptionHandler.subscribe(ViewIds.saveButton, this.medicalInformationUseCase.saveMedicalInformation(medicalInformation),
                 result -> this.listener.onFinished());
     }
 

@@ -114,12 +114,12 @@ public class ScrollableSelector extends RelativeLayout {
         int centerOffset = centerOffset();
         this.itemList.setLayoutManager(linearLayoutManager);
         this.itemList.setAdapter(new SelectorItemAdapter(list, centerOffset, this.itemWidth, this.paddingStart, this.paddingEnd));
-        final SnapHelper snapHelper = new androidx.recyclerview.widget.l_2();
+        final SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         snapHelper.attachToRecyclerView(this.itemList);
         // The position passed below is the index plus one. A value missing from the list gives
         // indexOf -1, so the position is 0.
-        linearLayoutManager.D2(list.indexOf(str) + 1, centerOffset);
-        this.itemList.n(new RecyclerView.OnScrollListener() {
+        linearLayoutManager.scrollToPositionWithOffset(list.indexOf(str) + 1, centerOffset);
+        this.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

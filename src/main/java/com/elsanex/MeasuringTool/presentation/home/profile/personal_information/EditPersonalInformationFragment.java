@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.profile.personal_information;
 
-import gender.DiseaseStatusView;
+import gender.GenderViewModel;
 import gender.GenderAdapter;
 import gender.GenderViewModelFactory;
 
@@ -196,7 +196,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
 
     // The request is tied to the save button; handleUpdateComplete closes the screen only on
     // success.
-    subscriptionHandler.subscribeWithMessage(ViewIds.save_button,
+    subscriptionHandler.subscribe(ViewIds.save_button,
         userUseCase.updatePersonalInformation(name, email, phone, country, city, dateOfBirth, getSelectedRole(), getSelectedGender()),
         this::handleUpdateComplete);
   }
@@ -208,7 +208,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
   }
 
   private void loadCountriesToAutoCompleteTextView () {
-    subscriptionHandler.subscribeWithErrorHandler(userUseCase.getCountries(), this::handleCountriesFetched, this::showError);
+    subscriptionHandler.subscribe(userUseCase.getCountries(), this::handleCountriesFetched, this::showError);
   }
 
   private void preventKeyboardFromPoppingUp () {
@@ -333,7 +333,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
   }
 
   private void loadCitiesForGivenCountry (Country country) {
-    subscriptionHandler.subscribeToResult(userUseCase.getCities(country), this::handleCitiesFetched);
+    subscriptionHandler.subscribe(userUseCase.getCities(country), this::handleCitiesFetched);
   }
 
   /**
@@ -359,16 +359,16 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
   }
 
   private Gender getSelectedGender () {
-    // The gender spinner is assumed to hold DiseaseStatusView items whose order follows Gender
+    // The gender spinner is assumed to hold GenderViewModel items whose order follows Gender
     // ordinals, since populateData selects by ordinal.
-    return ((DiseaseStatusView) gender.getSelectedItem()).getGender();
+    return ((GenderViewModel) gender.getSelectedItem()).getGender();
   }
 
   private void populateData () {
     ArrayList<String> roles = new ArrayList<>(Arrays.asList(getResources().getStringArray(ResourceIdGroup.roles)));
     ArrayAdapter<String> roleAdapter = new ArrayAdapter<>(getContext(), LayoutIds.spinner_item, roles);
     role.setAdapter(roleAdapter);
-    gender.setAdapter(new GenderAdapter(getContext(), LayoutIds.spinner_item, genderViewModelFactory.getGenders()));
+    gender.setAdapter(new GenderAdapter(getContext(), LayoutIds.spinner_item, genderViewModelFactory.createViewModels()));
 
     name.setText(user.getDisplayName());
     phone.setText(user.getPhoneNumber());

@@ -36,7 +36,7 @@ abstract class Hilt_EditPersonalInformationActivity extends BaseActivity {
     // The flag makes repeated inject() calls do nothing after the first one.
     if (!injected) {
       injected = true;
-      ((EditPersonalInformationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditPersonalInformationActivity(UnsafeCasts.<EditPersonalInformationActivity>unsafeCast(this));
+      ((EditPersonalInformationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditPersonalInformationActivity(UnsafeCasts.<EditPersonalInformationActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ abstract class Hilt_MyQrCodeActivity extends BaseActivity {
     // The flag makes repeated inject() calls do nothing after the first one.
     if (!injected) {
       injected = true;
-      ((MyQrCodeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyQrCodeActivity(UnsafeCasts.<MyQrCodeActivity>unsafeCast(this));
+      ((MyQrCodeActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyQrCodeActivity(UnsafeCasts.<MyQrCodeActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ abstract class Hilt_PersonalInformationActivity extends BaseActivity {
     // The flag makes repeated inject() calls do nothing after the first one.
     if (!injected) {
       injected = true;
-      ((PersonalInformationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPersonalInformationActivity(UnsafeCasts.<PersonalInformationActivity>unsafeCast(this));
+      ((PersonalInformationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPersonalInformationActivity(UnsafeCasts.<PersonalInformationActivity>unsafeCast(this));
     }
   }
 }

@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.alterac.blurkit.BlurLayout;
 
-import photopicker.PhotoPicker;
-import photopicker.PhotoPickerListener;
+import picker.PhotoPicker;
+import picker.PhotoPickerListener;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
         super.onCreate(savedInstanceState);
         // The picker needs its context and this listener before pickPhoto is called, so it is set
         // up before any view exists.
-        photoPicker.setup(requireContext(), this);
+        photoPicker.register(requireContext(), this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
             }
         });
 
-        subscriptionHandler.subscribeSimple(userUseCase.getUser(), this::handleUserFetched);
+        subscriptionHandler.subscribe(userUseCase.getUser(), this::handleUserFetched);
         galleryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         galleryRecyclerView.setAdapter(adapter);
         setupBiographyInput();
@@ -221,7 +221,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
     @Override
     public void onPhotoTaken(String uri) {
         showProgressBar();
-        subscriptionHandler.subscribeWithCallbacks(
+        subscriptionHandler.subscribe(
                 profileImageUseCase.changeProfileImage(requireContext(), uri),
                 () -> onProfileImageChanged(uri),
                 (error) -> {
@@ -263,7 +263,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
         super.onStart();
         // Reloaded each time the fragment starts, for example after returning from the gallery
         // screen.
-        subscriptionHandler.subscribeSimple(
+        subscriptionHandler.subscribe(
                 galleryUseCase.getGalleries(),
                 (List<Gallery> galleries) -> {
                     this.galleries = galleries;
@@ -324,7 +324,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
         // written back so the field shows exactly what is saved.
         this.shortBiography.setText(
                 this.shortBiography.getText().toString().trim().replaceAll(EMPTY_SPACE_REGEX, ""));
-        subscriptionHandler.subscribeWithProgress(
+        subscriptionHandler.subscribe(
                 ViewIds.saveBiography,
                 userUseCase.updateBiography(
                         this.shortBiography.getText().toString()),

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.profile.public_profile;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 

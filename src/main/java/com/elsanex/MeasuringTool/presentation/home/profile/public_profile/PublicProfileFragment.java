@@ -76,11 +76,11 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
         view.findViewById(ViewIds.editPublicProfile).setOnClickListener(view11 -> editPublicProfile());
         view.findViewById(ViewIds.back).setOnClickListener(view1 -> back());
 
-        subscriptionHandler.subscribeSimple(userUseCase.getUser(), this::handleUserFetched);
+        subscriptionHandler.subscribe(userUseCase.getUser(), this::handleUserFetched);
 
         if (showInfoDialog) {
             // Subscribed only once. The use case decides whether the dialog actually appears.
-            subscriptionHandler.subscribeOnce(
+            subscriptionHandler.subscribe(
                     publicProfileUseCase.shouldShowInfoDialog(),
                     this::handleShouldShowDialogFetched);
         }
@@ -89,7 +89,7 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
     @Override
     public void onStart() {
         super.onStart();
-        subscriptionHandler.subscribeSimple(
+        subscriptionHandler.subscribe(
                 galleryUseCase.getGalleries(),
                 this::showGalleries);
     }
@@ -111,7 +111,7 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
     GalleryListController galleryBean;
 
     @Inject
-    PublicProfileGalleryAdapter galleryAdapter;
+    GalleryAdapter galleryAdapter;
 
     @Inject
     PublicProfileUseCase publicProfileUseCase;

@@ -63,7 +63,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment(), LanguagesAdapter.O
         languagesAdapter.setListener(this)
         // The list stays empty until the languages arrive; on failure a toast shows the error
         // message, or a generic one.
-        subscriptionHandler.B(languageUseCase.getLanguages()) {
+        subscriptionHandler.subscribe(languageUseCase.getLanguages()) {
             handleLanguagesFetched(it)
         }
         localeManager = LocaleManager(requireContext())
@@ -113,7 +113,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment(), LanguagesAdapter.O
     }
 
     private fun changeLanguage(disableable: ConfirmationListener, language: Language) {
-        subscriptionHandler.G(disableable, languageUseCase.saveMyLanguage(selectedLanguage)) { changeLanguageResult ->
+        subscriptionHandler.subscribe(disableable, languageUseCase.saveMyLanguage(selectedLanguage)) { changeLanguageResult ->
             handleChangeLanguageResult(changeLanguageResult, language)
         }
     }
@@ -126,9 +126,9 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment(), LanguagesAdapter.O
             // and only a toast appears.
             localeManager.setLocale(language.locale)
             val confirmationText = "${getString(StringIds.language_changed)} $language"
-            // The activity is told only when the message's Runnable runs, so it finishes after the
+            // The activity is told only when the message's listener runs, so it finishes after the
             // message closes.
-            showAutoClosingMessageDialog(String.format("%s", confirmationText), Runnable { listener.onLanguageChanged() })
+            showAutoClosingMessageDialog(String.format("%s", confirmationText)) { listener.onLanguageChanged() }
         }, { _ ->
             showToast(changeLanguageResult.error?.message ?: getString(StringIds.generic_error))
         })

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.settings.change_language
 
-import adapters.BaseRecyclerAdapter
-import adapters.BaseViewHolder
+import recycler.BaseRecyclerAdapter
+import recycler.BaseViewHolder
 
 import android.view.ViewGroup
 
@@ -16,7 +16,7 @@ class LanguagesAdapter : BaseRecyclerAdapter<Language, LanguageItemView>() {
     // -1 means no language is selected
     private var selectedPosition = -1
 
-    override fun createView(parent: ViewGroup, viewType: Int): LanguageItemView {
+    override fun createItemView(parent: ViewGroup, viewType: Int): LanguageItemView {
         return LanguageItemView(parent.context)
     }
 

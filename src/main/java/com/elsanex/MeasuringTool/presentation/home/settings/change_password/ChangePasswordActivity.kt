@@ -7,7 +7,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), ChangePasswordFragment.Listener {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordFragment.Listener {
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, ChangePasswordActivity::class.java)

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     interface Listener {
         fun onBackClicked()
         fun onPasswordChanged()

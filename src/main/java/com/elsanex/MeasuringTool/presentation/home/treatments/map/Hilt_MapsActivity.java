@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
@@ -19,7 +20,7 @@ abstract class Hilt_MapsActivity extends BaseActivity {
 
   /* Register a listener to inject the activity when onContextAvailable(Context) is called. */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MapsActivity.this.inject();

@@ -9,6 +9,6 @@ import com.google.android.gms.location.Priority;
 public class LocationRequestProvider {
 
   LocationRequest createLocationRequest() {
-    return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000).i(5000).build();
+    return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000).setMinUpdateIntervalMillis(5000).build();
   }
 }

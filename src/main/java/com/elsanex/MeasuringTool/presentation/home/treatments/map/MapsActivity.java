@@ -25,6 +25,9 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
@@ -42,9 +45,9 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchA
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i.d_2;
-import j.g_2;
-import j.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.List;
 import java.util.Objects;
@@ -56,7 +59,7 @@ import javax.inject.Inject;
  * shows the nearest artist card and the clustered artists.
  */
 @AndroidEntryPoint
-public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewModel.MapListener {
+public class MapsActivity extends Hilt_MapsActivity implements OnMapReadyCallback, MapsViewModel.MapListener {
 
   /**
    * Key shared by createIntent and init. A missing extra leaves treatmentId at 0.
@@ -87,7 +90,7 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
 
   private static final String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-  private U4.c_2 map;
+  private GoogleMap map;
   private double nearestArtistDistance = 0.0;
   private TextView distance, name, artistAddress, artistTitle;
   private static final String ARTIST_EXTRA = "artist";
@@ -97,7 +100,7 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
    * Registered in field initializers because registerForActivityResult must be called before the
    * activity is started. The permission result goes to the view model.
    */
-  private final d_2<String[]> locationPermissionRequest = registerForActivityResult(new g_2(), result -> this.viewModel.handlePermissionResult(result));
+  private final ActivityResultLauncher<String[]> locationPermissionRequest = registerForActivityResult(new RequestMultiplePermissions(), result -> this.viewModel.handlePermissionResult(result));
 
   /**
    * Must match the code passed to startResolutionForResult and checked in onActivityResult.
@@ -123,17 +126,17 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
   /**
    * Only a RESULT_OK outcome that carries data is processed.
    */
-  private final d_2<Intent> searchArtistLauncher = registerForActivityResult(
-      new i_2(),
+  private final ActivityResultLauncher<Intent> searchArtistLauncher = registerForActivityResult(
+      new StartActivityForResult(),
       result -> {
-        if (result.b() == Activity.RESULT_OK && result.a() != null) {
-          processSearchArtistResult(result.a());
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+          processSearchArtistResult(result.getData());
         }
       }
   );
 
   private void back() {
-    getOnBackPressedDispatcher().k();
+    getOnBackPressedDispatcher().onBackPressed();
   }
 
   public static Intent createIntent(Context context, long treatmentId) {
@@ -170,12 +173,12 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
           &&
           (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
         {
-          map.g(true);
+          map.setMyLocationEnabled(true);
         }
       }
 
-      map.e(U4.b_2.c(zoomInLevel));
-      map.e(U4.b_2.a(currentLatLng));
+      map.moveCamera(CameraUpdateFactory.zoomTo(zoomInLevel));
+      map.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng));
     }
   }
 
@@ -208,7 +211,7 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
     viewModel = new ViewModelProvider(this).get(MapsViewModel.class);
     viewModel.initialize(this, treatmentId, artistUseCase, locationRequestProvider);
 
-    locationPermissionRequest.a(locationPermissions);
+    locationPermissionRequest.launch(locationPermissions);
 
     fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
     // Search stays unclickable until showWorldArtists or updateArtistUI enables it.
@@ -287,7 +290,7 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
 
   private void search() {
     Intent intent = SearchArtistActivity.createIntent(this);
-    searchArtistLauncher.a(intent);
+    searchArtistLauncher.launch(intent);
   }
 
   /**
@@ -307,7 +310,7 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
         // Removed after the first fix, so each scan yields one location and one artist load.
         fusedLocationProviderClient.removeLocationUpdates(this);
         progressBar.setVisibility(View.VISIBLE);
-        viewModel.loadArtistsForLocation(currentLocation);
+        viewModel.getArtistsForLocation(currentLocation);
       }
     };
 
@@ -347,22 +350,22 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
           ||
           (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
       ) {
-        map.g(true);
+        map.setMyLocationEnabled(true);
 
-        map.e(U4.b_2.c(ZOOM_IN_LEVEL));
+        map.moveCamera(CameraUpdateFactory.zoomTo(ZOOM_IN_LEVEL));
 
         LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-        map.e(U4.b_2.a(latLng));
+        map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 
-        map.d().a(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
       } else {
-        map.g(false);
-        map.d().a(false);
+        map.setMyLocationEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
 
-        map.e(U4.b_2.c(ZOOM_OUT_LEVEL));
+        map.moveCamera(CameraUpdateFactory.zoomTo(ZOOM_OUT_LEVEL));
 
         LatLng defaultLocation = viewModel.getDefaultLocation();
-        map.e(U4.b_2.a(defaultLocation));
+        map.moveCamera(CameraUpdateFactory.newLatLng(defaultLocation));
 
         showToast(getString(StringIds.noLocationPermission));
       }
@@ -372,14 +375,14 @@ public class MapsActivity extends Hilt_MapsActivity implements U4.e_2, MapsViewM
   }
 
   @Override
-  public void onMapReady(U4.c_2 googleMap) {
+  public void onMapReady(GoogleMap googleMap) {
     this.map = googleMap;
 
-    this.map.d().a(false);
-    this.map.e(U4.b_2.c(ZOOM_OUT_LEVEL));
+    this.map.getUiSettings().setMyLocationButtonEnabled(false);
+    this.map.moveCamera(CameraUpdateFactory.zoomTo(ZOOM_OUT_LEVEL));
 
     LatLng location = viewModel.getDefaultLocation();
-    this.map.e(U4.b_2.a(location));
+    this.map.moveCamera(CameraUpdateFactory.newLatLng(location));
   }
 
   @Override

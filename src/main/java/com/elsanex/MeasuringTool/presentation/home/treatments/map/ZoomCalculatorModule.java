@@ -1,11 +1,16 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ZoomCalculator each call. It holds no state.
  */
-public final class ZoomCalculatorModule implements c_2 {
+public final class ZoomCalculatorModule implements Factory<ZoomCalculator> {
+  @Override
+  public ZoomCalculator get() {
+    return provideZoomCalculator();
+  }
+
   public static ZoomCalculator provideZoomCalculator() {
     return new ZoomCalculator();
   }

@@ -22,8 +22,8 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePho
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import activitycontract.StartActivityForResult;
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Hosts the customer-choosing steps before a treatment: add new, scan a QR code, or select or
@@ -55,11 +55,11 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
      * fragments as they were.
      */
     private final ActivityResultLauncher<Intent> performTreatmentLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
         if (resultCode == Activity.RESULT_OK) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            while (fragmentManager.t0() > 0) {
-                fragmentManager.n1();
+            while (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStackImmediate();
             }
         }
     });
@@ -69,11 +69,11 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
      * leaves the fragments unchanged.
      */
     private final ActivityResultLauncher<Intent> selectCustomerForTreatmentLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
         if (resultCode == 1234) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            while (fragmentManager.t0() > 0) {
-                fragmentManager.n1();
+            while (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStackImmediate();
             }
         }
     });

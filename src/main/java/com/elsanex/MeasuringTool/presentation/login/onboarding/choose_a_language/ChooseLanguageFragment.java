@@ -56,7 +56,7 @@ public class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment {
 
         view.findViewById(ViewIds.nextButton).setOnClickListener(v -> next());
 
-        subscriptionHandler.B(
+        subscriptionHandler.subscribe(
                 languageUseCase.getLanguages(),
                 data -> handleLanguagesFetched(data)
         );
@@ -85,7 +85,7 @@ public class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment {
         if (language == null) {
             return;
         }
-        subscriptionHandler.u(
+        subscriptionHandler.subscribe(
                 ViewIds.nextButton,
                 languageUseCase.saveMyLanguage(language),
                 result -> handleLanguageSaved(result, language)

@@ -59,11 +59,11 @@ public class TermsAndConditionsActivity extends Hilt_TermsAndConditionsActivity 
         // Shown only when the caller asked for it through the updated extra.
         if (updated) {
             new AlertDialog.Builder(this)
-                .m(StringIds.termsUpdatedTitle)
-                .g(StringIds.termsUpdatedMessage)
-                .k(StringIds.termsUpdatedButton, null)
-                .d(false)
-                .o();
+                .setTitle(StringIds.termsUpdatedTitle)
+                .setMessage(StringIds.termsUpdatedMessage)
+                .setPositiveButton(StringIds.termsUpdatedButton, null)
+                .setCancelable(false)
+                .show();
         }
 
         if (!readOnly) {

@@ -124,7 +124,7 @@ public class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment 
      * Sends acceptance through the use case. The subscription is tied to the accept view id.
      */
     private void accept() {
-        subscriptionHandler.subscribeForView(ViewIds.accept,
+        subscriptionHandler.subscribe(ViewIds.accept,
             termsAndConditionsUseCase.acceptTermsAndConditions(),
             this::handleAcceptTermsAndConditionsSent);
     }

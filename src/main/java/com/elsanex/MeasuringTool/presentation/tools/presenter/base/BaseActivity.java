@@ -1,7 +1,5 @@
 package com.elsanex.MeasuringTool.presentation.tools.presenter.base;
 
-import C9.f_2;
-import C9.g_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,6 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -38,7 +39,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     private static final String TAG = BaseActivity.class.getSimpleName();
     private static final String BACK_STACK_ROOT_TAG = "root_fragment";
 
-    protected final P9.b_2 compositeDisposable = new P9.b_2();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     protected Logger logger;
@@ -46,20 +47,21 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     @Inject
     UserUseCase userUseCase;
 
-    private final f_2 viewPump = f_2.a()
-            .a(new CalligraphyInterceptor(
+    private final ViewPump viewPump = ViewPump.builder()
+            .addInterceptor(new CalligraphyInterceptor(
                     new CalligraphyConfig.Builder()
                             .setDefaultFontPath("fonts/DINPro.otf")
                             .setFontAttrId(ResourceIdSingle.fontId)
                             .build()
             ))
-            .b();
+            .build();
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping happens here, before onCreate, so every view this activity inflates passes
         // through the font interceptor, with DINPro as the default font.
-        super.attachBaseContext(g_2.c(newBase, viewPump));
+        ViewPump.init(viewPump);
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     @Override
     protected void onPause() {
         super.onPause();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     protected void replaceFragmentAndAddToBackStack(int containerId, Fragment fragment) {

@@ -16,6 +16,8 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.DialogDismissCallb
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Inject;
 
 /**
@@ -27,7 +29,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
 
     private static final String TAG = BaseFragment.class.getSimpleName();
 
-    protected final P9.b_2 compositeDisposable = new P9.b_2();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     protected Logger logger;
@@ -48,13 +50,13 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     @Override

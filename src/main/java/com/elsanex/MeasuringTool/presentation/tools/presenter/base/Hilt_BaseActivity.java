@@ -1,6 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.tools.presenter.base;
 
 import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +38,7 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedC
     // The listener fires during super.onCreate, so injected fields are set before any subclass
     // onCreate body runs.
     addOnContextAvailableListener(
-        new h.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo
 
-import D.P_2
-import D.o_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import android.app.Activity
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.LifecycleCameraController
@@ -29,7 +29,7 @@ class CameraManager(
 ) {
 
   /**
-   * start binds o_2.d while this is BACK; toggleCamera keeps the selector and this value in step.
+   * start binds DEFAULT_BACK_CAMERA while this is BACK; toggleCamera keeps the selector and this value in step.
    */
   private var cameraType: CAMERA_TYPE = CAMERA_TYPE.BACK
   private var flashState: FlashState = FlashState.OFF
@@ -55,18 +55,18 @@ class CameraManager(
    */
   fun takePhoto(imageCaptureListener: ImageCaptureListener) {
     val outputFile = createOutputFile(imageStorageUseCase.getOutputDirectory())
-    val outputOptions = P_2.g_2.a_2(outputFile).a()
+    val outputOptions = ImageCapture.OutputFileOptions.Builder(outputFile).build()
 
     // Flash mode is applied on every capture, so cycleFlashState changes and a rebound controller
     // both pick it up.
-    cameraController.F(flashState.toFlashMode())
+    cameraController.setImageCaptureFlashMode(flashState.toFlashMode())
 
     // Callbacks run on the activity's main executor, so listeners are called on the main thread.
     cameraController.takePicture(
       outputOptions,
       ContextCompat.getMainExecutor(activity),
-      object : P_2.f_2 {
-        override fun d(outputFileResults: P_2.h_2) {
+      object : ImageCapture.OnImageSavedCallback {
+        override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
           imageCaptureListener.onImageCaptured(
             ImageInfo(
               outputFile.toString(),
@@ -75,7 +75,7 @@ class CameraManager(
           )
         }
 
-        override fun e(exception: ImageCaptureException) {
+        override fun onError(exception: ImageCaptureException) {
           // On failure only a log entry is written; the capture listener is never called.
           logger.error(TAG, exception.message ?: "Failed", exception)
         }
@@ -91,7 +91,7 @@ class CameraManager(
     this.lifecycleOwner = lifecycleOwner
     this.previewView = previewView
     // The stored arguments let toggleCamera rebind later without being passed them again.
-    bindCamera(activity, lifecycleOwner, previewView, o_2.d)
+    bindCamera(activity, lifecycleOwner, previewView, CameraSelector.DEFAULT_BACK_CAMERA)
   }
 
   /**
@@ -100,7 +100,7 @@ class CameraManager(
   fun toggleCamera() {
     // The selector is chosen from cameraType before it flips, so these two lines must stay in this
     // order.
-    val newCameraSelector = if (cameraType == CAMERA_TYPE.BACK) o_2.c else o_2.d
+    val newCameraSelector = if (cameraType == CAMERA_TYPE.BACK) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
     cameraType = if (cameraType == CAMERA_TYPE.BACK) CAMERA_TYPE.FRONT else CAMERA_TYPE.BACK
     bindCamera(activity, lifecycleOwner, previewView, newCameraSelector)
   }
@@ -120,12 +120,12 @@ class CameraManager(
   /**
    * Binds the camera to the lifecycle and preview.
    */
-  private fun bindCamera(activity: Activity, lifecycleOwner: LifecycleOwner, previewView: PreviewView, cameraSelector: o_2) {
+  private fun bindCamera(activity: Activity, lifecycleOwner: LifecycleOwner, previewView: PreviewView, cameraSelector: CameraSelector) {
     // Each bind builds a new controller and replaces cameraController, so later captures use the
     // latest one.
     val controller = LifecycleCameraController(activity.baseContext).apply {
       bindToLifecycle(lifecycleOwner)
-      E(cameraSelector)
+      setCameraSelector(cameraSelector)
     }.also {
       cameraController = it
     }

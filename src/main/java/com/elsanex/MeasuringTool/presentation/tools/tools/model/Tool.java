@@ -66,7 +66,7 @@ public class Tool implements ToolEventHandler {
 		for (int h = 0; h < lineCenters.length; h++) {
 
 			// position of p in the line's own coordinate frame
-			float a = lineCenters[h].angleToDegrees(p) + lineAngles[h];
+			float a = lineCenters[h].angleToDegrees(p) - lineAngles[h];
 			double l = lineCenters[h].distanceTo(p);
 			float x = (float) (l * Math.cos(Math.toRadians(a)));
 			float y = (float) (l * Math.sin(Math.toRadians(a)));

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.iap;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import com.elsanex.MeasuringTool.domain.model.iap.Receipt;
 import com.elsanex.MeasuringTool.domain.model.iap.ValidatedPurchase;

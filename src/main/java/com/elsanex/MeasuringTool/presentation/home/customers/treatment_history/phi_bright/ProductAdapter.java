@@ -18,7 +18,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<Product, ProductItemView
     }
 
     @Override
-    protected ProductItemView onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected ProductItemView createItemView(ViewGroup parent, int viewType) {
        return new ProductItemView(parent.getContext());
     }
 

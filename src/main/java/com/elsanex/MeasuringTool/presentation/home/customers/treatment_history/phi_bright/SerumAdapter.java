@@ -18,7 +18,7 @@ public class SerumAdapter extends BaseRecyclerAdapter<Serum, SerumItemView> {
     }
 
     @Override
-    protected SerumItemView onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected SerumItemView createItemView(ViewGroup parent, int viewType) {
         return new SerumItemView(parent.getContext());
     }
 

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.adapt_shape;
 
-import movement.FloatPoint;
-import movement.LinePositionMover;
+import position.FloatPoint;
+import position.LinePositionMover;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,14 +17,14 @@ import app.bubble.BubbleDetails;
 import app.bubble.BubbleView;
 import app.bubble.BubbleViewListener;
 
-import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor.ShapeLineStyle;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor.LineStrokeStyle;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
 
-import shape.ShapePointModel;
+import app.shapemodel.ShapePointModel;
 
 import layout.ShapeLayoutCalculator;
 
-import geometry.Coordinate2D;
+import app.geometry.Coordinate2D;
 import geometry.ShapeBounds;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import shapeview.SymmetryShapeView;
 
-import symmetry.SymmetryShapeModel;
+import app.definition.SymmetryShapeModel;
 
 /**
  * Holds the spine shape view at child index 0 with one BubbleView per bubble point stacked above
@@ -43,7 +43,7 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
     private final List<BubbleView> bubbleViews = new ArrayList<>();
 
     private boolean marginsApplied = false;
-    private ShapeLineStyle lineThickness;
+    private LineStrokeStyle lineThickness;
     private ShapeLayoutCalculator calculator;
     private ShapeBounds shapeBounds;
 
@@ -115,7 +115,7 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
         updateShapeBounds();
     }
 
-    public void initializeSymmetry(SymmetryShapeModel model, LineAndShapeColor lineAndShapeColor, ShapeLineStyle lineThickness, boolean isAnyBubbleMoved) {
+    public void initializeSymmetry(SymmetryShapeModel model, LineAndShapeColor lineAndShapeColor, LineStrokeStyle lineThickness, boolean isAnyBubbleMoved) {
         this.lineAndShapeColor = lineAndShapeColor;
         setShapeAndBubbleLineThickness(lineThickness);
 
@@ -158,11 +158,11 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
     }
 
     public void moveVertically(float translationY) {
-        translator.move(this, createVerticalOffset(translationY));
+        translator.moveTo(this, createVerticalOffset(translationY));
     }
 
     public void moveHorizontally(float translationX) {
-        translator.move(this, createHorizontalOffset(translationX));
+        translator.moveTo(this, createHorizontalOffset(translationX));
     }
 
     public void showModel(SymmetryShapeModel model) {
@@ -186,7 +186,7 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
         return bubbleViews.indexOf(bubbleView);
     }
 
-    public BubbleView getBubbleAt(int index) {
+    public BubbleView getEditorButton(int index) {
         return bubbleViews.get(index);
     }
 
@@ -352,7 +352,7 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
     private BubbleDetails createBubbleDetails(ShapePointModel shapePointModels, BubbleDetails bubbleDetails) {
         // The rotation comes from the point's position; color and thickness are whatever this view
         // holds at call time.
-        return new BubbleDetails(shapePointModels.getPosition().getRotation(), bubbleDetails.getWidth2(), bubbleDetails.getHeight(), shapePointModels, lineAndShapeColor, lineThickness);
+        return new BubbleDetails(shapePointModels.getAnchor().getRotation(), bubbleDetails.getWidth2(), bubbleDetails.getHeight(), shapePointModels, lineAndShapeColor, lineThickness);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
         listener.endModifySpine(bubbleView);
     }
 
-    private void setShapeAndBubbleLineThickness(ShapeLineStyle lineThickness) {
+    private void setShapeAndBubbleLineThickness(LineStrokeStyle lineThickness) {
         // Stored so that bubbles created or updated later use the same thickness as the spine.
         this.lineThickness = lineThickness;
         spineView.setSpineShapeThickness(lineThickness);

@@ -10,14 +10,14 @@ import app.editor.state.BoundingBox;
 import app.editor.state.DrawingSession;
 import app.editor.state.ElementPlacement;
 import app.editor.state.ShapeStyle;
-import geometry.Coordinate2D;
-import point.FloatPoint;
+import app.geometry.Coordinate2D;
+import position.FloatPoint;
 import app.sprite.SpriteBase;
-import model.SymmetryShapeModel;
-import undo.UndoRedoHandler;
+import app.definition.SymmetryShapeModel;
+import command.UndoRedoHandler;
 import app.symmetry.SymmetryStrategy;
 import app.bubble.BubbleView;
-import line.LinePoint;
+import linemodel.LinePoint;
 import command.ChangeColorCommand;
 import command.DragBubbleCommand;
 import command.MoveImageCommand;
@@ -161,7 +161,7 @@ public class AbsoluteSymmetryEditorPresenter {
     // region Editor — State
 
     private void subscribeToState() {
-        subscriptionHandler.subscribeSingle(useCase.getState(), this::onStateLoaded);
+        subscriptionHandler.subscribe(useCase.getState(), this::onStateLoaded);
     }
 
     /**
@@ -230,7 +230,7 @@ public class AbsoluteSymmetryEditorPresenter {
                 strategy.getToolType(), shapeTransformer, shapePointModelProvider);
         // The left line always reports its move, unlike the right line, which reports only when
         // applyMove accepts it.
-        shapeManipulator.applyMove(dx, sprite, adaptShapeView);
+        shapeManipulator.onDrag(dx, sprite, adaptShapeView);
         listener.onLeftVerticalLineMoved(dx);
         listener.extendShape(sprite.build());
     }
@@ -239,7 +239,7 @@ public class AbsoluteSymmetryEditorPresenter {
         rightLineMoved = true;
         shapeManipulator = shapeManipulatorFactory.create(ShapeManipulatorMode.RIGHT,
                 strategy.getToolType(), shapeTransformer, shapePointModelProvider);
-        if (shapeManipulator.applyMove(dx, sprite, adaptShapeView)) {
+        if (shapeManipulator.onDrag(dx, sprite, adaptShapeView)) {
             listener.onRightVerticalLineMoved(dx);
             listener.extendShape(sprite.build());
         }
@@ -325,7 +325,7 @@ public class AbsoluteSymmetryEditorPresenter {
     private boolean isOverLeftToolbar(float dx) {
         // P1X of the third top part is scaled by the shape view's width to get pixels.
         double adaptedDx = sprite.getPartsTop().get(2)
-                .getCubicSegment().getP1X() * adaptShapeView.getWidth();
+                .getSegment().getP1X() * adaptShapeView.getWidth();
         // leftToolbar.getEndPosition() appears on both sides, so this is true when adaptedDx +
         // view X + dx is at most 0.
         return leftToolbar.getEndPosition() + adaptedDx + adaptShapeView.getX() + dx
@@ -334,7 +334,7 @@ public class AbsoluteSymmetryEditorPresenter {
 
     private boolean isOverRightToolbar(float dx) {
         double adaptedDx = sprite.getPartsRight().get(2)
-                .getCubicSegment().getP1X() * adaptShapeView.getWidth();
+                .getSegment().getP1X() * adaptShapeView.getWidth();
         // The base is the left toolbar's end position and dx is subtracted; the result is true
         // once it reaches the right toolbar's start.
         return leftToolbar.getEndPosition() + adaptedDx + adaptShapeView.getX() - dx
@@ -544,7 +544,7 @@ public class AbsoluteSymmetryEditorPresenter {
     }
 
     public void positionHorizontalLine() {
-        listener.positionHorizontalLine(strategy.getHorizontalLinePosition(adaptShapeView, editorState));
+        listener.positionHorizontalLine(strategy.computeBubbleY(adaptShapeView, editorState));
     }
 
     public void positionSideVerticalLines() {
@@ -654,7 +654,7 @@ public class AbsoluteSymmetryEditorPresenter {
                     lineViews.get(strategy.getSideBubbleIndex()))) {
             return;
         }
-        shiftStart(delta, shapeManipulator.shouldMove(vertexIndex, delta, sprite, adaptShapeView, rightLineMoved));
+        shiftStart(delta, shapeManipulator.onHandleMoved(vertexIndex, delta, sprite, adaptShapeView, rightLineMoved));
         listener.adaptShape(updateShapeModel());
     }
 

@@ -33,28 +33,28 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image.SavePhotoDialog;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
 
-import bubble.Bubble;
+import app.bubble.BubbleView;
 import app.imageedit.ImageLoader;
 import app.shapeedit.ShapePointModelProvider;
 import app.util.DimensionConverter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import geometry.Coordinate2D;
+import app.geometry.Coordinate2D;
 
 import io.alterac.blurkit.BlurLayout;
 
-import lines.LinePoint;
+import linemodel.LinePoint;
 import bitmap.BitmapRetriever;
 
 import mapper.AbsoluteSymmetryStateMapper;
 
-import point.FloatPoint;
+import position.FloatPoint;
 
 import command.CommandManager;
 import command.UndoRedoHandler;
 
-import symmetry.SymmetryShapeModel;
+import app.definition.SymmetryShapeModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +65,9 @@ import java.util.List;
  * ToolViewModelListener.
  */
 @AndroidEntryPoint
-public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragment implements AbsoluteSymmetryToolViewModel.ToolViewModelListener,
+public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragment implements AbsoluteSymmetryEditorPresenter.ToolViewModelListener,
         AbsoluteSymmetryLeftToolbarView.LeftToolbarListener, AbsoluteSymmetryRightToolbarView.RightToolbarListener,
-        SavePhotoDialogController.SavePhotoDialogListener, AbsoluteSymmetryBackDialogController.StepBackListener,
+        SavePhotoVisibilityController.SavePhotoDialogListener, AbsoluteSymmetryBackDialogController.StepBackListener,
         AbsoluteSymmetryAdaptShapeView.AbsoluteSymmetryAdaptShapeListener,
         RotatorTouchHandler.RotatorTouchListener, RotatingImageView.RotatingImageViewListener, LineMoveTouchHandler.LineMoveListener {
 
@@ -103,7 +103,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     private List<IntermittentLineWithButtonView> intermittentLineWithButtonViewList;
 
     ImageStorageUseCase imageStorageUseCase;
-    AbsoluteSymmetryToolViewModel absoluteSymmetryToolViewModel;
+    AbsoluteSymmetryEditorPresenter absoluteSymmetryToolViewModel;
     CommandManager commandManager;
     UndoRedoHandler undoRedoHandler;
     AbsoluteSymmetryStateMapper absoluteSymmetryStateMapper;
@@ -167,7 +167,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
                 // The left inset pads the left toolbar's content and the right inset pads the
                 // right toolbar's, keeping toolbar controls clear of the system areas on those
                 // sides.
-                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 absoluteSymmetryLeftToolbar.setContentLeftPadding(insets.left);
                 absoluteSymmetryRightToolbar.setContentRightPadding(insets.right);
                 // Insets are returned unconsumed, so child views still receive them.
@@ -221,7 +221,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     private void initRotationArea() {
         rotateArea.setRotateViewMoveListener(this);
         rotateArea.setRotatingImageViewListener(this);
-        absoluteSymmetryToolViewModel.setupRotation();
+        absoluteSymmetryToolViewModel.refreshRotation();
     }
 
     private void initClientsPhoto() {
@@ -240,12 +240,12 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onResetClicked() {
-        absoluteSymmetryToolViewModel.reset();
+        absoluteSymmetryToolViewModel.resetToEditorState();
     }
 
     @Override
     public void onFreezeClicked() {
-        absoluteSymmetryToolViewModel.onFreezeClicked();
+        absoluteSymmetryToolViewModel.toggleFreeze();
     }
 
     /**
@@ -276,7 +276,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
         // The blur is refreshed first so the dialog backdrop shows the current editor, not an
         // earlier frame.
         blur.recaptureScreen();
-        new SavePhotoDialogController(dialogOnSave, dialogContainer, this);
+        new SavePhotoVisibilityController(dialogOnSave, dialogContainer, this);
     }
 
     @Override
@@ -294,9 +294,9 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
         }
         // The screenshot is taken right away on this thread; only the storage write goes through
         // the subscription.
-        subscriptionHandler.subscribeSingle(
+        subscriptionHandler.subscribe(
                 imageStorageUseCase.saveImage(
-                        bitmapRetriever.convert(createClientsAbsoluteSymmetryEyebrowPhoto())),
+                        bitmapRetriever.bitmapToByteArray(createClientsAbsoluteSymmetryEyebrowPhoto())),
                 success -> showToast(getResources().getString(StringIds.image_saved)),
                 this::onError
         );
@@ -308,9 +308,9 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
             saveState();
         }
         // Exits only after the image is saved; on error the editor stays open.
-        subscriptionHandler.subscribeSingle(
+        subscriptionHandler.subscribe(
                 imageStorageUseCase.saveImage(
-                        bitmapRetriever.convert(createClientsAbsoluteSymmetryEyebrowPhoto())),
+                        bitmapRetriever.bitmapToByteArray(createClientsAbsoluteSymmetryEyebrowPhoto())),
                 success -> {
                     showToast(getResources().getString(StringIds.image_saved));
                     exitChosen();
@@ -339,27 +339,27 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     }
 
     private void saveState() {
-        subscriptionHandler.subscribe(absoluteSymmetryUseCase.saveToolState(absoluteSymmetryToolViewModel.getToolState()));
+        subscriptionHandler.subscribe(absoluteSymmetryUseCase.saveToolState(absoluteSymmetryToolViewModel.createEditorState()));
     }
 
     @Override
     public void onHorizontalLineMoved(float deltaY) {
-        absoluteSymmetryToolViewModel.onHorizontalLineMoved(deltaY);
+        absoluteSymmetryToolViewModel.onHorizontalLineDragged(deltaY);
     }
 
     @Override
     public void onVerticalCentralLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.onVerticalCentralLineMoved(deltaX);
+        absoluteSymmetryToolViewModel.onCentralLineDragged(deltaX);
     }
 
     @Override
     public void onVerticalLeftLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.onVerticalLeftLineMoved(deltaX);
+        absoluteSymmetryToolViewModel.moveLeftLineIfAllowed(deltaX);
     }
 
     @Override
     public void onVerticalRightLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.onVerticalRightLineMoved(deltaX);
+        absoluteSymmetryToolViewModel.onRightLineDragged(deltaX);
     }
 
     @Override
@@ -416,32 +416,32 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onMoveBegin(FloatPoint position) {
-        absoluteSymmetryToolViewModel.onMoveBegin(position);
+        absoluteSymmetryToolViewModel.storeImagePosition(position);
     }
 
     @Override
     public void onMoveEnd(FloatPoint delta) {
-        absoluteSymmetryToolViewModel.onMoveEnd(delta);
+        absoluteSymmetryToolViewModel.onImageMoved(delta);
     }
 
     @Override
     public void onScaleBegin(float scaleFactor) {
-        absoluteSymmetryToolViewModel.onScaleBegin(scaleFactor);
+        absoluteSymmetryToolViewModel.storeOffsetY(scaleFactor);
     }
 
     @Override
     public void onScaleEnd(float scaleFactor) {
-        absoluteSymmetryToolViewModel.onScaleEnd(scaleFactor);
+        absoluteSymmetryToolViewModel.commitScale(scaleFactor);
     }
 
     @Override
     public void onLineMoveBegin(IntermittentLineType intermittentLineType, float currentX, float currentY) {
-        absoluteSymmetryToolViewModel.onLineMoveBegin(intermittentLineType, new FloatPoint(currentX, currentY));
+        absoluteSymmetryToolViewModel.saveLinePosition(intermittentLineType, new FloatPoint(currentX, currentY));
     }
 
     @Override
     public void onLineMoveDone(IntermittentLineType intermittentLineType, float currentX, float currentY) {
-        absoluteSymmetryToolViewModel.onLineMoveDone(intermittentLineType, new FloatPoint(currentX, currentY));
+        absoluteSymmetryToolViewModel.commitLineMove(intermittentLineType, new FloatPoint(currentX, currentY));
     }
 
     /**
@@ -458,22 +458,22 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onRotateLeftViewMoved(float roll) {
-        absoluteSymmetryToolViewModel.onRotateLeftViewMoved(roll);
+        absoluteSymmetryToolViewModel.onLeftRotatorMove(roll);
     }
 
     @Override
     public void onRotateRightViewMoved(float roll) {
-        absoluteSymmetryToolViewModel.onRotateRightViewMoved(roll);
+        absoluteSymmetryToolViewModel.onRightRotatorMove(roll);
     }
 
     @Override
     public void onViewStarMoving() {
-        absoluteSymmetryToolViewModel.onViewStartMoving();
+        absoluteSymmetryToolViewModel.storeRotationAngle();
     }
 
     @Override
     public void onViewDoneMoving() {
-        absoluteSymmetryToolViewModel.onViewDoneMoving();
+        absoluteSymmetryToolViewModel.commitRotation();
     }
 
     @Override
@@ -489,13 +489,13 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     public void onDrawingDone(boolean wasShapeChanged) {
         absoluteSymmetryToolViewModel.redrawLines();
         if (wasShapeChanged) {
-            absoluteSymmetryToolViewModel.onShapeChanged();
+            absoluteSymmetryToolViewModel.positionSideVerticalLines();
         }
     }
 
     @Override
-    public void endModifySpine(Bubble spine) {
-        absoluteSymmetryToolViewModel.endModifySpine(spine);
+    public void endModifySpine(BubbleView spine) {
+        absoluteSymmetryToolViewModel.addBubble(spine);
     }
 
     @Override
@@ -556,12 +556,12 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
             intermittentLineWithButtonViewList.add(rightVerticalIntermittentLineView);
         }
         intermittentLineWithButtonViewList.add(horizontalIntermittentLineView);
-        absoluteSymmetryToolViewModel.setLines(intermittentLineWithButtonViewList);
+        absoluteSymmetryToolViewModel.setLineViews(intermittentLineWithButtonViewList);
     }
 
     @Override
     public void startModifySpine() {
-        absoluteSymmetryToolViewModel.startModifySpine();
+        absoluteSymmetryToolViewModel.resetDrawingEnd();
     }
 
     /**
@@ -571,14 +571,14 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     @Override
     public void onInitialDrawingDone(boolean wasShapeChanged) {
         onDrawingDone(wasShapeChanged);
-        absoluteSymmetryToolViewModel.onInitialDrawingDone();
+        absoluteSymmetryToolViewModel.positionHorizontalLine();
         // Order is left X, central X, right X, horizontal Y; the view model gets the same array in
         // both calls.
         float[] linePositions = {leftVerticalIntermittentLineView.getX(), centralVerticalIntermittentLineView.getX(),
                 rightVerticalIntermittentLineView.getX(), horizontalIntermittentLineView.getY()};
-        absoluteSymmetryToolViewModel.setInitialLinePositions(linePositions);
+        absoluteSymmetryToolViewModel.storePlacement(linePositions);
         if (premiumFeatureType == PremiumFeatureType.ABSOLUTE_SYMMETRY) {
-            absoluteSymmetryToolViewModel.restoreSavedState(linePositions);
+            absoluteSymmetryToolViewModel.applyPlacementDelta(linePositions);
         }
     }
 
@@ -607,8 +607,8 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     }
 
     @Override
-    public void modifyShape(Bubble spine, Coordinate2D dragDelta) {
-        absoluteSymmetryToolViewModel.modifyShape(spine, dragDelta);
+    public void modifyShape(BubbleView spine, Coordinate2D dragDelta) {
+        absoluteSymmetryToolViewModel.onBubbleDrag(spine, dragDelta);
     }
 
     @Override
@@ -632,7 +632,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void toggleSpineShapeColor() {
-        absoluteSymmetryToolViewModel.toggleSpineShapeColor();
+        absoluteSymmetryToolViewModel.toggleSpineColor();
     }
 
     /**

@@ -8,8 +8,8 @@ import app.imageedit.ImageLoader;
 import app.shapeedit.ShapePointModelProvider;
 import app.util.DimensionConverter;
 import bitmap.BitmapRetriever;
-import undo.CommandManager;
-import undo.UndoRedoHandler;
+import command.CommandManager;
+import command.UndoRedoHandler;
 
 /**
  * Static setters that write the fragment's injected fields one by one. Each writes a field

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import screenshot.BitmapCreator;
+import bitmap.BitmapCreator;
 
 /**
  * Turns a view into a bitmap, with the logo shown only while the capture runs.
@@ -23,7 +23,7 @@ public class ScreenShotMaker {
      */
     public Bitmap capture(View absoluteSymmetryToolArea, ImageView phiAppProLogo) {
         phiAppProLogo.setVisibility(View.VISIBLE);
-        Bitmap screenShot = bitmapCreator.createBitmap(absoluteSymmetryToolArea);
+        Bitmap screenShot = bitmapCreator.captureView(absoluteSymmetryToolArea);
         phiAppProLogo.setVisibility(View.INVISIBLE);
         return screenShot;
     }

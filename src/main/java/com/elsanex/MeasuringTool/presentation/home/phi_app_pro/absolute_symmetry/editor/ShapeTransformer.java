@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.editor;
 
-import shape.ShapePointModel;
-import geometry.Coordinate2D;
+import app.shapemodel.ShapePointModel;
+import app.geometry.Coordinate2D;
 
 import shapeview.CubicSegment;
 
@@ -14,7 +14,7 @@ public class ShapeTransformer {
     /**
      * Subtracts the offset from the X of all three control points; Y values are kept.
      */
-    public CubicSegment shiftHorizontally(float offset, CubicSegment segment) {
+    public CubicSegment shiftSegment(float offset, CubicSegment segment) {
         return new CubicSegment(
                 segment.getP1X() - offset, segment.getP1Y(),
                 segment.getP2X() - offset, segment.getP2Y(),
@@ -24,8 +24,8 @@ public class ShapeTransformer {
     /**
      * Moves only the end point, leaving both control points unchanged.
      */
-    public ShapePointModel moveP3(ShapePointModel model, Coordinate2D delta) {
-        CubicSegment s = model.getCubicSegment();
+    public ShapePointModel moveSegmentEnd(ShapePointModel model, Coordinate2D delta) {
+        CubicSegment s = model.getSegment();
         return new ShapePointModel(new CubicSegment(
                 s.getP1X(), s.getP1Y(),
                 s.getP2X(), s.getP2Y(),
@@ -33,8 +33,8 @@ public class ShapeTransformer {
                 model.getAnchor());
     }
 
-    public ShapePointModel movePoint1And2(ShapePointModel model, Coordinate2D delta) {
-        CubicSegment s = model.getCubicSegment();
+    public ShapePointModel moveSegmentStart(ShapePointModel model, Coordinate2D delta) {
+        CubicSegment s = model.getSegment();
         return new ShapePointModel(new CubicSegment(
                 s.getP1X() - delta.getX(), s.getP1Y() + delta.getY(),
                 s.getP2X() - delta.getX(), s.getP2Y() + delta.getY(),
@@ -46,9 +46,9 @@ public class ShapeTransformer {
      * Each point moves by delta times its own factor. Example: factor 0.5 and delta X 4 move that
      * point 2 to the left.
      */
-    public ShapePointModel moveWithFactors(ShapePointModel model, Coordinate2D delta,
+    public ShapePointModel moveSegment(ShapePointModel model, Coordinate2D delta,
                                            float p1Factor, float p2Factor, float p3Factor) {
-        CubicSegment s = model.getCubicSegment();
+        CubicSegment s = model.getSegment();
         return new ShapePointModel(new CubicSegment(
                 s.getP1X() - delta.getX() * (double) p1Factor, s.getP1Y() + delta.getY() * (double) p1Factor,
                 s.getP2X() - delta.getX() * (double) p2Factor, s.getP2Y() + delta.getY() * (double) p2Factor,

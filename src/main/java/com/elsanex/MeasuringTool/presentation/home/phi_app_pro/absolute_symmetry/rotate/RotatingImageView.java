@@ -241,6 +241,21 @@ public class RotatingImageView extends FrameLayout implements ScaleListener.Scal
         rotatingLayout.animate().rotation(degrees).setDuration(0).start();
     }
 
+    /**
+     * Places the image at a position in this view, as a finished drag or its undo leaves it.
+     */
+    public void moveImage(int x, int y) {
+        positioner.moveTo(rotatingImage, createPosition(x, y));
+    }
+
+    /**
+     * Scales the image by a factor relative to its current scale, within the same limits as a
+     * pinch.
+     */
+    public void scaleImage(float scale) {
+        onScale(scale);
+    }
+
     public interface RotatingImageViewListener {
         void onMoveBegin(FloatPoint point);
 

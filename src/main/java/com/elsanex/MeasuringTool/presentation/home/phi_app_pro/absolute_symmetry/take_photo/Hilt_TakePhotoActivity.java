@@ -25,7 +25,7 @@ abstract class Hilt_TakePhotoActivity extends BaseActivity {
         // repeat calls into no-ops.
         if (!injected) {
             injected = true;
-            ((TakePhotoActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)
+            ((TakePhotoActivityEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)
                     .generatedComponent())
                     .injectTakePhotoActivity(UnsafeCasts.<TakePhotoActivity>unsafeCast(this));
         }

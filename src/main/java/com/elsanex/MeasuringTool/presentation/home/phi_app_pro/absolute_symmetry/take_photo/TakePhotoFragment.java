@@ -109,23 +109,23 @@ public class TakePhotoFragment extends Hilt_TakePhotoFragment {
                         }
                     } else {
                         new AlertDialog.Builder(requireContext())
-                                .m(StringIds.cameraPermission)
-                                .g(StringIds.cameraPermissionRationale)
-                                .k(StringIds.openSettings, (dialog, which) -> {
+                                .setTitle(StringIds.cameraPermission)
+                                .setMessage(StringIds.cameraPermissionRationale)
+                                .setPositiveButton(StringIds.openSettings, (dialog, which) -> {
                                     dialog.dismiss();
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
                                     intent.setData(uri);
                                     settingsLauncher.launch(intent);
                                 })
-                                .i(StringIds.cancel, (dialog, which) -> {
+                                .setNegativeButton(StringIds.cancel, (dialog, which) -> {
                                     dialog.dismiss();
                                     if (getActivity() != null) {
                                         getActivity().finish();
                                     }
                                 })
-                                .d(false)
-                                .o();
+                                .setCancelable(false)
+                                .show();
 
                     }
                 }
@@ -242,14 +242,14 @@ public class TakePhotoFragment extends Hilt_TakePhotoFragment {
     } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
         cameraPermissionRationaleDisplayed = true;
         new AlertDialog.Builder(requireContext())
-                .m(StringIds.cameraPermission)
-                .g(StringIds.cameraPermissionRationale)
-                .k(StringIds.grantPermission, (dialog, which) -> {
+                .setTitle(StringIds.cameraPermission)
+                .setMessage(StringIds.cameraPermissionRationale)
+                .setPositiveButton(StringIds.grantPermission, (dialog, which) -> {
                     dialog.dismiss();
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                 })
-                .d(false)
-                .o();
+                .setCancelable(false)
+                .show();
     } else {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
     }
@@ -287,8 +287,8 @@ public class TakePhotoFragment extends Hilt_TakePhotoFragment {
       @Override
       public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets padding =
-                insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-        toolbarView.setChildLeftPadding(padding.a);
+                insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        toolbarView.setChildLeftPadding(padding.left);
         // Returning the insets unconsumed lets other views still receive them.
         return insets;
       }

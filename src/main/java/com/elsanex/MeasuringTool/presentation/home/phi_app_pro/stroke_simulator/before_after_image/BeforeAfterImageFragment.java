@@ -15,9 +15,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bitmapcreation.BitmapCreator;
-import bitmapretrieval.BitmapRetriever;
+import bitmap.BitmapCreator;
+import bitmap.BitmapRetriever;
 
+import com.alexvasilkov.gestures.GestureController;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.DialogShowResult;
 import com.elsanex.MeasuringTool.domain.usecase.ImageStorageUseCase;
@@ -194,14 +195,14 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
     private void initTouchListeners() {
         // The top frame is visible only between onDown and a, marking which image is being
         // touched.
-        beforeImage.getController().Q(new E1.a_2.d_2() {
+        beforeImage.getController().setOnGesturesListener(new GestureController.OnGestureListener() {
             @Override
             public void onDown(MotionEvent event) {
                 topGoldenFrame.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(MotionEvent event) {
+            public void onUpOrCancel(MotionEvent event) {
                 topGoldenFrame.setVisibility(View.INVISIBLE);
             }
 
@@ -227,14 +228,14 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
         });
 
         // Same as above, but for the after image and the bottom frame.
-        afterImage.getController().Q(new E1.a_2.d_2() {
+        afterImage.getController().setOnGesturesListener(new GestureController.OnGestureListener() {
             @Override
             public void onDown(MotionEvent event) {
                 bottomGoldenFrame.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(MotionEvent event) {
+            public void onUpOrCancel(MotionEvent event) {
                 bottomGoldenFrame.setVisibility(View.INVISIBLE);
             }
 
@@ -335,7 +336,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
         Bitmap bitmap = createBeforeAfterBitmap();
         phiAppLogo.setVisibility(View.INVISIBLE);
         subscriptionHandler.subscribe(
-                imageStorageUseCase.saveImage(bitmapRetriever.getImageData(bitmap)),
+                imageStorageUseCase.saveImage(bitmapRetriever.bitmapToByteArray(bitmap)),
                 message -> showToastMessage(message));
     }
 
@@ -367,8 +368,8 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
     }
 
     private void resetImagePosition(GestureImageView gestureImageView) {
-        gestureImageView.getController().o().k(0, 0, 0);
-        gestureImageView.getController().P();
+        gestureImageView.getController().getState().zoomTo(0, 0, 0);
+        gestureImageView.getController().updateState();
     }
 
     /**
@@ -379,7 +380,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
      */
     private Bitmap createBeforeAfterBitmap() {
         phiAppLogo.setVisibility(View.VISIBLE);
-        Bitmap bitmap = bitmapCreator.createBitmapFromView(beforeAfterImageContainer);
+        Bitmap bitmap = bitmapCreator.captureView(beforeAfterImageContainer);
         return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - scalableView.getWidth()) / 2, 0,
                 scalableView.getWidth(), scalableView.getHeight());
     }
@@ -423,7 +424,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
     }
 
     private void setImageFromFileInputToView(String imagePath, GestureImageView imageView) {
-        imageView.setImageBitmap(bitmapCreator.createBitmapFromFile(imagePath));
+        imageView.setImageBitmap(bitmapCreator.loadBitmap(imagePath));
     }
 
     /**
@@ -477,7 +478,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
      */
     private void logSelectedSpineEvent() {
         if (shouldLog) {
-            metricsUseCase.logSpineSelectionEvent(selectedSpineName).t().x();
+            metricsUseCase.logSpineSelectionEvent(selectedSpineName).onErrorComplete().subscribe();
             logger.info(TAG, "Logged spine: " + selectedSpineName);
         }
         shouldLog = false;

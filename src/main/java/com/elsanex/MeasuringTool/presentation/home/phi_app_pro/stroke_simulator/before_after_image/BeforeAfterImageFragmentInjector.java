@@ -6,7 +6,7 @@ import com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.DisplayWidthProvider;
 
 import bitmap.BitmapCreator;
-import retrieval.BitmapRetriever;
+import bitmap.BitmapRetriever;
 
 /**
  * Static setters that assign each dependency straight into a package-visible field of

@@ -1,7 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image;
 
-import L9.Single;
-import L9.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public class BitmapFileWriter {
      * fileName must be a plain name with no path separators, as openFileOutput requires.
      */
     public Single<String> save(Bitmap bitmap, String fileName) {
-        return Single.<String>f(emitter -> writeBitmap(bitmap, fileName, emitter))
-                .E(ka.a_2.a());
+        return Single.<String>create(emitter -> writeBitmap(bitmap, fileName, emitter))
+                .subscribeOn(Schedulers.computation());
     }
 }

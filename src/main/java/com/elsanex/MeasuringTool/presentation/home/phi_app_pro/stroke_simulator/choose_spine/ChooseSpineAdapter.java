@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine;
 
-import adapter.BaseViewHolder;
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.BaseRecyclerAdapter;
 
 import android.view.ViewGroup;
 
@@ -18,7 +18,7 @@ public class ChooseSpineAdapter extends BaseRecyclerAdapter<Spine, SpineItemView
     private SpineSide side;
 
     @Override
-    protected SpineItemView onCreateItemView(ViewGroup parent, int viewType) {
+    protected SpineItemView createItemView(ViewGroup parent, int viewType) {
         return new SpineItemView(parent.getContext());
     }
 

@@ -44,7 +44,7 @@ public class ChooseSpineTypeActivity extends Hilt_ChooseSpineTypeActivity implem
 
     @Override
     public void onBackClicked() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

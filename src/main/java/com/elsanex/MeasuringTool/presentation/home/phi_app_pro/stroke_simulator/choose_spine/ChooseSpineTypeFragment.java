@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine;
 
-import L9.Single;
+import io.reactivex.Single;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineTypeWrapper;
 import com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
-import com.elsanex.MeasuringTool.presentation.SubscriptionOwner;
+import com.elsanex.MeasuringTool.presentation.ConfirmationListener;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.ManipulableImageView;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageInfo;
@@ -92,12 +92,12 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 
 		// imageInfo is required at this point. Its URI string supplies the bitmap, then its stored
 		// view state is restored.
-		clientImage.setImageBitmap(bitmapCreator.a(imageInfo.getStringValueOfImageUri()));
+		clientImage.setImageBitmap(bitmapCreator.loadBitmap(imageInfo.getStringValueOfImageUri()));
 		clientImage.restoreState(imageInfo);
 		initSpineCategory();
 		// Types arrive asynchronously. Until then the adapter has no items and spineTypeId is
 		// still 0.
-		subscriptionHandler.subscribeToSingle(chooseSpineUseCase.getSpineTypeWrapper(), this::onSpineTypesFetched);
+		subscriptionHandler.subscribe(chooseSpineUseCase.getSpineTypeWrapper(), this::onSpineTypesFetched);
 	}
 
 	private void back() {
@@ -108,7 +108,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 		spineTypesRecyclerView.setAdapter(adapter);
 		spineTypesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), NUMBER_OF_COLUMNS));
 		// Only the favourites type, matched by spineTypeId, needs an extra query before opening.
-		adapter.setOnSpineTypeClickListener((spineType, owner) -> {
+		adapter.setClickListener((spineType, owner) -> {
 			// The favourites type first checks whether it has any spines
 			if (spineType.getSpineTypeId() == spineTypeId) {
 				checkFavouritesListContent(spineType, owner);
@@ -117,13 +117,13 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 			}
 			// Runs right after the work is scheduled, before the asynchronous save and open
 			// finish.
-			adapter.refresh();
+			adapter.notifyDataSetChanged();
 		});
 	}
 
-	private void checkFavouritesListContent(SpineType spineType, SubscriptionOwner owner) {
+	private void checkFavouritesListContent(SpineType spineType, ConfirmationListener owner) {
 		// The query is tied to the clicked item's owner, so its lifetime follows that item.
-		subscriptionHandler.subscribeToSingleWithOwner(owner, chooseSpineUseCase.getSpinesWithoutShadingBySpineTypeId(spineTypeId),
+		subscriptionHandler.subscribe(owner, chooseSpineUseCase.getSpinesWithoutShadingBySpineTypeId(spineTypeId),
 				spines -> checkIsFavouritesEmptyAndOpenChooseSpineActivity(spines, spineType),
 				this::onError);
 	}
@@ -135,7 +135,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 	}
 
 	private void openChooseSpineActivity(SpineType spineType, boolean isSpineTypeEmpty) {
-		subscriptionHandler.subscribeToSingle(createClientImage(),
+		subscriptionHandler.subscribe(createClientImage(),
 				fileName -> openChooseSpineActivity(spineType, isSpineTypeEmpty, fileName));
 	}
 
@@ -144,7 +144,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 	 * overwrites the previous file.
 	 */
 	private Single<String> createClientImage() {
-		return imageFromBitmapCreator.save(bitmapCreator.b(clientImage), "clientImage");
+		return imageFromBitmapCreator.save(bitmapCreator.captureView(clientImage), "clientImage");
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 			List<SpineType> spineTypes = new ArrayList<>();
 			spineTypes.add(spines.getValue().getFavouriteType());
 			spineTypes.addAll(spines.getValue().getTypes());
-			adapter.setItems(spineTypes);
+			adapter.setSpineTypes(spineTypes);
 		} else {
 			showToast(spines.getError().getMessage());
 		}

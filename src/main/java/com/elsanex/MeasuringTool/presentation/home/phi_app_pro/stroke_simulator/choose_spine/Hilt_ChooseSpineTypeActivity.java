@@ -6,7 +6,7 @@ import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import h.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base that injects ChooseSpineTypeActivity once its context becomes available.

@@ -1,15 +1,16 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine;
 
-import L9.SingleEmitter;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
 
-import V2.c_2;
+import io.reactivex.SingleEmitter;
 
 import com.elsanex.MeasuringTool.domain.usecase.model.Result;
 
 /**
  * Turns the outcome of one image request into the emitter's single result.
  */
-class ImagePrefetchSubscriber extends V2.b_2<Void> {
+class ImagePrefetchSubscriber extends BaseDataSubscriber<Void> {
     final ImagePrefetcher prefetcher;
     final SingleEmitter<Result> emitter;
     final String url;
@@ -21,13 +22,13 @@ class ImagePrefetchSubscriber extends V2.b_2<Void> {
     }
 
     @Override
-    protected void f(c_2<Void> dataSource) {
+    protected void onNewResultImpl(DataSource<Void> dataSource) {
         prefetcher.logger.debug(ImagePrefetcher.LOG_TAG, "image successfully cached");
         emitter.onSuccess(new Result());
     }
 
     @Override
-    protected void e(c_2<Void> dataSource) {
+    protected void onFailureImpl(DataSource<Void> dataSource) {
         // The message names the URL. It is both logged and passed on to the subscriber as the
         // error.
         String errMsg = "Image: " + url + " failed to download";

@@ -1,13 +1,14 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine;
 
-import Kb.Publisher;
+import org.reactivestreams.Publisher;
 
-import L9.Flowable;
-import L9.Single;
-import L9.SingleEmitter;
-import L9.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
-import Z2.c_2;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import android.content.Context;
 
@@ -51,20 +52,20 @@ public class ImagePrefetcher {
     }
 
     private Publisher<Result> prefetchImage(String url) {
-        return downloadImageSingle(url).H();
+        return downloadImageSingle(url).toFlowable();
     }
 
     private Single<Result> downloadImageSingle(String imageUrl) {
-        return Single.f(emitter -> downloadImage(imageUrl, emitter));
+        return Single.create(emitter -> downloadImage(imageUrl, emitter));
     }
 
     /**
      * Completing the emitter is left to ImagePrefetchSubscriber, one per requested URL.
      */
     private void downloadImage(String imageUrl, SingleEmitter<Result> emitter) {
-        c_2.a()
-                .h(ImageRequest.fromUri(imageUrl), context)
-                .f(new ImagePrefetchSubscriber(this, emitter, imageUrl), J2.i_2.g());
+        Fresco.getImagePipeline()
+                .prefetchToDiskCache(ImageRequest.fromUri(imageUrl), context)
+                .subscribe(new ImagePrefetchSubscriber(this, emitter, imageUrl), CallerThreadExecutor.getInstance());
     }
 
 
@@ -74,16 +75,16 @@ public class ImagePrefetcher {
 
     // Counts the failed image results and maps that count to a single Result.
     private Single<Result> prefetchSpines(List<Spine> spines, SpineSide side) {
-        return Flowable.J(spines)
-                .x((Spine spine) -> prefetchSpine(side, spine))
-                .t(imgRes -> isFailure(imgRes))
-                .h()
-                .n(ImagePrefetcher::toResult);
+        return Flowable.fromIterable(spines)
+                .flatMap((Spine spine) -> prefetchSpine(side, spine))
+                .filter(imgRes -> isFailure(imgRes))
+                .count()
+                .flatMap(ImagePrefetcher::toResult);
     }
 
     private Flowable<Result> prefetchSpineImages(Spine spine, SpineSide side) {
-        return Flowable.J(collectImageUrls(spine, side))
-                .x(this::prefetchImage);
+        return Flowable.fromIterable(collectImageUrls(spine, side))
+                .flatMap(this::prefetchImage);
     }
 
     private static boolean isFailure(Result res) {
@@ -96,8 +97,8 @@ public class ImagePrefetcher {
      */
     private static SingleSource<Result> toResult(Long failuresCount) {
         if (failuresCount == 0)
-            return Single.s(new Result());
-        return Single.s(new Result(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Prefetching images failed")));
+            return Single.just(new Result());
+        return Single.just(new Result(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Prefetching images failed")));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.color_picker;
 
 import colortint.ViewModelComponentBuilderImpl;
-import colormodel.BitmapTransform;
-import colorevent.ColorRestoreEvent;
+import app.shade.BitmapTransform;
+import command.ColorRestoreEvent;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -237,7 +237,7 @@ public class ColorChooserView extends ConstraintLayout {
      * than 1 to 3 are ignored.
      */
     public void restoreSelection(ColorRestoreEvent event) {
-        BitmapTransform transform = event.getTransform();
+        BitmapTransform transform = event.getColor();
         if (transform.getColorButton().getRow() == 1) {
             selectRow1(transform.getColorButton().getView(), false);
         } else if (transform.getColorButton().getRow() == 2) {

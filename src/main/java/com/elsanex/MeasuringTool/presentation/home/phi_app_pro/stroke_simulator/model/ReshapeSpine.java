@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.model;
 
-import shading.ShadeImage;
+import app.shade.ShadeImage;
 
 import android.graphics.Bitmap;
 

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.motion_view;
 
 import bitmap.BitmapBlender;
-import transform.BitmapTransform;
+import app.shade.BitmapTransform;
 
 import app.view.ViewDragger;
 import app.view.TransformTouchListener;
@@ -290,7 +290,7 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
      * @param bitmapInfo    Transform applied to the bitmap before it is shown.
      */
     public void showOverlay(Bitmap overlayBitmap, BitmapTransform bitmapInfo) {
-        overlayBitmap = bitmapBlender.blend(overlayBitmap, bitmapInfo.getParameters());
+        overlayBitmap = bitmapBlender.blend(overlayBitmap, bitmapInfo.getColor());
         overlayView.setVisibility(View.VISIBLE);
         overlayView.setImageBitmap(overlayBitmap);
     }
@@ -303,7 +303,7 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
     public void updateSpineImage(BitmapTransform bitmapInfo) {
         // Precondition: setSpineImage has been called. This blends from the stored original, not
         // from the bitmap currently shown.
-        Bitmap transformedImage = bitmapBlender.blend(spineImage, bitmapInfo.getParameters());
+        Bitmap transformedImage = bitmapBlender.blend(spineImage, bitmapInfo.getColor());
         spineView.setImageBitmap(transformedImage);
     }
 

@@ -130,6 +130,7 @@ public class RotationTracker {
                 }
 
                 updateActiveState();
+                if (twoPointersActive && listener != null) listener.onRotationStart();
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
@@ -138,6 +139,7 @@ public class RotationTracker {
                 // Whichever finger lifts, only the secondary id is cleared, so rotation ends until
                 // another finger goes down.
                 updateActiveState();
+                if (listener != null) listener.onRotationEnd();
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -193,5 +195,11 @@ public class RotationTracker {
      */
     public interface RotationListener {
         void onRotationChanged(RotationTracker rotationTracker);
+
+        default void onRotationStart() {
+        }
+
+        default void onRotationEnd() {
+        }
     }
 }

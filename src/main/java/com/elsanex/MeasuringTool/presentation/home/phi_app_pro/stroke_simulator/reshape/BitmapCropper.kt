@@ -1,3 +1,5 @@
+@file:JvmName("BitmapCropper")
+
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.reshape
 
 import android.graphics.Bitmap

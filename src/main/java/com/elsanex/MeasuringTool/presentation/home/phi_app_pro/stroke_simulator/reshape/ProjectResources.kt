@@ -55,13 +55,13 @@ class ProjectResources(private val resources: Resources) {
         }
     }
 
-    val getTransparentPaint: Paint
+    val selectedPaint: Paint
         get() = transparentPaint
 
-    val getVertexPaint: Paint
+    val pointPaint: Paint
         get() = vertexPaint
 
-    val getLinePaint: Paint
+    val gridPaint: Paint
         get() = linePaint
 
     private fun createBasePaint(): Paint {

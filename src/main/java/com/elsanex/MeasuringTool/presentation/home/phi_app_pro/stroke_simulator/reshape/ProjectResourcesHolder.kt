@@ -3,4 +3,6 @@ package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator
 /**
  * Reading this before it is assigned throws UninitializedPropertyAccessException.
  */
-lateinit var projectResources: ProjectResources
+object ProjectResourcesHolder {
+    lateinit var projectResources: ProjectResources
+}

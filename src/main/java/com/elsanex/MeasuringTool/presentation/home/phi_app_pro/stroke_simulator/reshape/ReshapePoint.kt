@@ -36,6 +36,6 @@ data class ReshapePoint(
             verticalScaleFactor
         )
 
-    val isHidden get() = visibility == PointVisibility.Hidden
+    val isHidden get() = visibility == PointVisibility.Invisible
     val isVisible get() = visibility == PointVisibility.Visible
 }

@@ -4,16 +4,16 @@ import java.util.List;
 
 public class ReshapeSnapshot {
 
-    private final ReshapeSettings settings;
+    private final ReshapeVertices settings;
     private final List<ReshapePoint> steps;
 
-    public ReshapeSnapshot(List<ReshapePoint> steps, ReshapeSettings settings) {
+    public ReshapeSnapshot(List<ReshapePoint> steps, ReshapeVertices settings) {
         // The list is stored as passed, not copied, so later changes made by the caller show here.
         this.steps = steps;
         this.settings = settings;
     }
 
-    public ReshapeSettings getSettings() {
+    public ReshapeVertices getSettings() {
         return settings;
     }
 

@@ -20,7 +20,7 @@ class ReshapeView @JvmOverloads constructor(
     private var sizeInitialized = false
     private var gridToTransparent = false
     var inflateListener: InflateListener? = null
-    var reshapeViewListener: ReshapeViewListener? = null
+    var reshapeViewListener: ReshapeListener? = null
     lateinit var reshapeViewDimens: ReshapeViewDimens
     private var reshapeSpine: ReshapeSpine? = null
     private var originalWidth = 0
@@ -75,7 +75,7 @@ class ReshapeView @JvmOverloads constructor(
     private fun setReshapeSpine(spine: ReshapeSpine) {
         reshapeSpine = spine
         if (spine.verticesAreNotInitialized()) resetVertices()
-        spine.reshaped = true
+        spine.isReshaped = true
         touchReshaper.reshapeVertices = spine.vertices
         // reshapeViewListener must be set before a spine is attached, or this !! throws.
         touchReshaper.reshapeViewListener = reshapeViewListener!!
@@ -128,14 +128,14 @@ class ReshapeView @JvmOverloads constructor(
             // Reset points are shifted by the same origin so that restoring lines them up with the
             // view's top-left.
             it.withFullPoint(FullPoint(it.fullPoint.x - originPoint.x, it.fullPoint.y - originPoint.y))
-        }.toList()
+        }.toMutableList()
         //save the reshape view values for central placement in stroke simulator view
         reshapeViewDimens = ReshapeViewDimens(originPoint.x.toInt(), originPoint.y.toInt(), x, y)
         return reshapeSpine
     }
 
     fun setVertexPoints(reshapePoints: List<ReshapePoint>) {
-        reshapeSpine!!.vertices.reshapePoints = reshapePoints.toList() // ensure own copy made to persist points
+        reshapeSpine!!.vertices.reshapePoints = reshapePoints.toMutableList() // ensure own copy made to persist points
         invalidate()
     }
 
@@ -155,7 +155,7 @@ class ReshapeView @JvmOverloads constructor(
         drawOutline(canvas)
         // draw the bitmap
         val reshaped = reshaper.render(spine.reshapeBase!!, mesh)
-        drawFullBitmap(canvas, reshaped)
+        canvas.drawFullBitmap(reshaped)
         // Bitmap.createBitmap throws when the crop lies outside the bitmap or has zero size.
         // Logging keeps drawing going, and the spine keeps its previous reshape.
         try{
@@ -168,7 +168,7 @@ class ReshapeView @JvmOverloads constructor(
         // Base shading is rendered after the reshaped bitmap, so it is drawn on top.
         if(spine.baseShading != null){
             val base = reshaper.render(spine.baseShading!!, mesh)
-            drawFullBitmap(canvas, base)
+            canvas.drawFullBitmap(base)
         }
     }
 
@@ -207,7 +207,7 @@ class ReshapeView @JvmOverloads constructor(
 
     companion object
 
-    interface ReshapeViewListener {
+    interface ReshapeListener {
         fun imageReshaped(snapshot: ReshapeSnapshot)
     }
 

@@ -17,7 +17,7 @@ public class ImageOptionAdapter extends BaseRecyclerAdapter<SelectableOption<Ima
     private ImageOptionView.ImageOptionClickListener optionClickListener;
 
     @Override
-    protected ImageOptionView createView(ViewGroup parent, int viewType) {
+    protected ImageOptionView createItemView(ViewGroup parent, int viewType) {
         return new ImageOptionView(parent.getContext());
     }
 

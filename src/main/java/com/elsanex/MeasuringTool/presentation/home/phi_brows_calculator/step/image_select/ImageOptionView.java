@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.step.image_select;
 
-import M3.k_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.DimensionConverter;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.element.ImageOption;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -27,12 +30,12 @@ public class ImageOptionView extends ConstraintLayout {
     private View selectedOverlay;
 
     // Adjusts the view's aspect ratio to the loaded image's dimensions.
-    private final d3.d_2<k_2> controllerListener = new d3.c_2<k_2>() {
+    private final ControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
         @Override
-        public void c(String id,
-                      k_2 imageInfo,
+        public void onFinalImageSet(String id,
+                      ImageInfo imageInfo,
                       Animatable anim) {
-            super.c(id, imageInfo, anim);
+            super.onFinalImageSet(id, imageInfo, anim);
             if (imageInfo != null) {
                 // The ratio is width over height. For example, an 800×400 image gives 2.0.
                 float widthByHeight = (float) imageInfo.getWidth() / imageInfo.getHeight();
@@ -68,9 +71,9 @@ public class ImageOptionView extends ConstraintLayout {
         selectedOverlay.setVisibility(overlayVisibility);
 
         ImageOption imageOption = option.getOption();
-        imageView.setController(Z2.c_2.g()
-                .N(imageOption.getImage().getUrl())
-                .B(controllerListener)
+        imageView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(imageOption.getImage().getUrl())
+                .setControllerListener(controllerListener)
                 .build());
 
         // Rows are recycled, so the click listener is replaced on each bind to point at the

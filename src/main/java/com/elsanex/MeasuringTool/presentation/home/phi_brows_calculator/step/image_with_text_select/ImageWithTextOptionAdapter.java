@@ -27,7 +27,7 @@ public class ImageWithTextOptionAdapter extends BaseRecyclerAdapter<SelectableOp
     }
 
     @Override
-    protected ImageWithTextOptionView createView(ViewGroup parent, int viewType) {
+    protected ImageWithTextOptionView createItemView(ViewGroup parent, int viewType) {
         return new ImageWithTextOptionView(parent.getContext());
     }
 

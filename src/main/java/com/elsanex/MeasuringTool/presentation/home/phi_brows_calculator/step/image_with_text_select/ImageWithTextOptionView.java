@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.step.image_with_text_select;
 
-import M3.k_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.element.ImageWithTextOption;
 import com.elsanex.MeasuringTool.presentation.DimenIds;
@@ -59,9 +62,9 @@ public class ImageWithTextOptionView extends ConstraintLayout {
         titleView.setVisibility(INVISIBLE);
         titleView.setText(optionData.getTitle());
 
-        imageView.setController(Z2.c_2.g()
-                .N(optionData.getImage().getUrl())
-                .B(imageLoadListener)
+        imageView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(optionData.getImage().getUrl())
+                .setControllerListener(imageLoadListener)
                 .build());
 
         // The click handler is replaced on every bind so a recycled row acts on its current
@@ -80,10 +83,10 @@ public class ImageWithTextOptionView extends ConstraintLayout {
     }
 
     // Shows the title once the image is loaded and sizes the image to its aspect ratio
-    private final d3.d_2<k_2> imageLoadListener = new d3.c_2<k_2>() {
+    private final ControllerListener<ImageInfo> imageLoadListener = new BaseControllerListener<ImageInfo>() {
         @Override
-        public void c(String id, k_2 imageInfo, Animatable animatable) {
-            super.c(id, imageInfo, animatable);
+        public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+            super.onFinalImageSet(id, imageInfo, animatable);
 
             titleView.setVisibility(VISIBLE);
 

@@ -91,12 +91,12 @@ public class ImageWithTextSelectFragment extends Hilt_ImageWithTextSelectFragmen
         adapter.setSelectionListener(new ImageWithTextOptionView.OptionSelectionListener() {
             @Override
             public void onOptionSelected(SelectableOption<ImageWithTextOption> option) {
-                selectionStepViewModel.select(option);
+                selectionStepViewModel.selectOption(option);
             }
 
             @Override
             public void onOptionDeselected(SelectableOption<ImageWithTextOption> option) {
-                selectionStepViewModel.deselect(option);
+                selectionStepViewModel.deselectOption(option);
             }
         });
 
@@ -141,7 +141,7 @@ public class ImageWithTextSelectFragment extends Hilt_ImageWithTextSelectFragmen
         // Applies previous actions to the step options before they are wrapped below, so earlier
         // answers show up. The callback carries each source option's image over to its
         // destination.
-        copier.copyOptions(stepOptions, previousActions, (src, dest) -> dest.setImage(src.getImage()));
+        copier.copyFromPreviousActions(stepOptions, previousActions, (src, dest) -> dest.setImage(src.getImage()));
 
         selectableOptions = SelectableOption.wrapAll(stepOptions);
 

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.step.result;
 
-import L9.u_2;
+import io.reactivex.Single;
 
 import result.views.ProductClickListener;
 import result.views.ResultItemAdapter;
@@ -85,12 +85,12 @@ public class ResultFragment extends Hilt_ResultFragment implements ProductClickL
      * Pairs the delay with the calculation and keeps only the calculation result, discarding the
      * delay value.
      */
-    private u_2<ResultWithData<List<Result>>> performCalculationWithDelay() {
-        u_2<Long> delay = u_2.F(ANIMATION_DURATION, TimeUnit.SECONDS);
+    private Single<ResultWithData<List<Result>>> performCalculationWithDelay() {
+        Single<Long> delay = Single.timer(ANIMATION_DURATION, TimeUnit.SECONDS);
 
-        u_2<ResultWithData<List<Result>>> calculationResult = flowUseCase.getFlowResults(previousActions, "1");
+        Single<ResultWithData<List<Result>>> calculationResult = flowUseCase.getFlowResults(previousActions, "1");
 
-        return delay.N(calculationResult, (delayResult, result) -> result);
+        return delay.zipWith(calculationResult, (delayResult, result) -> result);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TextOptionAdapter extends BaseRecyclerAdapter<SelectableOption<Text
     private TextOptionView.OptionClickListener listener;
 
     @Override
-    protected TextOptionView createView(@NonNull ViewGroup parent, int viewType) {
+    protected TextOptionView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new TextOptionView(parent.getContext());
     }
 

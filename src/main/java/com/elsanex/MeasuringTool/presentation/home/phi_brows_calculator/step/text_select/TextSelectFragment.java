@@ -23,7 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import recycler.SelectableOption;
-import validation.OptionValidationListener;
+import selection.OptionValidationListener;
 
 /**
  * Shows a step's text options as a single-choice list and stores the chosen option as the step's

@@ -2,7 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home.profile.gallery.edit_gallery
 
 import com.elsanex.MeasuringTool.domain.usecase.GalleryUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.UserUseCase;
-import com.elsanex.MeasuringTool.presentation.home.profile.gallery.GalleryImagesAdapter;
+import com.elsanex.MeasuringTool.presentation.home.profile.gallery.GalleryAdapter;
 
 import picker.PhotoPicker;
 
@@ -11,7 +11,7 @@ import picker.PhotoPicker;
  * onCreate and init both use them.
  */
 public final class EditGalleryFieldInjector {
-  public static void setAdapter(EditGalleryFragment instance, GalleryImagesAdapter adapter) {
+  public static void setAdapter(EditGalleryFragment instance, GalleryAdapter adapter) {
     instance.adapter = adapter;
   }
 

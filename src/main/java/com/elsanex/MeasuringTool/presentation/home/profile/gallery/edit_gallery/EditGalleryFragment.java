@@ -26,7 +26,7 @@ import com.elsanex.MeasuringTool.presentation.ConfirmationListener;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
-import com.elsanex.MeasuringTool.presentation.home.profile.gallery.GalleryImagesAdapter;
+import com.elsanex.MeasuringTool.presentation.home.profile.gallery.GalleryAdapter;
 
 import holder.GalleryHolder;
 
@@ -47,7 +47,7 @@ import java.util.List;
  * imagesForDeletion.
  */
 @AndroidEntryPoint
-public class EditGalleryFragment extends Hilt_EditGalleryFragment implements GalleryImagesAdapter.GalleryGridListener, PhotoPickerListener, BackPressHandler {
+public class EditGalleryFragment extends Hilt_EditGalleryFragment implements GalleryAdapter.GalleryGridListener, PhotoPickerListener, BackPressHandler {
 
     private static final String ARG_GALLERY = "ARG_GALLERY";
 
@@ -66,7 +66,7 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
     private static final int NOTHING = 0;
 
     PhotoPicker photoPicker;
-    GalleryImagesAdapter adapter;
+    GalleryAdapter adapter;
 
     GalleryUseCase galleryUseCase;
     UserUseCase userUseCase;
@@ -294,15 +294,15 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        photoPicker.attach(requireContext(), this);
+        photoPicker.register(requireContext(), this);
     }
 
     private void openImagePicker(boolean isMultipleImagePick) {
         if (isMultipleImagePick) {
             // Grid slots use multi-select limited to GALLERY_SIZE; the cover uses single-select.
-            photoPicker.pickMultiple(this, GALLERY_SIZE);
+            photoPicker.pickPhotos(this, GALLERY_SIZE);
         } else {
-            photoPicker.pickSingle(this, false);
+            photoPicker.pickPhoto(this, false);
         }
     }
 
@@ -418,8 +418,8 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
         }
         if (getActivity() != null) {
             galleryUseCase.uploadGallery(getActivity().getApplicationContext(), gallery.getId())
-                    .u(O9.a_2.a())
-                    .A();
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
         goToPreviousActivity();
     }
@@ -481,7 +481,7 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
 
             // The stored gallery is reloaded so the other fields come from storage. Name, images
             // and cover come from this screen, with a new Date.
-            gallery = galleryUseCase.getGalleryById(gallery.getId()).e();
+            gallery = galleryUseCase.getGalleryById(gallery.getId()).blockingGet();
             Gallery modified = new Gallery(gallery.getId(), galleryName.getText().toString(),
                     images, galleryCoverImage,
                     gallery.getCreated(), gallery.isSaved(), new Date(), gallery.getRemoteId(),

@@ -16,7 +16,7 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Gallery, GalleryItemView
     private OnGalleryClickListener clickListener;
 
     @Override
-    protected GalleryItemView onCreateItemView(ViewGroup parent, int viewType) {
+    protected GalleryItemView createItemView(ViewGroup parent, int viewType) {
         return new GalleryItemView(parent.getContext());
     }
 

@@ -17,8 +17,8 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchArtistAdapter.OnArtistClickListener;
 
-import schedulers.AndroidSchedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * List row for one artist search result. bind shows empty fields and a spinner, then fills the row

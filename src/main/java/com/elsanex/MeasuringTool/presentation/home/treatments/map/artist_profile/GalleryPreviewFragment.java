@@ -69,7 +69,7 @@ public class GalleryPreviewFragment extends Hilt_GalleryPreviewFragment implemen
         recyclerView.setAdapter(adapter);
         // This fragment receives image taps through onImageClicked and passes them on to the host.
         adapter.setListener(this);
-        adapter.setGalleries(artist.getGalleries());
+        adapter.setItems(artist.getGalleries());
     }
 
     private void back() {

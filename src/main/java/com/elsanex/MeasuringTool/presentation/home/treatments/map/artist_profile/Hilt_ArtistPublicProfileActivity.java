@@ -37,7 +37,7 @@ abstract class Hilt_ArtistPublicProfileActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((ArtistPublicProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArtistPublicProfileActivity(UnsafeCasts.<ArtistPublicProfileActivity>unsafeCast(this));
+      ((ArtistPublicProfileActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArtistPublicProfileActivity(UnsafeCasts.<ArtistPublicProfileActivity>unsafeCast(this));
     }
   }
 }

@@ -37,7 +37,7 @@ abstract class Hilt_GalleryPreviewActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((GalleryPreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGalleryPreviewActivity(UnsafeCasts.<GalleryPreviewActivity>unsafeCast(this));
+      ((GalleryPreviewActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGalleryPreviewActivity(UnsafeCasts.<GalleryPreviewActivity>unsafeCast(this));
     }
   }
 }

@@ -1,19 +1,21 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterItem;
 import com.elsanex.MeasuringTool.domain.model.artist.Artist;
 
 /**
  * One map item per artist. It holds the fixed position and the links for the normal and selected
  * icons.
  */
-public class ArtistClusterItem implements W6.b_2 {
+public class ArtistClusterItem implements ClusterItem {
     private final String artistId;
     private String title;
     private final LatLng position;
     private String icon;
     private String selectedIcon;
-    private W4.f_2 marker;
+    private MarkerOptions marker;
 
 
     ArtistClusterItem(Artist artist) {
@@ -37,12 +39,12 @@ public class ArtistClusterItem implements W6.b_2 {
     }
 
     @Override
-    public String b() {
+    public String getSnippet() {
         return "";
     }
 
     @Override
-    public Float a() {
+    public Float getZIndex() {
         return 0f;
     }
 
@@ -54,7 +56,7 @@ public class ArtistClusterItem implements W6.b_2 {
         return artistId;
     }
 
-    public W4.f_2 getMarker() {
+    public MarkerOptions getMarker() {
         return marker;
     }
 
@@ -63,9 +65,9 @@ public class ArtistClusterItem implements W6.b_2 {
     }
 
     /**
-     * Set by ArtistClusterManager.V. It stays null until V has run for this item.
+     * Set by ArtistClusterManager.onBeforeClusterItemRendered. It stays null until that has run for this item.
      */
-    public void setMarker(W4.f_2 marker) {
+    public void setMarker(MarkerOptions marker) {
         this.marker = marker;
     }
 }

@@ -2,6 +2,12 @@ package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -10,7 +16,7 @@ import java.util.Objects;
  * Tracks which artist is selected. That artist's marker gets its selected icon at 100x100, and
  * every other marker gets its normal icon at 80x80.
  */
-public class ArtistClusterManager extends Y6.f_2<ArtistClusterItem> {
+public class ArtistClusterManager extends DefaultClusterRenderer<ArtistClusterItem> {
     private final List<ArtistClusterItem> items = new ArrayList<>();
     private String selectedArtistId;
     private final MarkerDrawer markerDrawer;
@@ -18,7 +24,7 @@ public class ArtistClusterManager extends Y6.f_2<ArtistClusterItem> {
     private final ClusterIconSize smallIconSize = new ClusterIconSize(80, 80);
     private final ClusterIconSize largeIconSize = new ClusterIconSize(100, 100);
 
-    ArtistClusterManager(Context context, U4.c_2 map, W6.c_2<ArtistClusterItem> clusterManager, MarkerDrawer markerDrawer,
+    ArtistClusterManager(Context context, GoogleMap map, ClusterManager<ArtistClusterItem> clusterManager, MarkerDrawer markerDrawer,
                          String selectedArtistId) {
         super(context, map, clusterManager);
         this.selectedArtistId = selectedArtistId;
@@ -27,17 +33,17 @@ public class ArtistClusterManager extends Y6.f_2<ArtistClusterItem> {
 
     // Only groups of more than 10 items are drawn as a cluster
     @Override
-    protected boolean a0(W6.a_2<ArtistClusterItem> cluster) {
-        return cluster.a() > 10;
+    protected boolean shouldRenderAsCluster(Cluster<ArtistClusterItem> cluster) {
+        return cluster.getSize() > 10;
     }
 
     @Override
-    protected void V(ArtistClusterItem item, W4.f_2 markerOptions) {
-        super.V(item, markerOptions);
+    protected void onBeforeClusterItemRendered(ArtistClusterItem item, MarkerOptions markerOptions) {
+        super.onBeforeClusterItemRendered(item, markerOptions);
         // Rendered items are kept so selectArtistById can find one by artist id. Nothing is ever
         // removed from this list.
         items.add(item);
-        markerOptions.j(item.getArtistId());
+        markerOptions.title(item.getArtistId());
         // The options are stored on the item so its icon can be swapped later when the selection
         // moves.
         item.setMarker(markerOptions);
@@ -63,7 +69,7 @@ public class ArtistClusterManager extends Y6.f_2<ArtistClusterItem> {
     }
 
     /**
-     * This only records the id and redraws no icon. The new id takes effect the next time V runs
+     * This only records the id and redraws no icon. The new id takes effect the next time onBeforeClusterItemRendered runs
      * for that item.
      */
     void setSelectedArtistId(String selectedArtistId) {

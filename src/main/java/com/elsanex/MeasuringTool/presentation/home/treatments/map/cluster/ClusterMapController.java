@@ -1,6 +1,9 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
-import W6.c_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -16,7 +19,7 @@ import java.util.List;
  * creates the renderer.
  */
 public class ClusterMapController {
-    private c_2<ArtistClusterItem> clusterManager;
+    private ClusterManager<ArtistClusterItem> clusterManager;
     private ArtistClusterManager renderer;
     MarkerDrawer markerDrawer;
     private ClusterItemClickListener itemClickListener;
@@ -26,7 +29,7 @@ public class ClusterMapController {
      */
     public void clear() {
         if (clusterManager != null) {
-            clusterManager.d();
+            clusterManager.clearItems();
         }
     }
 
@@ -38,25 +41,25 @@ public class ClusterMapController {
         this.itemClickListener = itemClickListener;
     }
 
-    public void initialize(Context context, U4.c_2 map, List<Artist> artists, String navigatedArtistId, float zoom,
+    public void initialize(Context context, GoogleMap map, List<Artist> artists, String navigatedArtistId, float zoom,
                            AppCompatActivity activity) {
-        clusterManager = new c_2<>(context, map);
-        // The display's width and height in pixels are passed to X6.d_2.
+        clusterManager = new ClusterManager<>(context, map);
+        // The display's width and height in pixels are passed to NonHierarchicalViewBasedAlgorithm.
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        X6.d_2<ArtistClusterItem> algorithm = new X6.d_2<>(metrics.widthPixels, metrics.heightPixels);
-        clusterManager.l(algorithm);
+        NonHierarchicalViewBasedAlgorithm<ArtistClusterItem> algorithm = new NonHierarchicalViewBasedAlgorithm<>(metrics.widthPixels, metrics.heightPixels);
+        clusterManager.setAlgorithm(algorithm);
         // The renderer takes markerDrawer as it is now, so it must be injected before this call.
         renderer = new ArtistClusterManager(context, map, clusterManager, markerDrawer, navigatedArtistId);
-        clusterManager.n(renderer);
-        map.h(clusterManager);
-        map.k(clusterManager);
-        map.e(U4.b_2.c(zoom));
+        clusterManager.setRenderer(renderer);
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
+        map.moveCamera(CameraUpdateFactory.zoomTo(zoom));
 
         addArtists(artists);
 
-        clusterManager.m(this::onClusterItemClicked);
+        clusterManager.setOnClusterItemClickListener(this::onClusterItemClicked);
     }
 
 
@@ -66,7 +69,7 @@ public class ClusterMapController {
     private void addArtists(List<Artist> artistsList) {
         for (Artist artist: artistsList) {
             ArtistClusterItem artistClusterItem = new ArtistClusterItem(artist);
-            clusterManager.c(artistClusterItem);
+            clusterManager.addItem(artistClusterItem);
         }
     }
 

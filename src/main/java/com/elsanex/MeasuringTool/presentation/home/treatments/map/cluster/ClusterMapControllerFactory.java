@@ -1,8 +1,13 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
-import A9.c_2;
+import dagger.internal.Factory;
 
-public final class ClusterMapControllerFactory implements c_2 {
+public final class ClusterMapControllerFactory implements Factory<ClusterMapController> {
+  @Override
+  public ClusterMapController get() {
+    return newInstance();
+  }
+
   /**
    * The controller comes back without a markerDrawer. ClusterMapControllerInjector must set one
    * before initialize.

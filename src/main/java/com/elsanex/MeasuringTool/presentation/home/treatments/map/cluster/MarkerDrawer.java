@@ -1,6 +1,12 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
-import V2.c_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import android.graphics.Bitmap;
 
@@ -19,21 +25,21 @@ public class MarkerDrawer {
      * Fetches the icon at the given size and sets the bitmap on the marker when it arrives. A
      * failed fetch is only logged, and the marker keeps its current icon.
      */
-    void loadMarkerIcon(String iconLink, ClusterIconSize iconSize, W4.f_2 marker) {
-        bitmapLoader.fetchImage(iconLink, iconSize).f(new I3.b_2() {
+    void loadMarkerIcon(String iconLink, ClusterIconSize iconSize, MarkerOptions marker) {
+        bitmapLoader.fetchImage(iconLink, iconSize).subscribe(new BaseBitmapDataSubscriber() {
             @Override
-            protected void e(c_2<P2.a_2<M3.e_2>> dataSource) {
-                logger.error("MarkerDrawer", "Failed to get Fresco data source", dataSource.d());
+            protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                logger.error("MarkerDrawer", "Failed to get Fresco data source", dataSource.getFailureCause());
             }
 
             @Override
-            protected void g(Bitmap bitmap) {
+            protected void onNewResultImpl(Bitmap bitmap) {
                 // A null bitmap is dropped, and so is any result whose marker returns null from
-                // c().
-                if (marker.c() != null && bitmap != null) {
-                    marker.g(W4.c_2.a(bitmap));
+                // getTitle().
+                if (marker.getTitle() != null && bitmap != null) {
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
                 }
             }
-        }, J2.i_2.g());
+        }, UiThreadImmediateExecutorService.getInstance());
     }
 }

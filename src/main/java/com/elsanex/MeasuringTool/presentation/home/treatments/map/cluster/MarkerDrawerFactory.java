@@ -1,10 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.cluster;
 
-import A9.c_2;
-
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
-public final class MarkerDrawerFactory implements c_2 {
+public final class MarkerDrawerFactory {
   /**
    * Fetch failures from this drawer are reported to the given logger.
    */

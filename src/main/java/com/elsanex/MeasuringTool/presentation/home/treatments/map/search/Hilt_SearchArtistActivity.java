@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.map.search;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elsanex.MeasuringTool.presentation.BaseActivity;
 
@@ -20,7 +21,7 @@ abstract class Hilt_SearchArtistActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

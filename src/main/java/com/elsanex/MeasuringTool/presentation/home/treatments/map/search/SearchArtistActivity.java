@@ -42,7 +42,7 @@ public class SearchArtistActivity extends Hilt_SearchArtistActivity implements
 
     @Override
     public void onBack() {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

@@ -2,6 +2,9 @@ package com.elsanex.MeasuringTool.presentation.home.treatments.map.search;
 
 import android.view.ViewGroup;
 
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseViewHolder;
+
 import com.elsanex.MeasuringTool.domain.model.artist.Artist;
 import com.elsanex.MeasuringTool.domain.usecase.ArtistUseCase;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.ArtistSearchItemView;
@@ -9,20 +12,20 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile
 /**
  * Each row is an ArtistSearchItemView bound to its artist, artistUseCase and the click listener.
  */
-public class SearchArtistAdapter extends Z7.a_2<Artist, ArtistSearchItemView> {
+public class SearchArtistAdapter extends BaseRecyclerAdapter<Artist, ArtistSearchItemView> {
     ArtistUseCase artistUseCase;
     private OnArtistClickListener artistClickListener;
 
     @Override
-    protected ArtistSearchItemView E(ViewGroup parent, int viewType) {
+    protected ArtistSearchItemView createItemView(ViewGroup parent, int viewType) {
         return new ArtistSearchItemView(parent.getContext());
     }
 
     @Override
-    public void s(Z7.c_2<ArtistSearchItemView> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<ArtistSearchItemView> holder, int position) {
         // Each row receives artistUseCase and the listener as they are at bind time, so both must
         // be set before rows are bound.
-        holder.O().bind(d.get(position), artistUseCase, artistClickListener);
+        holder.getView().bind(items.get(position), artistUseCase, artistClickListener);
     }
 
     public void setArtistClickListener(OnArtistClickListener artistClickListener) {

@@ -117,11 +117,11 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
      * Pending subscriptions are cleared before the reset. setText("") also triggers onTextChanged.
      */
     private void clearSearch() {
-        subscriptionHandler.clear();
+        subscriptionHandler.dispose();
         search.setText("");
         artists.clear();
         clearSearch.setVisibility(View.INVISIBLE);
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -142,8 +142,8 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
             // When nothing matches, the adapter is not given the new empty list, so the previous
             // rows stay on screen next to the toast.
             if (!artists.isEmpty()) {
-                adapter.G(artists);
-                adapter.m();
+                adapter.setItems(artists);
+                adapter.notifyDataSetChanged();
             } else {
                 showLongToast(getString(StringIds.noArtistsInCity));
             }
@@ -158,7 +158,7 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
      */
     private void handleOnSearchTextChanged(CharSequence searchText) {
         if (searchText.length() < MINIMUM_SEARCH_TEXT_LENGTH) {
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
         if (searchText.length() == 0) {
             clearSearch.setVisibility(View.INVISIBLE);

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionDto {
 
@@ -8,9 +8,9 @@ public class ActionDto {
      * Keys are the capitalised "Element" and "Type", unlike the lower camel-case keys in the other
      * DTOs.
      */
-    @JsonName("Element")
+    @SerializedName("Element")
     private ResultElementDto element;
-    @JsonName("Type")
+    @SerializedName("Type")
     private String type;
 
     /**

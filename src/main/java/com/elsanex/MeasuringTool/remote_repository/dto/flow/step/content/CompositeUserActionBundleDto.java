@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class CompositeUserActionBundleDto {
      * Mapped to the key "UserActionBundles", which differs from the field name, so keep the
      * annotation if the field is renamed.
      */
-    @JsonName("UserActionBundles")
+    @SerializedName("UserActionBundles")
     private List<UserActionBundleDto> userActionBundleDtoList;
 
     public CompositeUserActionBundleDto(List<UserActionBundleDto> userActionBundleDtoList) {

@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.element.ImageOptionDto;
 
@@ -11,7 +11,7 @@ public class ImageSelectContentDto extends ContentDto {
     /**
      * The field is called options, but its key is "elements", as in the other select contents.
      */
-    @JsonName("elements")
+    @SerializedName("elements")
     private List<ImageOptionDto> options;
 
     public List<ImageOptionDto> getOptions() {

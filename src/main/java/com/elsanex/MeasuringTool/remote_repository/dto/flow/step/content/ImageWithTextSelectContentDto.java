@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.element.ImageWithTextOptionDto;
 
@@ -12,7 +12,7 @@ public class ImageWithTextSelectContentDto extends ContentDto {
      * The key is "elements", not the field name options, matching ImageSelectContentDto and
      * TextSelectContentDto.
      */
-    @JsonName("elements")
+    @SerializedName("elements")
     private List<ImageWithTextOptionDto> options;
 
     public List<ImageWithTextOptionDto> getOptions() {

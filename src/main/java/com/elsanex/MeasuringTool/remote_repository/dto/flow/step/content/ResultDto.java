@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class ResultDto {
     /**
      * Mapped to the key "items". Title has no annotation and keeps its own field name.
      */
-    @JsonName("items")
+    @SerializedName("items")
     private List<ResultItemDto> resultItems;
     private String title;
 

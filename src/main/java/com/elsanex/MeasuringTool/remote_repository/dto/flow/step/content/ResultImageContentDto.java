@@ -1,13 +1,13 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultImageContentDto extends ResultItemContentDto {
 
     /**
      * The key is "url", while the field is imageUrl.
      */
-    @JsonName("url")
+    @SerializedName("url")
     private String imageUrl;
 
     public ResultImageContentDto() {

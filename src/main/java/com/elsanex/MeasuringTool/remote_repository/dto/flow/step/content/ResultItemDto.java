@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultItemDto {
 
@@ -12,7 +12,7 @@ public class ResultItemDto {
      * The content is mapped to the key "content" and typed as the abstract base, so it holds a
      * concrete subclass. The type string sits beside it separately.
      */
-    @JsonName("content")
+    @SerializedName("content")
     private ResultItemContentDto resultItemContentDto;
     private String type;
 

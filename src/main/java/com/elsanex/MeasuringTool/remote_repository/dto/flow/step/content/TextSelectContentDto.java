@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.content;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.elsanex.MeasuringTool.remote_repository.dto.flow.step.element.TextOptionDto;
 
@@ -12,7 +12,7 @@ public class TextSelectContentDto extends ContentDto {
      * The key is "elements", as in the other select contents. TextOptionDto adds nothing to
      * ElementDto.
      */
-    @JsonName("elements")
+    @SerializedName("elements")
     private List<TextOptionDto> options;
 
     public List<TextOptionDto> getOptions() {

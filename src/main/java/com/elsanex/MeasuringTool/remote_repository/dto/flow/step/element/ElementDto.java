@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.remote_repository.dto.flow.step.element;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common fields of every selectable option. The typed subclasses extend it with their own fields.
@@ -11,7 +11,7 @@ public class ElementDto {
     /**
      * The key is "metaData" with a capital D, while the field is spelled metadata.
      */
-    @JsonName("metaData")
+    @SerializedName("metaData")
     private String metadata;
     private String sourceId;
     private String value;

@@ -21,9 +21,9 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.LineAndShapeColor;
 
 import lines.IntermittentLineView;
-import lines.LinePoint;
+import linemodel.LinePoint;
 import lines.LineButtonView;
-import lines.LinePlacement;
+import linemodel.LinePlacement;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -145,8 +145,8 @@ public class IntermittentLineWithButtonView extends FrameLayout {
      * relative order.
      */
     private static int compareByX(LinePoint pointA, LinePoint pointB) {
-        Integer x1 = (int) pointA.getX();
-        Integer x2 = (int) pointB.getX();
+        Integer x1 = (int) pointA.getStart();
+        Integer x2 = (int) pointB.getStart();
         return x1.compareTo(x2);
     }
 

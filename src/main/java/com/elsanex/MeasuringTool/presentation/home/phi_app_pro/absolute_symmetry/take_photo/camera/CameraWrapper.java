@@ -188,7 +188,7 @@ public class CameraWrapper {
 
         // Each bind replaces the controller field, so captures always use the most recent binding.
         cameraController.setCameraSelector(cameraSelector);
-        cameraController.G(0);
+        cameraController.setImageCaptureMode(0);
         previewView.setController(cameraController);
     }
 

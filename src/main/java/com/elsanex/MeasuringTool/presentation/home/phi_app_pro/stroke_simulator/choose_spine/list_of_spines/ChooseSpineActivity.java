@@ -27,6 +27,8 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -87,7 +89,7 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
         tabLayout = findViewById(ViewIds.spine_tab_layout);
 
         findViewById(ViewIds.back_button).setOnClickListener(view -> {
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
         });
 
         title.setText(this.getString(StringIds.choose_spine_title_format, spineType.getName()));
@@ -99,10 +101,10 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
         // The spines arrive asynchronously. Success goes to handleResult and failure goes to
         // onError. The subscription is held in compositeDisposable together with the activity's
         // other subscriptions.
-        compositeDisposable.c(chooseSpineUseCase
+        compositeDisposable.add(chooseSpineUseCase
                 .getSpinesWithoutShadingBySpineTypeId(spineType.getSpineTypeId())
-                .u(O9.a_2.a())
-                .C(data -> handleResult(data),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> handleResult(data),
                         e -> onError(e)));
     }
 
@@ -111,7 +113,7 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
      */
     private void handleResult(ResultWithData<List<Spine>> result) {
         if (!result.isSuccess()) showToast(result.getError().getMessage());
-        else spinePagerAdapter.setSpines(result.getValue());
+        else spinePagerAdapter.updateSpines(result.getValue());
     }
 
     private void initListeners() {
@@ -119,35 +121,35 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
         viewPager.setCurrentItem(RIGHT_SPINES_INDEX, true);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                tabLayout.K(tabLayout.getTabAt(position));
+            public void onPageSelected(int position) {
+                tabLayout.selectTab(tabLayout.getTabAt(position));
             }
         });
 
         // Tabs are added left then right, so each tab index equals its pager page and
         // RIGHT_SPINES_INDEX addresses the right tab.
-        tabLayout.i(tabLayout.newTab().r(StringIds.left_spines_tab).n(LayoutIds.tab_item));
-        tabLayout.i(tabLayout.newTab().r(StringIds.right_spines_tab).n(LayoutIds.tab_item));
+        tabLayout.addTab(tabLayout.newTab().setText(StringIds.left_spines_tab).setCustomView(LayoutIds.tab_item));
+        tabLayout.addTab(tabLayout.newTab().setText(StringIds.right_spines_tab).setCustomView(LayoutIds.tab_item));
         // The right tab starts with the selected text colour to match the starting page.
         // requireNonNull fails at once if the tab or its custom view is missing.
-        Objects.requireNonNull(tabLayout.getTabAt(RIGHT_SPINES_INDEX)).l();
+        Objects.requireNonNull(tabLayout.getTabAt(RIGHT_SPINES_INDEX)).select();
         ((TextView) Objects.requireNonNull(Objects.requireNonNull(tabLayout.getTabAt(RIGHT_SPINES_INDEX)).getCustomView())).setTextColor(ContextCompat.getColor(this, ColorIds.selected_tab_text));
 
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Choosing a tab moves the pager to the same index and gives that tab the selected
                 // colour. The callback below turns it gray again.
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
                 ((TextView) Objects.requireNonNull(tab.getCustomView())).setTextColor(ContextCompat.getColor(ChooseSpineActivity.this, ColorIds.selected_tab_text));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabTextView = (TextView) tab.getCustomView();
                 Objects.requireNonNull(tabTextView).setTextColor(ContextCompat.getColor(ChooseSpineActivity.this, android.R.color.darker_gray));
             }
@@ -161,18 +163,18 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
 
     @Override
     public void onSpineSelected(Spine spine, SpineSide side) {
-        compositeDisposable.c(chooseSpineUseCase
+        compositeDisposable.add(chooseSpineUseCase
                 .fetchStartSetOfFavSpinesAndConcatenateSelected(spine)
-                .u(O9.a_2.a())
-                .C(data -> prefetchStrokeImages(new SpineSelection(data.getValue(), spine, side)),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> prefetchStrokeImages(new SpineSelection(data.getValue(), spine, side)),
                         e -> onError(e)));
     }
 
     private void prefetchStrokeImages(SpineSelection spineSelection) {
         // The simulator only opens after this prefetch completes.
-        compositeDisposable.c(prefetchSubscriber.prefetch(spineSelection)
-                .u(O9.a_2.a())
-                .C(result -> openStrokeSimulator(result, spineSelection),
+        compositeDisposable.add(prefetchSubscriber.prefetch(spineSelection)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> openStrokeSimulator(result, spineSelection),
                         e -> onError(e)));
     }
 

@@ -72,7 +72,7 @@ public abstract class ChooseSpineBaseFragment extends Hilt_ChooseSpineBaseFragme
 
         RecyclerView chooseSpineRecyclerView = view.findViewById(ViewIds.spine_recycler_view);
         chooseSpineRecyclerView.setAdapter(chooseSpineAdapter);
-        chooseSpineAdapter.setSpineSide(getSpineSide());
+        chooseSpineAdapter.setSide(getSpineSide());
         chooseSpineAdapter.setSpineItemListener(new SpineItemView.SpineItemListener() {
             @Override
             public void onSpineClicked(Spine selectedSpine) {
@@ -109,7 +109,7 @@ public abstract class ChooseSpineBaseFragment extends Hilt_ChooseSpineBaseFragme
         // adapter redraws, and a failed result also shows its message.
         boolean isFavourite = !spine.isFavourite();
         spine.setFavourite(isFavourite);
-        subscriptionHandler.subscribeWithConfirmation(confirmationListener,
+        subscriptionHandler.subscribe(confirmationListener,
                 chooseSpineUseCase.updateSpineIsFavourite(spine.getSpineId(), isFavourite),
                 result -> handleAddedOrRemovedFromFavourites(result),
                 e -> onError(e));
@@ -144,7 +144,7 @@ public abstract class ChooseSpineBaseFragment extends Hilt_ChooseSpineBaseFragme
         // Until injection sets the adapter, the spines are only stored; init calls this again to
         // apply them.
         if (chooseSpineAdapter == null) return;
-        chooseSpineAdapter.setSpines(spines);
+        chooseSpineAdapter.setItems(spines);
         chooseSpineAdapter.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
 
@@ -21,7 +21,7 @@ public class SpineFragmentPagerAdapter extends pager.BasePagerAdapter {
     private List<Spine> spines = new ArrayList<>();
     private final int mode;
 
-    public SpineFragmentPagerAdapter(FragmentManager fm, int supportMode) {
+    public SpineFragmentPagerAdapter(FragmentActivity fm, int supportMode) {
         super(fm);
         mode = supportMode;
     }

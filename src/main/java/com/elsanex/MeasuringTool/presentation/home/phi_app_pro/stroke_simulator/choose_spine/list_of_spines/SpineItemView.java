@@ -87,8 +87,8 @@ public class SpineItemView extends ConstraintLayout implements ConfirmationListe
         // The side decides which of the spine's two images is shown.
         image.setImageURI(side == SpineSide.LEFT ? spine.getLeftImage() : spine.getRightImage());
         setFavouriteIcon(spine.isFavourite());
-        nameText.setText(formatter.getDisplayName(spine));
-        formatter.bindAuthor(
+        nameText.setText(formatter.formatSpineType(spine));
+        formatter.bindSpineLabel(
                 authorText,
                 spine
         );

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.conditions.model.PhiBrightQuestions;
 import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.conditions.view_model.PhiBrightEstimationViewModel;
-import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.conditions.view_model.Step2;
+import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.conditions.view_model.Step;
 
 import conditionadapter.PhiBrightConditionAdapter;
 import viewmodelfactory.PhiBrightViewModelFactory;
@@ -148,8 +149,8 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
   @Override
   public void enableNextStep() {
-    finish.setBackground(l.a_2.b(finish.getContext(), DrawableIds.buttonEnabled));
-    next.setBackground(l.a_2.b(next.getContext(), DrawableIds.buttonEnabled));
+    finish.setBackground(AppCompatResources.getDrawable(finish.getContext(), DrawableIds.buttonEnabled));
+    next.setBackground(AppCompatResources.getDrawable(next.getContext(), DrawableIds.buttonEnabled));
   }
 
   /**
@@ -167,7 +168,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
   }
 
   @Override
-  public void nextStep(Step2 currentStep) {
+  public void nextStep(Step currentStep) {
     phiBrightAdapter.showStep(currentStep);
     hint.setText(currentStep.getSubtitle());
     hostListener.nextStep(currentStep.getTitle());
@@ -176,7 +177,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
   }
 
   @Override
-  public void previousStep(Step2 currentStep) {
+  public void previousStep(Step currentStep) {
     phiBrightAdapter.showStep(currentStep);
 
     hint.setText(currentStep.getSubtitle());
@@ -185,8 +186,8 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
   @Override
   public void disableNextStep() {
-    finish.setBackground(l.a_2.b(finish.getContext(), DrawableIds.buttonDisabled));
-    next.setBackground(l.a_2.b(next.getContext(), DrawableIds.buttonDisabled));
+    finish.setBackground(AppCompatResources.getDrawable(finish.getContext(), DrawableIds.buttonDisabled));
+    next.setBackground(AppCompatResources.getDrawable(next.getContext(), DrawableIds.buttonDisabled));
   }
 
   @Override

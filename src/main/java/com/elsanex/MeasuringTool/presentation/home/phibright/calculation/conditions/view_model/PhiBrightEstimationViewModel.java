@@ -2,12 +2,13 @@ package com.elsanex.MeasuringTool.presentation.home.phibright.calculation.condit
 
 import android.util.SparseArray;
 
-import answers.Answer;
-
+import com.elsanex.MeasuringTool.domain.model.phibright.Answer;
 import com.elsanex.MeasuringTool.domain.model.phibright.CompositeAnswer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import recycler.SelectableOption;
 
 /**
  * Drives a step-by-step questionnaire over a SparseArray of steps, tracking the current index and
@@ -73,7 +74,7 @@ public class PhiBrightEstimationViewModel {
             Step step = steps.get(i);
             List<Integer> optionIds = new ArrayList<>();
             for (int j = 0; j < step.getAnswers().size(); j++) {
-                Answer answer = step.getAnswers().get(j);
+                SelectableOption<Answer> answer = step.getAnswers().get(j);
                 if (answer.isSelected()) {
                     optionIds.add(answer.getOption().getId());
                 }

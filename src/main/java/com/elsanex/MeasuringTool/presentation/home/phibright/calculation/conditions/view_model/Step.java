@@ -1,6 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright.calculation.conditions.view_model;
 
-import answers.Answer;
+import com.elsanex.MeasuringTool.domain.model.phibright.Answer;
+
+import recycler.SelectableOption;
 import steps.StepModel;
 
 import java.util.List;
@@ -37,7 +39,7 @@ public class Step {
         return index;
     }
 
-    public List<Answer> getAnswers() {
+    public List<SelectableOption<Answer>> getAnswers() {
         return stepModel.getAnswers();
     }
 
@@ -45,7 +47,7 @@ public class Step {
         return title;
     }
 
-    public void toggleAnswer(Answer answer) {
+    public void toggleAnswer(SelectableOption<Answer> answer) {
         stepModel.toggleAnswer(answer);
     }
 

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.mapping.GenderMapper;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the GenderMapper that RepositoryModule.provideVersionChecker builds.
+ */
+public final class NotificationRemoteDaoFactory {
+    public static GenderMapper provide(RepositoryModule module, Logger logger) {
+        return Preconditions.checkNotNullFromProvides(module.provideVersionChecker(logger));
+    }
+}

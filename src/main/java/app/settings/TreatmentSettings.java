@@ -1,0 +1,13 @@
+package app.settings;
+
+import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryDb;
+import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentSummary;
+
+/**
+ * Converts treatment summaries between the domain model and their database rows.
+ */
+public interface TreatmentSettings {
+    TreatmentSummaryDb toTreatmentSummaryDb(TreatmentSummary summary);
+
+    TreatmentSummary toTreatmentSummary(TreatmentSummaryDb summaryDb);
+}

@@ -1,0 +1,32 @@
+package app.settings;
+
+import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryDb;
+import com.elsanex.MeasuringTool.domain.model.Customer;
+import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentSummary;
+
+import java.util.ArrayList;
+
+/**
+ * The row keeps the customer's e-mail, name, quick user id and QR code; a quick user comes back
+ * with its id and QR code, any other customer with its e-mail and name. The row has no images.
+ */
+public class TreatmentSettingsImpl implements TreatmentSettings {
+    @Override
+    public TreatmentSummaryDb toTreatmentSummaryDb(TreatmentSummary summary) {
+        Customer customer = summary.getCustomer();
+        return new TreatmentSummaryDb(summary.getId(), null, summary.getTreatmentData(), customer.getEmail(),
+                customer.getQuickUserId(), customer.getDisplayName(), summary.getCountryId(),
+                summary.getTreatmentTypeId(), summary.getComment(), customer.getQrCode(), summary.getCreated());
+    }
+
+    @Override
+    public TreatmentSummary toTreatmentSummary(TreatmentSummaryDb summaryDb) {
+        Customer customer = summaryDb.isForQuickUser()
+                ? new Customer(summaryDb.getQuickUserId(), summaryDb.getClientQr())
+                : new Customer(summaryDb.getEmailClient(), summaryDb.getNameClient());
+        TreatmentSummary summary = new TreatmentSummary(summaryDb.getTreatmentData(), customer, summaryDb.getCountryId(),
+                summaryDb.getTreatmentTypeId(), summaryDb.getComment(), new ArrayList<>(), summaryDb.getCreated());
+        summary.setId(summaryDb.getId());
+        return summary;
+    }
+}

@@ -1,0 +1,45 @@
+package app.shade;
+
+/**
+ * The adjustable look of a spine: colour, thickness and shading brightness.
+ */
+public class SpineAdjustments {
+
+    private BitmapTransform color;
+    private int thickness;
+    private int brightness;
+
+    public SpineAdjustments(BitmapTransform color) {
+        this.color = color;
+    }
+
+    public SpineAdjustments(BitmapTransform color, int thickness, int brightness) {
+        this.color = color;
+        this.thickness = thickness;
+        this.brightness = brightness;
+    }
+
+    public BitmapTransform getColor() {
+        return color;
+    }
+
+    public void setColor(BitmapTransform color) {
+        this.color = color;
+    }
+
+    public int getThickness() {
+        return thickness;
+    }
+
+    public void setThickness(int thickness) {
+        this.thickness = thickness;
+    }
+
+    public int getBrightness() {
+        return brightness;
+    }
+
+    public void setBrightness(int brightness) {
+        this.brightness = brightness;
+    }
+}

@@ -1,0 +1,21 @@
+package colortint;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.shade.BitmapTransform;
+
+/**
+ * Tints a palette row: every swatch in it takes the theme's colour.
+ */
+public class ViewModelComponentBuilderImpl {
+
+    public void apply(BitmapTransform theme, ViewGroup row) {
+        ColorStateList tint = ColorStateList.valueOf(theme.getColor());
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View swatch = row.getChildAt(i);
+            swatch.setBackgroundTintList(tint);
+        }
+    }
+}

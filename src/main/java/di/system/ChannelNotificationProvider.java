@@ -1,0 +1,16 @@
+package di.system;
+
+import android.content.Context;
+import com.elsanex.MeasuringTool.system.AnswerReceivedNotificationHandler;
+import com.elsanex.MeasuringTool.system.NotificationChannelManager;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out SystemModule's AnswerReceivedNotificationHandler.
+ */
+public final class ChannelNotificationProvider {
+    public static AnswerReceivedNotificationHandler provideChannelNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+        return Preconditions.checkNotNullFromProvides(module.provideAnswerReceivedNotificationHandler(context, notificationChannelManager));
+    }
+}

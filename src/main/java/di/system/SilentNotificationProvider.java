@@ -1,0 +1,16 @@
+package di.system;
+
+import android.content.Context;
+import com.elsanex.MeasuringTool.system.DownloadDataNotificationHandler;
+import com.elsanex.MeasuringTool.system.NotificationChannelManager;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out SystemModule's DownloadDataNotificationHandler.
+ */
+public final class SilentNotificationProvider {
+    public static DownloadDataNotificationHandler provideSilentNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadDataNotificationHandler(context, notificationChannelManager));
+    }
+}

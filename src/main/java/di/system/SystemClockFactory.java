@@ -1,0 +1,14 @@
+package di.system;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.JwtParser;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out SystemModule's JwtParser.
+ */
+public final class SystemClockFactory {
+    public static JwtParser provide(SystemModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideJwtParser());
+    }
+}

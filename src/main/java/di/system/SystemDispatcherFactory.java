@@ -1,0 +1,14 @@
+package di.system;
+
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.Decryption;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out SystemModule's Decryption.
+ */
+public final class SystemDispatcherFactory {
+    public static Decryption provide(SystemModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideDecryption());
+    }
+}

@@ -1,0 +1,15 @@
+package di.system;
+
+import android.content.Context;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out SystemModule's NetworkManager.
+ */
+public final class SystemPreferencesFactory {
+    public static NetworkManager provide(SystemModule module, Context context) {
+        return Preconditions.checkNotNullFromProvides(module.provideNetworkManager(context));
+    }
+}

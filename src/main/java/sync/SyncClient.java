@@ -1,0 +1,9 @@
+package sync;
+
+import okhttp3.Interceptor;
+
+/**
+ * The interceptor of the authenticated client: it signs every request with the user's token.
+ */
+public interface SyncClient extends Interceptor {
+}
