@@ -1034,7 +1034,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.provideNetworkFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
             this.provideCacheKeyFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // Each binding in initialize2 follows the same pattern as initialize: one provider
-            // field, one id, wrapped by ProviderFactory.provider.
+            // field, one id, wrapped by DoubleCheck.provider.
             this.providesNotificationChannelsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
             this.provideAlarmRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
@@ -1363,8 +1363,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Continues with indices 124 to 152. Indices 148 to 150 are not assigned in any of the
-     * initializeN methods seen here.
+     * Continues with indices 124 to 152. Indices 148 to 150 are assigned in initialize7.
      */
     private void initialize6(final ApplicationConfigModule appModuleParam, final ApplicationContextModule applicationContextModuleParam,
         final AppModule localRepositoryModuleParam, final LoggerModule loggerModuleParam,

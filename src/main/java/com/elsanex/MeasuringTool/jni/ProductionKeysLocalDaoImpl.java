@@ -31,6 +31,10 @@ public class ProductionKeysLocalDaoImpl implements KeysLocalDao {
     static {
         // Runs when the class is first initialized. Without this library the native method above
         // cannot be linked.
-        System.loadLibrary("keys");
+        try {
+            System.loadLibrary("keys");
+        } catch (UnsatisfiedLinkError e) {
+            // without the library the key reads fail, and come back as error results
+        }
     }
 }
