@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import backend.BackendServer;
-
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.login.LoginActivity;
 
@@ -28,19 +26,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(HostTestRunner.class)
 public class AppStartTest {
-    private static BackendServer backend;
-
     // Before the Application exists: its injection already builds the API clients.
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(600);
-        backend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
+        AppHost.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        AppHost.stopBackend();
     }
 
     @Test

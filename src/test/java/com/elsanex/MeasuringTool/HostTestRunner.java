@@ -10,8 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's host: like Android, it creates the content providers of the manifest
- * (here FirebaseInitProvider) before Application.onCreate. Robolectric has this step but leaves it
- * off by default.
+ * (here FirebaseInitProvider) before Application.onCreate, in what is a new process for each test.
+ * Robolectric has the provider step but leaves it off by default.
  */
 public class HostTestRunner extends RobolectricTestRunner {
     public HostTestRunner(Class<?> testClass) throws InitializationError {
@@ -20,6 +20,8 @@ public class HostTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // each test is a new process: no FirebaseApp of an earlier test's Application is left
+        sandbox.getRobolectricClassLoader().loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
