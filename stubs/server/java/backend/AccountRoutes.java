@@ -39,7 +39,7 @@ final class AccountRoutes {
             "profileImageUpdateDate", "country", "language", "subscribedToPromoContent", "profileImage", "roleId",
             "phoneNumber", "qrCode", "readPrivacyPolicy", "acceptedTermsAndConditions", "shortBiography", "certificates",
             "verifiedAccount"};
-    /** What PUT Users/me may change; role, QR code, e-mail and the legal flags have their own calls. */
+    /** What PUT Users/me may change (and the role, see there); QR code, e-mail and the legal flags have their own calls. */
     static final String[] EDITABLE = {"displayName", "dateOfBirth", "firstName", "lastName", "city", "gender", "country",
             "language", "subscribedToPromoContent", "phoneNumber", "shortBiography"};
 
@@ -131,6 +131,8 @@ final class AccountRoutes {
         s.route("PUT", "Users/me", c -> {
             JsonObject body = c.body();
             copy(body, c.user, EDITABLE);
+            // onboarding and the profile send the chosen role here; only artist and customer can be chosen
+            if (num(body, "roleId") == 1 || num(body, "roleId") == 2) c.user.addProperty("roleId", num(body, "roleId"));
             String image = str(body, "profileImage");
             if (image != null && !image.equals(str(c.user.getAsJsonObject("profileImage"), "key"))) {
                 c.user.add("profileImage", s3Image(s, image));
@@ -188,10 +190,12 @@ final class AccountRoutes {
         });
         s.route("POST", "Users/me/privacy-policy-v3", c -> {
             c.user.addProperty("readPrivacyPolicy", bool(c.body(), "ReadPrivacyPolicy"));
+            if (bool(c.user, "readPrivacyPolicy")) c.user.remove("_mustRead");
             return null;
         });
         s.route("POST", "Users/me/terms-and-conditions", c -> {
             c.user.addProperty("acceptedTermsAndConditions", true);
+            c.user.remove("_mustAccept");
             return null;
         });
 

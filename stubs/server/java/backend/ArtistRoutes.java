@@ -165,9 +165,10 @@ final class ArtistRoutes {
                 workingDay.addProperty(DAYS[d] + "Start", "09:00:00");
                 workingDay.addProperty(DAYS[d] + "End", "17:00:00");
             }
-            s.table("calendars").add(obj("calendarId", id, "name", name, "created", System.currentTimeMillis(),
+            long now = System.currentTimeMillis(); // the app reads the days off as two dates, never empty
+            s.table("calendars").add(obj("calendarId", id, "name", name, "created", now,
                     "isAlertEnabled", true, "isAvailabile", true, "isDaysOffActive", false, "_owner", c.uid(),
-                    "_workingDay", workingDay, "_daysOff", obj("id", id, "start", null, "end", null)));
+                    "_workingDay", workingDay, "_daysOff", obj("id", id, "start", now, "end", now)));
             return null;
         });
         s.route("PUT", "Calendars", c -> {
@@ -184,6 +185,10 @@ final class ArtistRoutes {
         s.route("GET", "Calendars/{}/working-day", c -> calendar(s, c, c.pl(1)).get("_workingDay"));
         s.route("PUT", "Calendars/working-day", c -> {
             JsonObject body = c.body();
+            // the app names the working day by its own id (workingDayId) and sends no calendarId
+            for (JsonObject x : s.table("calendars")) {
+                if (!body.has("calendarId") && num(x.getAsJsonObject("_workingDay"), "workingDayId") == num(body, "workingDayId")) body.add("calendarId", x.get("calendarId"));
+            }
             JsonObject k = calendar(s, c, num(body, "calendarId"));
             body.addProperty("workingDayId", num(k.getAsJsonObject("_workingDay"), "workingDayId"));
             k.add("_workingDay", body);

@@ -102,6 +102,21 @@ public class BackendServer {
         http.stop(0);
     }
 
+    /**
+     * Publishes a new privacy policy (key "privacyPolicy") or new terms ("termsAndConditions"): whoever
+     * accepted the old text must accept the new one before the API serves them anything else.
+     */
+    public synchronized void publish(String key, String text) {
+        seed.addProperty(key, text);
+        boolean privacy = key.equals("privacyPolicy");
+        for (JsonObject u : users) {
+            if (bool(u, privacy ? "readPrivacyPolicy" : "acceptedTermsAndConditions")) {
+                u.addProperty(privacy ? "readPrivacyPolicy" : "acceptedTermsAndConditions", false);
+                u.addProperty(privacy ? "_mustRead" : "_mustAccept", true);
+            }
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + API;
     }
@@ -265,6 +280,11 @@ public class BackendServer {
             if ((Boolean) r[3]) {
                 c.user = authenticate(c.header("Authorization"));
                 if (c.user == null) throw new Fail(401, "Not authenticated");
+                // after a new legal text, only reading and accepting it (or logging out) is served
+                if (!path.matches("Users/me/(privacy-policy-v3|terms-and-conditions)|Sessions/logout")) {
+                    if (c.user.has("_mustRead")) throw new Fail(403, "PrivacyPolicyNotRead");
+                    if (c.user.has("_mustAccept")) throw new Fail(403, "TermsAndConditionsNotAccepted");
+                }
             }
             synchronized (this) {
                 return ((Handler) r[2]).handle(c);

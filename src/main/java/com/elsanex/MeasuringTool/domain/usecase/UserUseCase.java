@@ -333,7 +333,7 @@ public class UserUseCase {
     public boolean isPrivacyPolicyRead() {
         final User cachedUser = getCachedUser();
 
-        return cachedUser.isTermsAndConditionsAccepted();
+        return cachedUser.isPrivacyPolicyRead();
     }
 
     public String getLanguage() {

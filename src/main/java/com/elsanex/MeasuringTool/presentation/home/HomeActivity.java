@@ -876,12 +876,12 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
         fragment.setListener(new OptionDialogFragment.OptionListener() {
             @Override
             public void onOptionOneSelected() {
-                openWebStore();
+                openPhiShopPlaystore();
             }
 
             @Override
             public void onOptionTwoSelected() {
-                openPhiShopPlaystore();
+                openWebStore();
             }
         });
     }

@@ -1,0 +1,91 @@
+package com.elsanex.MeasuringTool.presentation;
+
+import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.app;
+import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elsanex.MeasuringTool.AppHost;
+import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.elsanex.MeasuringTool.presentation.home.HomeArtistFragment;
+import com.elsanex.MeasuringTool.presentation.home.HomeCustomerFragment;
+import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminPanelActivity;
+import com.elsanex.MeasuringTool.presentation.home.marketing.MarketingPanelActivity;
+import com.elsanex.MeasuringTool.presentation.login.LoginActivity;
+import com.elsanex.MeasuringTool.presentation.login.onboarding.OnboardingActivity;
+
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app-wide session jobs (jobs.md 2.1 #1, #2, #6): where the launcher takes a logged-in user, the update check, the language. */
+@RunWith(HostTestRunner.class)
+public class SessionJobsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+        AppHost.call("nina.new@example.com", "customer123", "POST", "Users/me/verify-account", null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    /** Launches the app as the launcher does. */
+    private static FragmentActivity launch() {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return (FragmentActivity) Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+    }
+
+    /** The screen Home hands the user on to, or the Home fragment it shows. */
+    private static String route(String email, String password) {
+        AppHost.logIn(email, password);
+        FragmentActivity home = launch();
+        AppHost.waitFor(() -> home.isFinishing() || home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) != null);
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+        return home.isFinishing() ? started(home) : shown.getClass().getName();
+    }
+
+    /** 2.1#1: each role lands on its own screen; a profile without onboarding goes to onboarding. */
+    @Test
+    public void routeOnLaunch() {
+        assertEquals(AdminPanelActivity.class.getName(), route("sam.support@example.com", "support123"));
+        assertEquals(MarketingPanelActivity.class.getName(), route("mia.marketing@example.com", "marketing123"));
+        assertEquals(HomeArtistFragment.class.getName(), route("anna.artist@example.com", "artist123"));
+        assertEquals(HomeCustomerFragment.class.getName(), route("dino.customer@example.com", "customer123"));
+        assertEquals(OnboardingActivity.class.getName(), route("nina.new@example.com", "customer123"));
+    }
+
+    /** 2.1#2: Login and Home check for a forced update on start; the Siren stand-in knows no newer version, so nothing stops the user. */
+    @Test
+    public void checkForUpdate() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(login.isFinishing());
+    }
+
+    /** 2.1#6: the user's language (Clara's is German) is applied to the screens. */
+    @Test
+    public void applyUsersLanguage() {
+        AppHost.logIn("clara.customer@example.com", "customer123");
+        FragmentActivity home = launch();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) != null);
+        assertEquals(Locale.GERMANY, home.getResources().getConfiguration().getLocales().get(0));
+        assertFalse(home.isFinishing());
+    }
+}

@@ -1,0 +1,307 @@
+package com.elsanex.MeasuringTool.presentation.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.preferences.LocalUserDaoImpl;
+import app.preferences.PreferenceStoreImpl;
+import app.security.SecureStoreImpl;
+
+import com.auth0.android.jwt.JWT;
+import com.elsanex.MeasuringTool.AppHost;
+import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.SecureCredentialsDao;
+import com.elsanex.MeasuringTool.domain.model.Role;
+import com.elsanex.MeasuringTool.domain.model.User;
+import com.elsanex.MeasuringTool.domain.usecase.model.ExternalProviderType;
+import com.elsanex.MeasuringTool.presentation.ViewIds;
+import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivity;
+import com.elsanex.MeasuringTool.presentation.login.email.LoginWithEmailActivity;
+import com.elsanex.MeasuringTool.presentation.login.onboarding.OnboardingActivity;
+import com.elsanex.MeasuringTool.presentation.login.onboarding.terms_and_conditions.TermsAndConditionsActivity;
+import com.elsanex.MeasuringTool.presentation.login.phone_number.LoginWithPhoneNumberActivity;
+import com.elsanex.MeasuringTool.presentation.login.user_registration.UserRegistrationActivity;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.messaging.PlayServicesHost;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs of the login and registration screens (jobs.md 2.2 #1-8), against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class LoginJobsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that an intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        AppHost.waitFor(() -> screen.findViewById(id) != null);
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity screen, int id) {
+        AppHost.waitFor(() -> screen.findViewById(id) != null && screen.findViewById(id).isShown());
+        screen.findViewById(id).performClick();
+    }
+
+    /** The activity the app started last (Robolectric keeps them newest first); forgets the older ones. */
+    public static String started(Activity from) {
+        Intent last = shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // older ones
+        }
+        return last == null ? null : last.getComponent().getClassName();
+    }
+
+    /** Fills in and sends the email login screen. */
+    public static Activity emailLogin(String email, String password) {
+        Activity screen = Robolectric.buildActivity(LoginWithEmailActivity.class).setup().get();
+        type(screen, ViewIds.emailInput, email);
+        type(screen, ViewIds.passwordInput, password);
+        click(screen, ViewIds.nextButton);
+        return screen;
+    }
+
+    /** The user the app keeps as logged in, read as the app reads it. */
+    public static User storedUser() {
+        return new LocalUserDaoImpl(PreferenceManager.getDefaultSharedPreferences(app())).get().blockingFirst().getValue();
+    }
+
+    public static SecureCredentialsDao credentials() {
+        return new SecureCredentialsDao(new SecureStoreImpl(app()), PreferenceManager.getDefaultSharedPreferences(app()));
+    }
+
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** 2.2#1: login screen, email login, then Home, with the session, user and FCM token stored. */
+    @Test
+    public void logInWithEmail() {
+        PlayServicesHost.provideRegistrationToken(app(), "fcm-anna");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.login_with_email_button);
+        IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(LoginWithEmailActivity.class.getName(), forResult.intent.getComponent().getClassName());
+
+        Activity email = open(forResult.intent);
+        type(email, ViewIds.emailInput, " anna.artist@example.com ");
+        type(email, ViewIds.passwordInput, "artist123");
+        click(email, ViewIds.nextButton);
+        AppHost.waitFor(email::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(email).getResultCode());
+        shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(email).getResultIntent());
+
+        assertEquals(HomeActivity.class.getName(), started(login));
+        assertTrue(login.isFinishing());
+        User user = storedUser();
+        assertEquals("anna.artist@example.com", user.getEmail());
+        assertEquals(Role.ARTIST, user.getRole());
+        assertEquals(ExternalProviderType.MAIL, new PreferenceStoreImpl(PreferenceManager.getDefaultSharedPreferences(app())).getExternalProviderType());
+        assertEquals("anna.artist@example.com", new JWT(credentials().getIdToken().blockingGet()).getClaim("email").asString());
+        assertFalse(credentials().getRefreshToken().blockingGet().isEmpty());
+        // kept only once the backend has taken it
+        assertEquals("fcm-anna", credentials().getFirebaseRegistrationToken().blockingGet());
+    }
+
+    /** 2.2#2: the Facebook button opens Facebook's login; the token it answers goes to Firebase, which refuses it here. */
+    @Test
+    public void logInWithFacebook() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.login_with_facebook_button);
+        IntentForResult facebook = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
+
+        LoginClient.Request request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "1001", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent answer = new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token));
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK, answer);
+        AppHost.waitFor(() -> toast() != null);
+
+        assertEquals("Firebase Authentication is not available", toast());
+        assertFalse(login.isFinishing());
+        assertNull(storedUser());
+    }
+
+    /** 2.2#3: the Google button opens Google's account picker; the account goes to Firebase, which refuses it here. */
+    @Test
+    public void logInWithGoogle() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.login_with_google_button);
+        IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", picker.intent.getComponent().getClassName());
+
+        Intent chosen = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("lena@example.com", "com.google")));
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, chosen);
+        AppHost.waitFor(() -> toast() != null);
+
+        assertEquals("Firebase Authentication is not available", toast());
+        assertFalse(login.isFinishing());
+        assertNull(storedUser());
+    }
+
+    /** 2.2#4: a valid phone number goes to Firebase for the SMS code, which can't be sent here: the screen says so. */
+    @Test
+    public void logInWithPhoneNumber() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.login_with_phone_number_button);
+        Activity phone = open(shadowOf(login).getNextStartedActivityForResult().intent);
+        assertTrue(phone instanceof LoginWithPhoneNumberActivity);
+
+        type(phone, ViewIds.phone_number_input, " +385911234567 ");
+        click(phone, ViewIds.next_button);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertNotNull(phone.findViewById(ViewIds.verification_code_input));
+        assertEquals("Firebase Authentication is not available",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(phone.isFinishing());
+    }
+
+    /** 2.2#5: registration in two steps ends on the confirmation screen; the new account then logs in, unverified. */
+    @Test
+    public void register() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.register_button);
+        Activity registration = open(shadowOf(login).getNextStartedActivity());
+        assertTrue(registration instanceof UserRegistrationActivity);
+
+        type(registration, ViewIds.emailInput, "lena.new@example.com");
+        type(registration, ViewIds.passwordInput, "secret123");
+        type(registration, ViewIds.repeatPasswordInput, "secret123");
+        click(registration, ViewIds.nextButton);
+        AppHost.waitFor(() -> registration.findViewById(ViewIds.countryInput) != null
+                && ((android.widget.AutoCompleteTextView) registration.findViewById(ViewIds.countryInput)).getAdapter() != null);
+        type(registration, ViewIds.fullNameInput, "Lena New");
+        type(registration, ViewIds.countryInput, "Austria");
+        type(registration, ViewIds.cityInput, "Linz");
+        ((RadioGroup) registration.findViewById(ViewIds.roleInput)).check(ViewIds.customer);
+        click(registration, ViewIds.next);
+        AppHost.waitFor(registration::isFinishing);
+        assertEquals(ConfirmationLinkSentActivity.class.getName(), started(registration));
+
+        Activity email = emailLogin("lena.new@example.com", "secret123");
+        AppHost.waitFor(() -> email.findViewById(ViewIds.verifyAccountButton) != null);
+        assertEquals("lena.new@example.com", ((TextView) email.findViewById(ViewIds.emailLabel)).getText().toString());
+    }
+
+    /** 2.2#6: a reset request from the login screen changes the password: the old one no longer logs in. */
+    @Test
+    public void resetForgottenPassword() {
+        Activity email = Robolectric.buildActivity(LoginWithEmailActivity.class).setup().get();
+        click(email, ViewIds.forgotPasswordButton);
+        type(email, ViewIds.emailInput, "dino.customer@example.com");
+        click(email, ViewIds.resetPasswordButton);
+        AppHost.waitFor(() -> toast() != null);
+        assertEquals(app().getString(com.elsanex.MeasuringTool.presentation.StringIds.resetPasswordRequestSent), toast());
+        assertNotNull(email.findViewById(ViewIds.forgotPasswordButton));
+
+        ShadowToast.reset();
+        type(email, ViewIds.emailInput, "dino.customer@example.com");
+        type(email, ViewIds.passwordInput, "customer123");
+        click(email, ViewIds.nextButton);
+        AppHost.waitFor(() -> toast() != null);
+        assertEquals("Wrong e-mail or password", toast());
+        assertFalse(email.isFinishing());
+    }
+
+    /** 2.2#7: an unverified account asks for the link; once it is followed the login goes on to onboarding. */
+    @Test
+    public void verifyAccount() {
+        PlayServicesHost.provideRegistrationToken(app(), "fcm-nina");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.login_with_email_button);
+        IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<Activity> controller =
+                Robolectric.buildActivity((Class<Activity>) (Class<?>) LoginWithEmailActivity.class, forResult.intent).setup();
+        Activity email = controller.get();
+        type(email, ViewIds.emailInput, "nina.new@example.com");
+        type(email, ViewIds.passwordInput, "customer123");
+        click(email, ViewIds.nextButton);
+        AppHost.waitFor(() -> email.findViewById(ViewIds.verifyAccountButton) != null);
+        assertNull(storedUser());
+
+        started(email);
+        click(email, ViewIds.verifyAccountButton);
+        AppHost.waitFor(() -> shadowOf(email).peekNextStartedActivity() != null);
+        assertEquals(ConfirmationLinkSentActivity.class.getName(), started(email));
+        controller.pause().stop().restart().start().resume();
+
+        click(email, ViewIds.nextButton);
+        AppHost.waitFor(email::isFinishing);
+        shadowOf(login).receiveResult(forResult.intent, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+        assertEquals(OnboardingActivity.class.getName(), started(login));
+        assertEquals("nina.new@example.com", storedUser().getEmail());
+    }
+
+    /** 2.2#8: before login, the terms and the privacy policy open read-only with the backend's text. */
+    @Test
+    public void readTermsAndPrivacyPolicy() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, ViewIds.terms_and_conditions_button);
+        Activity terms = open(shadowOf(login).getNextStartedActivity());
+        assertTrue(terms instanceof TermsAndConditionsActivity);
+        AppHost.waitFor(() -> ((TextView) terms.findViewById(ViewIds.termsAndConditions)).getText().length() > 0);
+        System.out.println("terms " + ((TextView) terms.findViewById(ViewIds.termsAndConditions)).getText());
+        assertEquals(View.GONE, terms.findViewById(ViewIds.acceptContainer).getVisibility());
+        click(terms, ViewIds.back);
+        assertTrue(terms.isFinishing());
+
+        click(login, ViewIds.privacy_policy_button);
+        Activity privacy = open(shadowOf(login).getNextStartedActivity());
+        assertTrue(privacy instanceof PrivacyPolicyActivity);
+        AppHost.waitFor(() -> ((TextView) privacy.findViewById(ViewIds.privacyPolicy)).getText().length() > 0);
+        System.out.println("privacy " + ((TextView) privacy.findViewById(ViewIds.privacyPolicy)).getText());
+        click(privacy, ViewIds.backButton);
+        assertTrue(privacy.isFinishing());
+    }
+}
