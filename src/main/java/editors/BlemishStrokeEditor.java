@@ -26,5 +26,5 @@ public class BlemishStrokeEditor extends StrokeEditor {
     @Override public ElementState getSpineImageState() { return ElementState.shown(false); }
     @Override public ElementState getBlemishImageState() { return ElementState.shown(true); }
     @Override public ElementState getReshapeToolbarState() { return ElementState.hidden(); }
-    @Override public ElementState getReshapeViewState() { return ElementState.hidden(); }
+    @Override public ElementState getReshapeViewState() { return ElementState.invisible(); }
 }

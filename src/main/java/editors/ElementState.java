@@ -25,6 +25,14 @@ public class ElementState {
         return new ElementState(View.GONE, false, false);
     }
 
+    /**
+     * Hidden but still laid out: the reshape view connects the editor's views on its first size
+     * change, so it may never be GONE.
+     */
+    static ElementState invisible() {
+        return new ElementState(View.INVISIBLE, false, false);
+    }
+
     public int getVisibility() {
         return visibility;
     }

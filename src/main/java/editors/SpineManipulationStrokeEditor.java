@@ -27,5 +27,5 @@ public class SpineManipulationStrokeEditor extends StrokeEditor {
     @Override public ElementState getSpineImageState() { return ElementState.shown(true); }
     @Override public ElementState getBlemishImageState() { return ElementState.shown(false); }
     @Override public ElementState getReshapeToolbarState() { return ElementState.hidden(); }
-    @Override public ElementState getReshapeViewState() { return ElementState.hidden(); }
+    @Override public ElementState getReshapeViewState() { return ElementState.invisible(); }
 }

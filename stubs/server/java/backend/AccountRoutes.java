@@ -134,6 +134,8 @@ final class AccountRoutes {
             // onboarding and the profile send the chosen role here; only artist and customer can be chosen
             if (num(body, "roleId") == 1 || num(body, "roleId") == 2) c.user.addProperty("roleId", num(body, "roleId"));
             String image = str(body, "profileImage");
+            // The app sends the whole user: no image key means the photo was removed.
+            if (image == null) c.user.remove("profileImage");
             if (image != null && !image.equals(str(c.user.getAsJsonObject("profileImage"), "key"))) {
                 c.user.add("profileImage", s3Image(s, image));
                 c.user.addProperty("profileImageUpdateDate", System.currentTimeMillis());

@@ -140,7 +140,11 @@ final class ArtistRoutes {
             for (JsonElement f : type.getAsJsonArray("_summaryFields")) {
                 String id = str(f.getAsJsonObject(), "treatmentSummaryFieldId");
                 if (values != null && values.has(id)) {
-                    fields.add(obj("nativeDisplayName", str(f.getAsJsonObject(), "nativeDisplayName"), "value", str(values, id)));
+                    String value = str(values, id); // a choice field holds the id of one of its possible values
+                    for (JsonElement v : f.getAsJsonObject().getAsJsonArray("possibleValues")) {
+                        if (str(v.getAsJsonObject(), "id").equals(value)) value = str(v.getAsJsonObject(), "value");
+                    }
+                    fields.add(obj("nativeDisplayName", str(f.getAsJsonObject(), "nativeDisplayName"), "value", value));
                 }
             }
             JsonArray images = new JsonArray();

@@ -280,8 +280,8 @@ public class BackendServer {
             if ((Boolean) r[3]) {
                 c.user = authenticate(c.header("Authorization"));
                 if (c.user == null) throw new Fail(401, "Not authenticated");
-                // after a new legal text, only reading and accepting it (or logging out) is served
-                if (!path.matches("Users/me/(privacy-policy-v3|terms-and-conditions)|Sessions/logout")) {
+                // after a new legal text, only accepting it and the session calls are served
+                if (!path.matches("Sessions/.+|Users/me/(privacy-policy-v3|terms-and-conditions)")) {
                     if (c.user.has("_mustRead")) throw new Fail(403, "PrivacyPolicyNotRead");
                     if (c.user.has("_mustAccept")) throw new Fail(403, "TermsAndConditionsNotAccepted");
                 }

@@ -86,7 +86,7 @@ final class CatalogueRoutes {
         });
         s.route("GET", "estimations/my", c -> {
             JsonObject last = null;
-            for (JsonObject e : filter(s.table("estimations"), e -> num(e, "_customer") == c.uid())) last = e;
+            for (JsonObject e : filter(s.table("estimations"), e -> num(e, "_artist") == c.uid() || num(e, "_customer") == c.uid())) last = e;
             if (last == null) throw new Fail(404, "No PhiBright result yet");
             return estimation(s, c, last);
         });
@@ -102,8 +102,8 @@ final class CatalogueRoutes {
             ids(body, "treatmentSerums", serums);
             ids(body, "homeUseSerums", home);
             ids(body, "treatmentComments", comments);
-            e.add("treatmentSerums", pick(phi, "serums", serums));
-            e.add("homeSerums", pick(phi, "serums", home));
+            e.add("treatmentSerums", added(e.getAsJsonArray("treatmentSerums"), serums));
+            e.add("homeSerums", added(e.getAsJsonArray("homeSerums"), home));
             e.add("treatmentComments", pick(phi, "comments", comments));
             return null;
         });
@@ -269,6 +269,17 @@ final class CatalogueRoutes {
 
     static void ids(JsonObject from, String key, Set<Long> into) {
         if (from.has(key) && from.get(key).isJsonArray()) from.getAsJsonArray(key).forEach(e -> into.add(e.getAsLong()));
+    }
+
+    /** The recommended serums, each marked as added to the treatment or not. */
+    static JsonArray added(JsonArray recommended, Set<Long> ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : recommended) {
+            JsonObject serum = e.getAsJsonObject().deepCopy();
+            serum.addProperty("added", ids.contains(num(serum, "id")));
+            out.add(serum);
+        }
+        return out;
     }
 
     static JsonArray pick(JsonObject catalogue, String key, Set<Long> ids) {

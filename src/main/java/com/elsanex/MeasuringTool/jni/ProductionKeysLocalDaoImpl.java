@@ -19,7 +19,13 @@ public class ProductionKeysLocalDaoImpl implements KeysLocalDao {
         // A null from native code becomes an error result instead of data, so callers never get a
         // null key.
         return Single.<ResultWithData<String>>create(emitter -> {
-            String key = getStorageDecryptionProductionKey();
+            String key;
+            try {
+                key = getStorageDecryptionProductionKey();
+            } catch (UnsatisfiedLinkError e) {
+                // without the library: RxJava rethrows linkage errors (the Single would never end), so hand it on as an error
+                throw new IllegalStateException(e.getMessage(), e);
+            }
             if (key == null) {
                 emitter.onSuccess(new ResultWithData<>(new Error("key is null")));
             } else {

@@ -642,7 +642,7 @@ public final class ViewIds {
   public static final int item_text = R.id.item_text;
   public static final int itemList = R.id.item_list;
   public static final int items = R.id.items;
-  public static final int itemValue = R.id.item_value;
+  public static final int itemValue = R.id.item_text;
   public static final int itemViewContainer = R.id.item_view_container;
   public static final int iUnderstand = R.id.i_understand;
   public static final int iv_personal_icon = R.id.iv_personal_icon;

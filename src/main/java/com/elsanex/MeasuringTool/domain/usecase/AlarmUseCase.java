@@ -172,7 +172,7 @@ public class AlarmUseCase {
 
     private Completable saveNumberOfAlarms(int alarmCount, int treatmentTypeId) {
         return getUserId()
-                .flatMapCompletable(userId -> localAlarmDao.saveNumberOfAlarms(alarmCount, treatmentTypeId,
+                .flatMapCompletable(userId -> localAlarmDao.saveNumberOfAlarms(treatmentTypeId, alarmCount,
                         userId));
     }
 
@@ -263,8 +263,8 @@ public class AlarmUseCase {
                 .flatMapCompletable(userId ->
                         updateAlarm(alarm, userId)
                                 .flatMapCompletable(numberOfAlarms ->
-                                        localAlarmDao.saveNumberOfAlarms(numberOfAlarms,
-                                                alarm.getTreatmentTypeId(), userId))
+                                        localAlarmDao.saveNumberOfAlarms(alarm.getTreatmentTypeId(),
+                                                numberOfAlarms, userId))
                 )
                 .subscribeOn(Schedulers.io());
     }

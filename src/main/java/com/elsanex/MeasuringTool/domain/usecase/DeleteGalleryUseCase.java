@@ -101,9 +101,9 @@ public class DeleteGalleryUseCase {
                                 // first. The local row is removed only after the server succeeds,
                                 // so a server failure keeps the local row.
                                 return localGalleryDao.getGalleryById(gallery.getId()).flatMap(g -> {
-                                    // A non-empty lookup result counts as success without removing
-                                    // the gallery.
-                                    if (!g.isEmpty())
+                                    // A gallery not scheduled for deletion counts as success and
+                                    // stays.
+                                    if (!g.isDeleted())
                                         return Single.just(new Result());
                                     else
                                         return remoteGalleryDao

@@ -10,6 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
 import com.android.billingclient.api.PlayBillingHost;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
@@ -17,6 +22,11 @@ import com.elsanex.MeasuringTool.domain.model.iap.PremiumFeatureType;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,14 +88,28 @@ public class PremiumJobsTest {
         return root;
     }
 
+    /** The last receipt the backend stand-in has received (and refused); the app has no call that reads it back. */
+    @SuppressWarnings("unchecked")
+    static JsonObject receivedReceipt() throws Exception {
+        Field tables = BackendServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        List<JsonObject> receipts = ((Map<String, List<JsonObject>>) tables.get(AppHost.backend)).get("receipts");
+        assertFalse(receipts.isEmpty());
+        return receipts.get(receipts.size() - 1);
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
-    public void unpaidArtistGetsOffersAndBillingAnswersNotReady() {
+    public void unpaidArtistGetsOffersAndPromoGalleryAndBillingAnswersNotReady() {
         PurchasePremiumFeatureActivity purchase = tapBrowsSimulatorOnHome();
         View root = offersShown(purchase);
+        RecyclerView gallery = purchase.findViewById(ViewIds.previewGallery);
+        AppHost.waitFor(() -> gallery.getAdapter().getItemCount() == 3);
+        // the gallery shows the promo photo of the tool the user came from (the brows simulator's is the second)
+        AppHost.waitFor(() -> ((LinearLayoutManager) gallery.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
 
         AppHost.clickText(root, "Pro tools, monthly");
         // Once billing has answered, back leaves the screen again; no receipt was validated and no tool opened.
@@ -99,7 +123,7 @@ public class PremiumJobsTest {
 
     @Test
     @Config(shadows = PlayBillingHost.class)
-    public void paidPurchaseBlocksBackThenBackendRefusesReceipt() {
+    public void paidPurchaseBlocksBackThenBackendRefusesReceipt() throws Exception {
         PlayBillingHost.sells("phi_app_pro_yearly", false);
         PurchasePremiumFeatureActivity purchase = tapBrowsSimulatorOnHome();
         View root = offersShown(purchase);
@@ -111,6 +135,7 @@ public class PremiumJobsTest {
 
         PlayBillingHost.confirmCheckout();
         AppHost.waitFor(() -> string(StringIds.premiumPurchaseFailed).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("STROKE_SIMULATOR", receivedReceipt().get("premiumFeatureType").getAsString());
         assertNull(shadowOf(purchase).getNextStartedActivity());
         assertEquals("STROKE_SIMULATOR", purchase.getSharedPreferences(purchase.getPackageName() + "_preferences", 0)
                 .getString("premium_feature_type", null));

@@ -1,5 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.iap;
 
+import static org.junit.Assert.assertEquals;
+
 import com.android.billingclient.api.PlayBillingHost;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
@@ -25,9 +27,11 @@ public class PremiumRulesTest {
 
     @Test
     @Config(shadows = PlayBillingHost.class)
-    public void ownedSubscriptionWithRefusedReceiptStillLeadsToPurchase() {
-        // The store reports the second offer of the feature as owned; its receipt goes to the backend, which refuses it.
+    public void ownedSubscriptionWithRefusedReceiptStillLeadsToPurchase() throws Exception {
+        // The store reports the second offer of the feature as owned (found locally); its receipt goes to the backend,
+        // which refuses it, so Home still opens the purchase screen.
         PlayBillingHost.sells("phi_app_pro_yearly", true);
         PremiumJobsTest.tapBrowsSimulatorOnHome();
+        assertEquals("token-phi_app_pro_yearly", PremiumJobsTest.receivedReceipt().get("purchaseToken").getAsString());
     }
 }

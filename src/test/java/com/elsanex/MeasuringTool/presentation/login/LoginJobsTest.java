@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.elsanex.MeasuringTool.SecureCredentialsDao;
 import com.elsanex.MeasuringTool.domain.model.Role;
 import com.elsanex.MeasuringTool.domain.model.User;
 import com.elsanex.MeasuringTool.domain.usecase.model.ExternalProviderType;
+import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivity;
@@ -50,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -220,7 +223,7 @@ public class LoginJobsTest {
         type(registration, ViewIds.repeatPasswordInput, "secret123");
         click(registration, ViewIds.nextButton);
         AppHost.waitFor(() -> registration.findViewById(ViewIds.countryInput) != null
-                && ((android.widget.AutoCompleteTextView) registration.findViewById(ViewIds.countryInput)).getAdapter() != null);
+                && ((AutoCompleteTextView) registration.findViewById(ViewIds.countryInput)).getAdapter() != null);
         type(registration, ViewIds.fullNameInput, "Lena New");
         type(registration, ViewIds.countryInput, "Austria");
         type(registration, ViewIds.cityInput, "Linz");
@@ -242,7 +245,7 @@ public class LoginJobsTest {
         type(email, ViewIds.emailInput, "dino.customer@example.com");
         click(email, ViewIds.resetPasswordButton);
         AppHost.waitFor(() -> toast() != null);
-        assertEquals(app().getString(com.elsanex.MeasuringTool.presentation.StringIds.resetPasswordRequestSent), toast());
+        assertEquals(app().getString(StringIds.resetPasswordRequestSent), toast());
         assertNotNull(email.findViewById(ViewIds.forgotPasswordButton));
 
         ShadowToast.reset();
@@ -261,8 +264,7 @@ public class LoginJobsTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, ViewIds.login_with_email_button);
         IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
-        org.robolectric.android.controller.ActivityController<Activity> controller =
-                Robolectric.buildActivity((Class<Activity>) (Class<?>) LoginWithEmailActivity.class, forResult.intent).setup();
+        ActivityController<LoginWithEmailActivity> controller = Robolectric.buildActivity(LoginWithEmailActivity.class, forResult.intent).setup();
         Activity email = controller.get();
         type(email, ViewIds.emailInput, "nina.new@example.com");
         type(email, ViewIds.passwordInput, "customer123");
@@ -290,8 +292,8 @@ public class LoginJobsTest {
         click(login, ViewIds.terms_and_conditions_button);
         Activity terms = open(shadowOf(login).getNextStartedActivity());
         assertTrue(terms instanceof TermsAndConditionsActivity);
-        AppHost.waitFor(() -> ((TextView) terms.findViewById(ViewIds.termsAndConditions)).getText().length() > 0);
-        System.out.println("terms " + ((TextView) terms.findViewById(ViewIds.termsAndConditions)).getText());
+        String served = legalText("terms-and-conditions", "termsAndConditions");
+        AppHost.waitFor(() -> ((TextView) terms.findViewById(ViewIds.termsAndConditions)).getText().toString().equals(served));
         assertEquals(View.GONE, terms.findViewById(ViewIds.acceptContainer).getVisibility());
         click(terms, ViewIds.back);
         assertTrue(terms.isFinishing());
@@ -299,9 +301,14 @@ public class LoginJobsTest {
         click(login, ViewIds.privacy_policy_button);
         Activity privacy = open(shadowOf(login).getNextStartedActivity());
         assertTrue(privacy instanceof PrivacyPolicyActivity);
-        AppHost.waitFor(() -> ((TextView) privacy.findViewById(ViewIds.privacyPolicy)).getText().length() > 0);
-        System.out.println("privacy " + ((TextView) privacy.findViewById(ViewIds.privacyPolicy)).getText());
+        String policy = legalText("privacy-policies", "privacyPolicy");
+        AppHost.waitFor(() -> ((TextView) privacy.findViewById(ViewIds.privacyPolicy)).getText().toString().equals(policy));
+        assertEquals(View.GONE, privacy.findViewById(ViewIds.nextButton).getVisibility());
         click(privacy, ViewIds.backButton);
         assertTrue(privacy.isFinishing());
+    }
+
+    private static String legalText(String path, String key) {
+        return AppHost.call("clara.customer@example.com", "customer123", "GET", path, null).getAsJsonObject().get(key).getAsString();
     }
 }

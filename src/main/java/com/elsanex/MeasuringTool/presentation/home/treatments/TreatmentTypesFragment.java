@@ -126,11 +126,12 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
 
     /**
      * The filter reads the treatmentTypes field on every text change, so it searches the latest
-     * fetched list, not the one present when subscribing.
+     * fetched list, not the one present when subscribing. The empty text present at subscription
+     * is skipped: filtering the still empty list with it could land after the fetched list.
      */
     private void setupSearch() {
         subscriptionHandler.subscribe(
-                RxTextView.textChanges(search)
+                RxTextView.textChanges(search).skipInitialValue()
                         .map(text -> text.toString())
                         .flatMap(textInput ->
                                 Observable.fromIterable(treatmentTypes)

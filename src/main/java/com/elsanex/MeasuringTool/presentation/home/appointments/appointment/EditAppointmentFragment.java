@@ -41,13 +41,13 @@ public class EditAppointmentFragment extends Hilt_EditAppointmentFragment {
     private static final String ARG_CALENDAR_ID = "ARG_CALENDAR_ID";
 
     /**
-     * Working copy passed in through the arguments. Save sends it to updateAppointment next to the
-     * edited one, and updateDateAndTime reads its duration.
+     * Working copy passed in through the arguments; the view edits this same object, and
+     * updateDateAndTime reads its duration.
      */
     private Appointment appointment;
     /**
      * Snapshot taken in init. isAppointmentUpdated compares the view's current appointment with
-     * it.
+     * it, and save sends it to updateAppointment as the appointment before the edit.
      */
     private Appointment originalAppointment;
     private long calendarId;
@@ -220,7 +220,7 @@ public class EditAppointmentFragment extends Hilt_EditAppointmentFragment {
                 listener.onAppointmentSaved();
             } else {
                 // Progress is shown on the save button while the update runs.
-                subscriptionHandler.subscribe(ViewIds.save, appointmentsUseCase.updateAppointment(editedAppointment, appointment), this::onAppointmentUpdated);
+                subscriptionHandler.subscribe(ViewIds.save, appointmentsUseCase.updateAppointment(editedAppointment, originalAppointment), this::onAppointmentUpdated);
             }
         }
     }

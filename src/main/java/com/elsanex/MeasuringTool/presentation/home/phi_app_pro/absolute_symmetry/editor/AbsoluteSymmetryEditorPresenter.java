@@ -630,10 +630,11 @@ public class AbsoluteSymmetryEditorPresenter {
             return;
         }
         // Slot indexes match storePlacement. Each line moves from its saved position to the loaded
-        // one.
+        // one; the central move has already taken the left line along, so its delta is taken
+        // from where it is now.
         float delta = (float) editorState.getVerticalLinesPosition().get(strategy.getSideBubbleIndex()) - savedPlacement[1];
         listener.onCentralVerticalLineMoved(delta);
-        delta = (float) editorState.getVerticalLinesPosition().get(0) - savedPlacement[0];
+        delta = (float) editorState.getVerticalLinesPosition().get(0) - lineViews.get(0).getX();
         listener.onLeftVerticalLineMoved(delta);
         delta = editorState.getHorizontalLineYPosition() - savedPlacement[3];
         listener.moveViewWhenHorizontalLineMoved(delta);

@@ -1,0 +1,72 @@
+package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator;
+
+import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.next;
+import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.openCalculator;
+import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.shown;
+import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.tapOption;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elsanex.MeasuringTool.AppHost;
+import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.presentation.ViewIds;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The flow engine behind the calculator: conditions, transition priorities and the back stack. */
+@RunWith(HostTestRunner.class)
+public class ColorCalculatorRulesTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    static void dialog(View root, String message) {
+        shown(root, message).findViewById(ViewIds.messageDialogClose).performClick();
+        AppHost.waitFor(() -> !AppHost.texts(root).contains(message));
+    }
+
+    @Test
+    public void transitionsFollowConditionsAndBackKeepsEarlierChoices() {
+        ColorCalculatorActivity calculator = openCalculator();
+        View root = calculator.getWindow().getDecorView();
+
+        // no choice: no transition holds, the message of the highest-priority one is shown and the step stays
+        next(calculator);
+        dialog(root, "Pick one option");
+        assertTrue(AppHost.texts(root).contains("Brow shape"));
+
+        // thin brows take the lower-priority transition, past the density step
+        AppHost.clickText(root, "Thin brows");
+        next(calculator);
+        shown(root, "Pigment family");
+        assertFalse(AppHost.texts(root).contains("Brow density"));
+
+        // the step's own condition refuses a second pigment family
+        tapOption(calculator, 0);
+        tapOption(calculator, 1);
+        dialog(root, "Pick only one pigment family");
+
+        // back returns to the shape step; thick brows now lead to the density step
+        calculator.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.clickText(shown(root, "Brow shape"), "Thick brows");
+        next(calculator);
+        shown(root, "Brow density");
+
+        // back from the first step closes the calculator
+        calculator.getOnBackPressedDispatcher().onBackPressed();
+        shown(root, "Brow shape");
+        calculator.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(calculator.isFinishing());
+    }
+}
