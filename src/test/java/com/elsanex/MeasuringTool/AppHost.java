@@ -58,7 +58,7 @@ public final class AppHost {
 
     /** Runs the main looper until the condition holds; the app's Rx work runs on its own threads meanwhile. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");

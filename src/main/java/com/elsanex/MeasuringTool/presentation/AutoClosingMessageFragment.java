@@ -5,6 +5,8 @@ import io.reactivex.Completable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.elsanex.MeasuringTool.presentation.tools.presenter.AutoClosingMessageDialog;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.alterac.blurkit.BlurLayout;

@@ -2,6 +2,7 @@ package com.elsanex.MeasuringTool.presentation;
 
 import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.app;
 import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.started;
+import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.storedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -87,5 +88,24 @@ public class SessionJobsTest {
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) != null);
         assertEquals(Locale.GERMANY, home.getResources().getConfiguration().getLocales().get(0));
         assertFalse(home.isFinishing());
+    }
+
+    /** 2.1#1 offline: with the backend out of reach, a logged-in user still lands on Home, and stays logged in. */
+    @Test
+    public void routeOnLaunchOffline() throws Exception {
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        AppHost.backend.stop();
+        try {
+            FragmentActivity home = launch();
+            AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) != null);
+            Thread.sleep(1000); // the refused refreshes come back meanwhile
+            AppHost.waitFor(() -> true);
+            assertEquals(HomeArtistFragment.class, home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment).getClass());
+            assertFalse(home.isFinishing());
+            assertEquals("anna.artist@example.com", storedUser().getEmail());
+        } finally {
+            AppHost.backend.start(port);
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.elsanex.MeasuringTool.presentation.AutoClosingMessageDialog;
+import com.elsanex.MeasuringTool.presentation.tools.presenter.AutoClosingMessageDialog;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 

@@ -45,6 +45,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.messaging.PlayServicesHost;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -231,6 +232,11 @@ public class LoginJobsTest {
         click(registration, ViewIds.next);
         AppHost.waitFor(registration::isFinishing);
         assertEquals(ConfirmationLinkSentActivity.class.getName(), started(registration));
+        JsonObject lena = AppHost.call("lena.new@example.com", "secret123", "GET", "Users/me-v2", null).getAsJsonObject();
+        assertEquals("Lena New", lena.get("displayName").getAsString());
+        assertEquals("Austria", lena.getAsJsonObject("country").get("name").getAsString());
+        assertEquals("Linz", lena.get("city").getAsString());
+        assertEquals(2, lena.get("roleId").getAsInt());
 
         Activity email = emailLogin("lena.new@example.com", "secret123");
         AppHost.waitFor(() -> email.findViewById(ViewIds.verifyAccountButton) != null);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.R;
+import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.system.FirebaseNotificationService;
@@ -92,6 +92,18 @@ public class AlarmsJobsTest {
         }
     }
 
+    /** The list's row that shows this text, scrolled into view. */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
     static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -99,7 +111,7 @@ public class AlarmsJobsTest {
     }
 
     @Test
-    public void turnATreatmentsAlarmsOnDeleteOneThenTurnThemOff() {
+    public void turnATreatmentsAlarmsOnDeleteOneThenTurnThemOff() throws Exception {
         SetAlarmsActivity set = openAlarmsOf("Microblading");
         RecyclerView alarms = set.findViewById(R.id.alarms_list);
         Switch toggle = set.findViewById(R.id.treatment_type_alarm_toggle);
@@ -111,13 +123,20 @@ public class AlarmsJobsTest {
         waitFor(() -> "3".equals(badge.getText().toString()));
 
         // tapping an alarm's switch that is on asks whether to delete that alarm
-        waitFor(() -> ((Switch) alarms.getChildAt(0).findViewById(R.id.alarm_toggle)).isChecked());
-        String first = ((TextView) alarms.getChildAt(0).findViewById(R.id.description)).getText().toString();
-        touch(alarms.getChildAt(0).findViewById(R.id.alarm_toggle));
+        PendingIntent deleted = alarmManager().getScheduledAlarms().get(0).operation;
+        String first = ((Alarm) shadowOf(deleted).getSavedIntent().getBundleExtra("bundle").getSerializable("alarm")).getContent();
+        View row = rowWith(alarms, first);
+        waitFor(() -> ((Switch) row.findViewById(R.id.alarm_toggle)).isChecked());
+        touch(row.findViewById(R.id.alarm_toggle));
         set.findViewById(ViewIds.confirmButton).performClick();
         waitFor(() -> alarms.getAdapter().getItemCount() == 2 && alarmManager().getScheduledAlarms().size() == 2);
         assertTrue(!texts(alarms).contains(first));
         waitFor(() -> "2".equals(badge.getText().toString()));
+        // should the deleted alarm still go off, it shows nothing (it only uses up its slot)
+        deleted.send();
+        waitFor(() -> "1".equals(badge.getText().toString()));
+        assertEquals(null, home.findViewById(ViewIds.alarmDialog));
+        assertTrue(shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
 
         turn(toggle, set);
         waitFor(() -> alarmManager().getScheduledAlarms().isEmpty() && badge.getText().length() == 0);

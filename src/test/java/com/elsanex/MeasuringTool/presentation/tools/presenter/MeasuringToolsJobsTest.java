@@ -37,6 +37,7 @@ import com.elsanex.MeasuringTool.presentation.tools.tools.model.Tools;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
@@ -202,6 +203,30 @@ public class MeasuringToolsJobsTest {
         assertEquals(Tools.ToolType.PHI_SCALP, model.getActive().getType());
         assertEquals(View.VISIBLE, tools.findViewById(ViewIds.phiScalpLayout).getVisibility());
         assertEquals(View.GONE, tools.findViewById(ViewIds.phiAreolaLayout).getVisibility());
+    }
+
+    @Test
+    public void gridLinesAboveAndBelowTheMiddleMoveMirrored() throws Exception {
+        Treatment.lockedByUser = true;
+        Treatment.state = Treatment.TreatmentState.TAKE_MIDDLE;
+        ToolsActivity tools = openTools(new ImageInfo(cameraPhoto().getPath(), ImageMedium.BACK_CAMERA));
+        // the grid's last three lines are the horizontal ones: above, middle, below
+        ViewGroup grid = tools.findViewById(ViewIds.gridLayout);
+        // the lines are placed (and moved) by zero-length animations, which run on the next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int n = grid.getChildCount();
+        View above = grid.getChildAt(n - 3);
+        View middle = grid.getChildAt(n - 2);
+        View below = grid.getChildAt(n - 1);
+        float aboveY = above.getY(), middleY = middle.getY(), belowY = below.getY();
+        assertTrue(aboveY > 0 && aboveY < middleY && middleY < belowY);
+
+        touch(above, MotionEvent.ACTION_DOWN, 10, aboveY + 1);
+        touch(above, MotionEvent.ACTION_MOVE, 10, aboveY + 31);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(aboveY + 30, above.getY(), 0.5f);
+        assertEquals(belowY - 30, below.getY(), 0.5f);
+        assertEquals(middleY, middle.getY(), 0.5f);
     }
 
     @Test

@@ -261,7 +261,7 @@ public class AbsoluteSymmetryJobsTest {
         // the next brow session starts where this one left the lines
         FragmentActivity next = openEditor(PremiumFeatureType.ABSOLUTE_SYMMETRY);
         View nextCentral = next.findViewById(ViewIds.central_vertical_intermittent_line_view);
-        assertEquals(central.getX(), nextCentral.getX(), 0.5f);
+        AppHost.waitFor(() -> Math.abs(nextCentral.getX() - central.getX()) < 0.5f);
         assertEquals(left.getX(), next.findViewById(ViewIds.left_vertical_intermittent_line_view).getX(), 0.5f);
         assertEquals(right.getX(), next.findViewById(ViewIds.right_vertical_intermittent_line_view).getX(), 0.5f);
     }

@@ -163,6 +163,14 @@ public class StrokeSimulatorJobsTest {
         assertEquals("Natural", ((TextView) typeList.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.spine_type_name)).getText());
         assertEquals("Bold", ((TextView) typeList.findViewHolderForAdapterPosition(4).itemView.findViewById(ViewIds.spine_type_name)).getText());
 
+        // no favourites yet: their list opens without the spine pages
+        typeList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        Intent noFavourites = shadowOf(types).getNextStartedActivity();
+        assertTrue(noFavourites.getBooleanExtra("EXTRA_FAVOURITES_IS_EMPTY", false));
+        Activity emptyList = Robolectric.buildActivity(ChooseSpineActivity.class, noFavourites).setup().get();
+        assertEquals(View.GONE, emptyList.findViewById(ViewIds.spine_view_pager).getVisibility());
+
         typeList.findViewHolderForAdapterPosition(3).itemView.performClick();
         AppHost.waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
