@@ -56,6 +56,6 @@ public class PhiAcademyApplication extends Hilt_PhiAcademyApplication implements
         configureFresco();
         n2.o_2.a(this);
         // Errors reported to this global handler are passed to the logger
-        RxJavaPlugins.setErrorHandler(e -> logger.error(TAG, e.getMessage(), e));
+        RxJavaPlugins.setErrorHandler(e -> logger.error(TAG, String.valueOf(e.getMessage()), e));
     }
 }

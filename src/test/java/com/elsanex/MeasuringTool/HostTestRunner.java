@@ -14,6 +14,12 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric has the provider step but leaves it off by default.
  */
 public class HostTestRunner extends RobolectricTestRunner {
+    /** The host's own last handler of uncaught exceptions: it reports them as the JVM does (Crashlytics ends its chain here). */
+    private static final Thread.UncaughtExceptionHandler HOST_HANDLER = (thread, e) -> {
+        System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+        e.printStackTrace();
+    };
+
     public HostTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -22,6 +28,8 @@ public class HostTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         // each test is a new process: no FirebaseApp of an earlier test's Application is left
         sandbox.getRobolectricClassLoader().loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        // nor the uncaught-exception handler that an earlier test's Crashlytics installed
+        Thread.setDefaultUncaughtExceptionHandler(HOST_HANDLER);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

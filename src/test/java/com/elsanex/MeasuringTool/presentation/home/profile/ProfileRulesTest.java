@@ -35,7 +35,9 @@ public class ProfileRulesTest {
                 PublicProfileActivity.createIntent(RuntimeEnvironment.getApplication(), false));
         AppHost.waitFor(() -> profile.findViewById(ViewIds.editPublicProfile) != null);
         profile.findViewById(ViewIds.editPublicProfile).performClick();
-        AppHost.waitFor(() -> profile.findViewById(ViewIds.editBiography) != null);
+        // the stored biography is shown once the user has loaded
+        AppHost.waitFor(() -> profile.findViewById(ViewIds.editBiography) != null
+                && !ProfileJobsTest.text(profile, ViewIds.shortBiography).isEmpty());
         profile.findViewById(ViewIds.editBiography).performClick();
         ((TextView) profile.findViewById(ViewIds.shortBiography)).setText("  Brows\n\n  \nLips  ");
 

@@ -1,0 +1,87 @@
+package com.elsanex.MeasuringTool.presentation.home.phibright;
+
+import static com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightJobsTest.openCalculation;
+import static com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightJobsTest.shown;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elsanex.MeasuringTool.AppHost;
+import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.presentation.StringIds;
+import com.elsanex.MeasuringTool.presentation.ViewIds;
+import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.CalculationActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The rules of the PhiBright calculation: contraindications stop it, and each condition step needs a valid answer. */
+@RunWith(HostTestRunner.class)
+public class PhiBrightRulesTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    /** The message dialog with this text is shown; its close button closes it. */
+    static void dialog(View root, String message) {
+        shown(root, message).findViewById(ViewIds.messageDialogClose).performClick();
+        AppHost.waitFor(() -> !AppHost.texts(root).contains(message));
+    }
+
+    @Test
+    public void contraindicationStopsTheCalculation() {
+        CalculationActivity calc = openCalculation();
+        View root = calc.getWindow().getDecorView();
+
+        AppHost.clickText(root, "Pregnancy");
+        AppHost.clickText(root, "Next");
+        dialog(root, calc.getString(StringIds.contraindications_dialog_message));
+        assertTrue(AppHost.texts(root).contains("Step 1 of 4"));
+
+        AppHost.clickText(root, "Pregnancy");
+        AppHost.clickText(root, "Next");
+        shown(root, "Step 2 of 4");
+    }
+
+    @Test
+    public void conditionStepsNeedOneAnswerAndBackClearsTheStep() {
+        AppHost.call("anna.artist@example.com", "artist123", "POST", "QuickUser", "{\"displayName\":\"Lena Quick\"}");
+        CalculationActivity calc = openCalculation();
+        View root = calc.getWindow().getDecorView();
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Lena Quick"), "Lena Quick");
+
+        // a single-choice question: no answer blocks, a second answer is refused
+        AppHost.clickText(shown(root, "Skin type"), "Next");
+        dialog(root, calc.getString(StringIds.cannotAdvanceToNextStep));
+        AppHost.clickText(root, "Dry");
+        AppHost.clickText(root, "Oily");
+        dialog(root, calc.getString(StringIds.imageAlreadySelected));
+        AppHost.clickText(root, "Next");
+        shown(root, "Step 4 of 4");
+
+        // back returns to the first question with its answer cleared and the counter one lower
+        calc.getOnBackPressedDispatcher().onBackPressed();
+        shown(root, "Skin type");
+        assertTrue(AppHost.texts(root).contains("Step 3 of 4"));
+        AppHost.clickText(root, "Next");
+        dialog(root, calc.getString(StringIds.cannotAdvanceToNextStep));
+
+        // the estimate follows the answers given now (Oily), not the cleared one
+        AppHost.clickText(root, "Oily");
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Concerns"), "Pigment spots");
+        AppHost.clickText(root, "Finish");
+        shown(root, "Clear serum");
+        assertFalse(AppHost.texts(root).contains("Hydra serum"));
+    }
+}
