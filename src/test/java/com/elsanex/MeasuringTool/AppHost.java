@@ -1,13 +1,17 @@
 package com.elsanex.MeasuringTool;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -147,5 +151,32 @@ public final class AppHost {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the view tree under root shows this text; returns root. */
+    public static View shown(View root, String text) {
+        waitFor(() -> texts(root).contains(text));
+        return root;
+    }
+
+    /** The message dialog with this text is shown; its close button closes it. */
+    public static void dialog(View root, String message) {
+        shown(root, message).findViewById(ViewIds.messageDialogClose).performClick();
+        waitFor(() -> !texts(root).contains(message));
+    }
+
+    /** The activity that this one started last, of this type, set up as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The list with all its rows laid out, as if scrolled through. */
+    public static RecyclerView all(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 }

@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.customers;
 
+import static com.elsanex.MeasuringTool.AppHost.next;
 import static com.elsanex.MeasuringTool.AppHost.call;
 import static com.elsanex.MeasuringTool.AppHost.clickText;
 import static com.elsanex.MeasuringTool.AppHost.texts;
@@ -64,12 +65,6 @@ public class CustomersJobsTest {
     static View page(CustomersActivity activity, int index) {
         ViewPager pager = activity.findViewById(ViewIds.viewPager);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, index)).requireView();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.faq;
 
+import static com.elsanex.MeasuringTool.AppHost.all;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -246,14 +247,6 @@ public class FaqJobsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
-    }
-
-    /** The list with all its rows laid out, as if scrolled through. */
-    static RecyclerView all(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     /** Closes the message the screen shows (this one), which takes the user back. */

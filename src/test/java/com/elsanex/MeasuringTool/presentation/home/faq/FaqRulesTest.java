@@ -2,7 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home.faq;
 
 import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.CLARA;
 import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.SAM;
-import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.all;
+import static com.elsanex.MeasuringTool.AppHost.all;
 import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.ask;
 import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.asked;
 import static com.elsanex.MeasuringTool.presentation.home.faq.FaqJobsTest.tap;

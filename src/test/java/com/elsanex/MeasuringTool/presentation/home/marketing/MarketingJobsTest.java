@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing;
 
+import static com.elsanex.MeasuringTool.AppHost.all;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -197,13 +198,6 @@ public class MarketingJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppHost.waitFor(() -> true);
-    }
-
-    static RecyclerView all(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     static View row(RecyclerView list, String text) {

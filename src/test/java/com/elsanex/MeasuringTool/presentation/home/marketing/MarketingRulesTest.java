@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.marketing;
 
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.MIA;
-import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.all;
+import static com.elsanex.MeasuringTool.AppHost.all;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.commercial;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.commercialOrNull;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.newCommercial;

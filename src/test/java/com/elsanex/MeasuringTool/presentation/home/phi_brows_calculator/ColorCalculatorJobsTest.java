@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator;
 
+import static com.elsanex.MeasuringTool.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,11 +43,6 @@ public class ColorCalculatorJobsTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
-    }
-
-    static View shown(View root, String text) {
-        AppHost.waitFor(() -> AppHost.texts(root).contains(text));
-        return root;
     }
 
     /** Logs in as an artist and opens the calculator with its first step shown. */

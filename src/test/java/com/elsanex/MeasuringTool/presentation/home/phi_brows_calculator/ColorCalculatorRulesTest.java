@@ -1,8 +1,9 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator;
 
+import static com.elsanex.MeasuringTool.AppHost.dialog;
+import static com.elsanex.MeasuringTool.AppHost.shown;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.next;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.openCalculator;
-import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.shown;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.tapOption;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,11 +30,6 @@ public class ColorCalculatorRulesTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
-    }
-
-    static void dialog(View root, String message) {
-        shown(root, message).findViewById(ViewIds.messageDialogClose).performClick();
-        AppHost.waitFor(() -> !AppHost.texts(root).contains(message));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright;
 
+import static com.elsanex.MeasuringTool.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,11 +40,6 @@ public class PhiBrightJobsTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
-    }
-
-    static View shown(View root, String text) {
-        AppHost.waitFor(() -> AppHost.texts(root).contains(text));
-        return root;
     }
 
     /** The row (the parent view) that shows this text. */

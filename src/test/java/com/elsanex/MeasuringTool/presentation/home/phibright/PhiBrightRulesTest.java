@@ -1,7 +1,8 @@
 package com.elsanex.MeasuringTool.presentation.home.phibright;
 
+import static com.elsanex.MeasuringTool.AppHost.dialog;
+import static com.elsanex.MeasuringTool.AppHost.shown;
 import static com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightJobsTest.openCalculation;
-import static com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightJobsTest.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,12 +30,6 @@ public class PhiBrightRulesTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
-    }
-
-    /** The message dialog with this text is shown; its close button closes it. */
-    static void dialog(View root, String message) {
-        shown(root, message).findViewById(ViewIds.messageDialogClose).performClick();
-        AppHost.waitFor(() -> !AppHost.texts(root).contains(message));
     }
 
     @Test

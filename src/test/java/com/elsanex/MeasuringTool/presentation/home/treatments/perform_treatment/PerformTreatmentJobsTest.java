@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment;
 
+import static com.elsanex.MeasuringTool.AppHost.next;
 import static com.elsanex.MeasuringTool.AppHost.call;
 import static com.elsanex.MeasuringTool.AppHost.clickText;
 import static com.elsanex.MeasuringTool.AppHost.texts;
@@ -62,12 +63,6 @@ public class PerformTreatmentJobsTest {
     @Before
     public void logIn() {
         AppHost.logIn(ANNA, "artist123");
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static StartTreatmentActivity newTreatment(String choice) {
