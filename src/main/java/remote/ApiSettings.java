@@ -19,4 +19,9 @@ public final class ApiSettings {
     public static String geocodingBaseUrl() {
         return System.getProperty("geocoding.base.url", apiBaseUrl());
     }
+
+    /** The version document of the update check (app.rating.RatingManager): "app.version.url", else the backend's. */
+    public static String appVersionUrl() {
+        return System.getProperty("app.version.url", apiBaseUrl() + "app-versions");
+    }
 }

@@ -80,6 +80,8 @@ public class BackendServer {
         AccountRoutes.register(this);
         ArtistRoutes.register(this);
         CatalogueRoutes.register(this);
+        // the update check's version document (remote.ApiSettings.appVersionUrl): the newest version per package
+        open("GET", "app-versions", c -> seed.get("appVersions"));
     }
 
     public static void main(String[] args) throws IOException {
@@ -115,6 +117,11 @@ public class BackendServer {
                 u.addProperty(privacy ? "_mustRead" : "_mustAccept", true);
             }
         }
+    }
+
+    /** Publishes a new newest version of a package in the version document. */
+    public synchronized void publishAppVersion(String packageName, String versionName) {
+        seed.getAsJsonObject("appVersions").add(packageName, obj("minVersionName", versionName));
     }
 
     public String baseUrl() {

@@ -3,24 +3,25 @@ package com.elsanex.MeasuringTool.presentation;
 import android.app.Activity;
 import android.content.Context;
 
-import com.eggheadgames.siren.Siren;
-import com.eggheadgames.siren.SirenAlertType;
-import com.eggheadgames.siren.SirenVersionCheckType;
+import app.rating.CheckInterval;
+import app.rating.DialogMode;
+import app.rating.RatingManager;
+import remote.ApiSettings;
 
 public class AppUpdateChecker {
 
-    private Siren appUpdateManager;
+    private RatingManager appUpdateManager;
 
     /**
      * Keeps the application context, so the stored manager does not hold on to the activity passed
      * in.
      */
     private void initAppUpdateManager(Context context) {
-        appUpdateManager = Siren.getInstance(context.getApplicationContext());
-        appUpdateManager.setMajorUpdateAlertType(SirenAlertType.FORCE);
-        appUpdateManager.setMinorUpdateAlertType(SirenAlertType.SKIP);
-        appUpdateManager.setPatchUpdateAlertType(SirenAlertType.NONE);
-        appUpdateManager.setRevisionUpdateAlertType(SirenAlertType.NONE);
+        appUpdateManager = RatingManager.getInstance(context.getApplicationContext());
+        appUpdateManager.setMajorUpdateMode(DialogMode.FORCE);
+        appUpdateManager.setMinorUpdateMode(DialogMode.SKIP);
+        appUpdateManager.setPatchUpdateMode(DialogMode.NONE);
+        appUpdateManager.setRevisionUpdateMode(DialogMode.NONE);
     }
 
     public void checkForUpdate(Activity context) {
@@ -29,6 +30,6 @@ public class AppUpdateChecker {
             initAppUpdateManager(context);
         }
 
-        appUpdateManager.checkVersion(context, SirenVersionCheckType.IMMEDIATELY, "https://app-updates.example/version.json");
+        appUpdateManager.checkVersion(context, CheckInterval.IMMEDIATELY, ApiSettings.appVersionUrl());
     }
 }
