@@ -5,14 +5,17 @@ import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.started
 import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.storedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.rating.RatingDialogIds;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
@@ -21,9 +24,9 @@ import com.elsanex.MeasuringTool.presentation.home.HomeArtistFragment;
 import com.elsanex.MeasuringTool.presentation.home.HomeCustomerFragment;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminPanelActivity;
 import com.elsanex.MeasuringTool.presentation.home.marketing.MarketingPanelActivity;
-import com.elsanex.MeasuringTool.presentation.login.LoginActivity;
 import com.elsanex.MeasuringTool.presentation.login.onboarding.OnboardingActivity;
 
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.AfterClass;
@@ -72,12 +75,18 @@ public class SessionJobsTest {
         assertEquals(OnboardingActivity.class.getName(), route("nina.new@example.com", "customer123"));
     }
 
-    /** 2.1#2: Login and Home check for a forced update on start; the Siren stand-in knows no newer version, so nothing stops the user. */
+    /** 2.1#2: with a newer major version published, the login screen forces the update: only the update button, which opens the store. */
     @Test
     public void checkForUpdate() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertFalse(login.isFinishing());
+        Activity login = UpdateCheckRulesTest.startWithPublished("2.0.0");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Update available", "Version 2.0.0 of Measuring Tool is available.", "Update"), UpdateCheckRulesTest.shown(dialog));
+        dialog.findViewById(RatingDialogIds.rateButtonId).performClick();
+        assertFalse(dialog.isShowing());
+        Intent store = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + app().getPackageName(), store.getDataString());
+        AppHost.backend.publishAppVersion(app().getPackageName(), "1.0.0");
     }
 
     /** 2.1#6: the user's language (Clara's is German) is applied to the screens. */
