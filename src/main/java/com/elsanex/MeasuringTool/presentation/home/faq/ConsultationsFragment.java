@@ -91,8 +91,7 @@ public class ConsultationsFragment extends Hilt_ConsultationsFragment {
         adapter.setListener(listener);
         questionsList.setLayoutManager(new LinearLayoutManager(getContext()));
         questionsList.setAdapter(adapter);
-        // The container stays visible until onAccept hides it. Back from the disclaimer closes the
-        // host.
+        // The container shows until onAccept hides it. Back from the disclaimer closes the host.
         showMedicalAdviceDisclaimer();
     }
 
@@ -160,6 +159,7 @@ public class ConsultationsFragment extends Hilt_ConsultationsFragment {
                     }
                 }
         );
+        disclaimerDialogContainer.setVisibility(View.VISIBLE);
     }
 
     private void showSearchResults() {

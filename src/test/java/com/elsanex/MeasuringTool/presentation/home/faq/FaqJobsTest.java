@@ -142,6 +142,11 @@ public class FaqJobsTest {
         AppHost.logIn(CLARA, "customer123");
         Activity screen = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
         AppHost.waitFor(() -> ((TextView) screen.findViewById(ViewIds.userName)).getText().toString().equals("Clara Customer"));
+        screen.findViewById(ViewIds.questionImageInput).performClick();
+        View pictureCard = screen.findViewById(ViewIds.dialogContainer);
+        assertEquals(View.VISIBLE, pictureCard.getVisibility());
+        pictureCard.findViewById(ViewIds.cancel).performClick();
+        assertEquals(View.GONE, pictureCard.getVisibility());
         ((EditText) screen.findViewById(ViewIds.questionInput)).setText("How often should I moisturise?");
         screen.findViewById(ViewIds.checkBox).performClick();
         screen.findViewById(ViewIds.sendQuestionButton).performClick();

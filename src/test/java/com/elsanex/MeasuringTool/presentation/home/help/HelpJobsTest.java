@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Help: tutorial videos from the backend open on YouTube; support and problem reports go out by e-mail. */
 @RunWith(HostTestRunner.class)
@@ -55,5 +57,19 @@ public class HelpJobsTest {
         mail = shadowOf(help).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("Contact support", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void backFromTheTutorialsAfterTheScreenWasRecreated() {
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        ActivityController<HelpActivity> controller = Robolectric.buildActivity(HelpActivity.class).setup();
+        controller.get().findViewById(ViewIds.howToUseApp).performClick();
+        AppHost.waitFor(() -> controller.get().findViewById(ViewIds.tutorials) != null);
+        // Android saves and restores each view's state by id, as after a rotation
+        HelpActivity help = controller.recreate().get();
+        help.findViewById(ViewIds.back).performClick();
+        AppHost.waitFor(() -> true);
+        assertEquals(null, help.findViewById(ViewIds.tutorials));
+        assertEquals(View.VISIBLE, help.findViewById(ViewIds.howToUseApp).getVisibility());
     }
 }

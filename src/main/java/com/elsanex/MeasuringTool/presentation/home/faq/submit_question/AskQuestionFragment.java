@@ -262,7 +262,7 @@ public class AskQuestionFragment extends Hilt_AskQuestionFragment implements Pho
         questionImageTextView = view.findViewById(ViewIds.questionImageText);
         deleteQuestion = view.findViewById(ViewIds.deleteQuestionButton);
         checkBox = view.findViewById(ViewIds.checkBox);
-        TakeOrChoosePictureDialog takeOrChoosePictureDialog = view.findViewById(ViewIds.takeOrChoosePictureDialog);
+        TakeOrChoosePictureDialog takeOrChoosePictureDialog = view.findViewById(ViewIds.dialog);
         blur = view.findViewById(ViewIds.blur);
         dialogContainer = view.findViewById(ViewIds.dialogContainer);
         // An empty click listener makes the blur layer consume taps, so views underneath do not
