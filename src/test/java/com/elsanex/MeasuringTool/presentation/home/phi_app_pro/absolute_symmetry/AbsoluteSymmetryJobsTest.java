@@ -37,6 +37,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.adapt_shape.AbsoluteSymmetryAdaptShapeView;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.instructions.AbsoluteSymmetryInstructionsScreenActivity;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.rotate.RotatingImageView;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.TakePhotoActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageInfo;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageMedium;
@@ -54,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,6 +228,42 @@ public class AbsoluteSymmetryJobsTest {
         MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, 100, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** A finger put on the middle of the view, moved by (dx, dy) and lifted, as the editor's window gets it. */
+    private static void drag(Activity editor, View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = editor.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        for (MotionEvent event : new MotionEvent[]{MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0),
+                MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0),
+                MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0)}) {
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** A phone held sideways, as the editor's two toolbars want it. */
+    @Test
+    @Config(qualifiers = "w780dp-h360dp-land-xxhdpi")
+    public void editorTurnsThePhotoWithTheRotatorAndMovesTheBrowLinesApart() throws Exception {
+        FragmentActivity editor = openEditor(PremiumFeatureType.ABSOLUTE_SYMMETRY);
+        // the left rotator dragged down turns the photo back (counter-clockwise) by a few degrees
+        drag(editor, editor.findViewById(ViewIds.leftRotator), 0, 100);
+        float angle = ((RotatingImageView) editor.findViewById(ViewIds.rotate_area)).getRotationAngle();
+        assertTrue("angle " + angle, angle < -1 && angle > -45);
+
+        // the left brow line's handle dragged outwards: both side lines move apart, the centre stays
+        ViewGroup left = editor.findViewById(ViewIds.left_vertical_intermittent_line_view);
+        View right = editor.findViewById(ViewIds.right_vertical_intermittent_line_view);
+        View central = editor.findViewById(ViewIds.central_vertical_intermittent_line_view);
+        float leftX = left.getX(), rightX = right.getX(), centralX = central.getX();
+        drag(editor, left.getChildAt(1), -30, 0);
+        assertEquals(leftX - 30, left.getX(), 0.5f);
+        assertEquals(rightX + 30, right.getX(), 0.5f);
+        assertEquals(centralX, central.getX(), 0.5f);
     }
 
     @Test
