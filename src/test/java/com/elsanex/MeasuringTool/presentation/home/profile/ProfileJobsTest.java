@@ -126,9 +126,11 @@ public class ProfileJobsTest {
         profile.findViewById(ViewIds.changePhoto).performClick();
         pickAndCrop(profile, photo("face.jpg"));
         // the upload needs storage credentials (absent native key library): the photo stays local, shown as mine
-        AppHost.waitFor(() -> profile.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f.getClass().getSimpleName().contains("Progress")));
-        profile.findViewById(ViewIds.changePhoto).performClick();
-        assertEquals(View.VISIBLE, profile.findViewById(ViewIds.dialogContainer).getVisibility());
+        // once the photo is kept, a tap on the photo offers to change or delete it (before, it opens the picker again)
+        AppHost.waitFor(() -> {
+            profile.findViewById(ViewIds.changePhoto).performClick();
+            return profile.findViewById(ViewIds.dialogContainer).getVisibility() == View.VISIBLE;
+        });
     }
 
     @Test

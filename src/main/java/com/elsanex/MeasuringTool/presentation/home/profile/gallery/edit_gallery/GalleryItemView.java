@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.elsanex.MeasuringTool.R;
 import com.elsanex.MeasuringTool.domain.model.Gallery;
 import com.elsanex.MeasuringTool.domain.model.GalleryImage;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
@@ -34,6 +35,9 @@ public class GalleryItemView extends LinearLayout {
 
     private void initViews() {
         inflate(getContext(), LayoutIds.galleryItemView, this);
+        // The layout is shared with the photo grid of the gallery screens: this row shows its gallery part.
+        findViewById(R.id.photo_cell).setVisibility(GONE);
+        findViewById(R.id.gallery_row).setVisibility(VISIBLE);
         thumbnail = findViewById(ViewIds.thumbnail);
         nameLabel = findViewById(ViewIds.galleryName);
         actionButton = findViewById(ViewIds.actionButton);
