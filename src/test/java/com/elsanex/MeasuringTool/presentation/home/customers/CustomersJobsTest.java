@@ -62,9 +62,12 @@ public class CustomersJobsTest {
         AppHost.logIn(ANNA, "artist123");
     }
 
+    /** The tab's page with all its rows laid out, as if the user scrolled through the list. */
     static View page(CustomersActivity activity, int index) {
         ViewPager pager = activity.findViewById(ViewIds.viewPager);
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, index)).requireView();
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, index)).requireView();
+        AppHost.all(page.findViewById(ViewIds.customer_list));
+        return page;
     }
 
     @Test
