@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * whole content (a dialog's own layout, or a fragment that is the dialog).
  */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class LayoutRulesTest {
     @BeforeClass
     public static void startBackend() throws Exception {
