@@ -62,11 +62,12 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
 
     private void requestIdToken(SingleEmitter<String> emitter){
         // With no signed-in user, no request is made. The warning is logged even when the emitter
-        // is already disposed.
+        // is already disposed. The result is taken on the thread that completes the task, not the
+        // main thread, which may itself be waiting for this token (HomeActivity.onCreate).
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if(user != null){
             user.getIdToken(true)
-                    .addOnCompleteListener(task -> emitIdToken(emitter,task));
+                    .addOnCompleteListener(Runnable::run, task -> emitIdToken(emitter,task));
         }else{
             logger.warning(FirebaseTokenProviderImpl.class
                             .getSimpleName(),
