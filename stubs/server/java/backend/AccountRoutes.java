@@ -62,9 +62,10 @@ final class AccountRoutes {
             JsonObject body = c.body();
             String external = str(body, "externalProviderToken");
             if (external != null) {
-                JsonObject u = externalUser(s, external);
-                s.externalTokens.put(external, str(u, "qrCode"));
-                return userDto(u);
+                JsonObject claims = providerClaims(external);
+                if (claims == null) throw new Fail(401, "Unreadable or expired sign-in token");
+                JsonObject u = externalUser(s, claims);
+                return userDto(u != null ? u : newExternalUser(s, claims));
             }
             JsonObject u = byEmail(s, str(body, "username"));
             if (u == null || !str(u, "_password").equals(str(body, "password"))) {
@@ -116,7 +117,9 @@ final class AccountRoutes {
         s.route("DELETE", "Sessions/logout", c -> {
             JsonObject body = c.body();
             String token = c.header("Authorization").substring(7).trim();
-            if (s.externalTokens.remove(token) == null) s.sessions.remove(s.claims(token, false).get("sid").getAsString());
+            JsonObject claims = s.claims(token, false);
+            // a sign-in provider's token has no session here
+            if (claims != null) s.sessions.remove(claims.get("sid").getAsString());
             fcmTokens(c.user).remove(body.get("firebaseToken"));
             return null;
         });
@@ -250,7 +253,6 @@ final class AccountRoutes {
             long uid = c.uid();
             s.users.remove(c.user);
             s.sessions.values().removeIf(v -> v[0].equals(str(c.user, "qrCode")));
-            s.externalTokens.values().removeIf(v -> v.equals(str(c.user, "qrCode")));
             // What the user owns or what is about them goes; treatments an artist made for others stay with them.
             for (List<JsonObject> rows : s.tables.values()) {
                 rows.removeIf(r -> num(r, "_owner") == uid || num(r, "_to") == uid || num(r, "_customer") == uid
@@ -319,25 +321,46 @@ final class AccountRoutes {
     }
 
     /**
-     * A sign-in provider's token (a JWT) names the user by its "email" or "phone_number" claim; the
-     * user is made on first sign-in, as a customer until onboarding picks the role.
+     * The claims of a sign-in provider's ID token while it lasts, or null: an unsigned JWT ("alg"
+     * "none"), as the Firebase Authentication stand-in makes them, since nothing here can check
+     * Firebase's signature.
      */
-    private static JsonObject externalUser(BackendServer s, String token) {
+    static JsonObject providerClaims(String token) {
         String[] parts = token.split("\\.");
-        JsonObject claims;
         try {
-            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            Base64.Decoder b64 = Base64.getUrlDecoder();
+            JsonObject header = JsonParser.parseString(new String(b64.decode(parts[0]), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject claims = JsonParser.parseString(new String(b64.decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return "none".equals(str(header, "alg")) && num(claims, "exp") > System.currentTimeMillis() / 1000 ? claims : null;
         } catch (RuntimeException e) {
-            throw new Fail(401, "Unreadable sign-in token");
+            return null;
         }
-        String email = str(claims, "email") != null ? str(claims, "email") : str(claims, "phone_number");
-        if (email == null) throw new Fail(401, "The sign-in token names no user");
-        JsonObject u = byEmail(s, email);
-        if (u == null) {
-            u = obj("email", email, "roleId", 2, "qrCode", UUID.randomUUID().toString(), "verifiedAccount", true,
-                    "_password", UUID.randomUUID().toString(), "_id", s.id());
-            s.users.add(u);
+    }
+
+    /** The user a provider's token names: by its "email", else its "phone_number", else the provider's user id ("sub"). */
+    static JsonObject externalUser(BackendServer s, JsonObject claims) {
+        String email = str(claims, "email");
+        String phone = str(claims, "phone_number");
+        String subject = str(claims, "sub");
+        if (email != null) return byEmail(s, email);
+        if (phone != null) return s.user(u -> phone.equals(str(u, "phoneNumber")));
+        return subject == null ? null : s.user(u -> subject.equals(str(u, "_subject")));
+    }
+
+    /**
+     * A user's first sign-in through a provider makes the user, as a customer until onboarding picks the role, and
+     * with gender "prefer not to say" (3) until the profile tells it.
+     */
+    private static JsonObject newExternalUser(BackendServer s, JsonObject claims) {
+        if (str(claims, "email") == null && str(claims, "phone_number") == null && str(claims, "sub") == null) {
+            throw new Fail(401, "The sign-in token names no user");
         }
+        JsonObject u = obj("roleId", 2, "gender", 3, "qrCode", UUID.randomUUID().toString(), "verifiedAccount", true,
+                "_password", UUID.randomUUID().toString(), "_id", s.id());
+        copy(claims, u, "email");
+        if (claims.has("phone_number")) u.add("phoneNumber", claims.get("phone_number"));
+        if (claims.has("sub")) u.add("_subject", claims.get("sub"));
+        s.users.add(u);
         return u;
     }
 

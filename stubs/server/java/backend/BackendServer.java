@@ -54,7 +54,6 @@ public class BackendServer {
     final JsonObject seed;
     final List<JsonObject> users = new ArrayList<>();
     final Map<String, String[]> sessions = new HashMap<>(); // session id -> {user qrCode, refresh token}
-    final Map<String, String> externalTokens = new HashMap<>(); // sign-in provider token -> user qrCode
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final long tokenSeconds;
@@ -382,10 +381,12 @@ public class BackendServer {
     private synchronized JsonObject authenticate(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) return null;
         String token = authorization.substring(7).trim();
-        String external = externalTokens.get(token);
-        if (external != null) return user(u -> external.equals(str(u, "qrCode")));
         JsonObject claims = claims(token, false);
-        if (claims == null || !sessions.containsKey(claims.get("sid").getAsString())) return null;
+        if (claims == null) {
+            JsonObject provider = AccountRoutes.providerClaims(token);
+            return provider == null ? null : AccountRoutes.externalUser(this, provider);
+        }
+        if (!sessions.containsKey(claims.get("sid").getAsString())) return null;
         return user(u -> claims.get("sub").getAsString().equals(str(u, "qrCode")));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Authentication), which no reachable
-// registry serves. Firebase sign-in cannot be had here: nobody is ever signed in, and every
-// sign-in fails with a FirebaseException, so the app takes its sign-in error path. Only the
-// members the app calls.
+// registry serves. It signs in the credential it is given as the user that the credential names
+// (see FacebookAuthProvider, GoogleAuthProvider and PhoneAuthProvider) and keeps that user as the
+// current one while the app runs; nothing is stored across starts. Only the members the app calls.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -9,21 +9,36 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseAuth {
-    static final String UNAVAILABLE = "Firebase Authentication is not available";
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+    private volatile FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
     public FirebaseUser getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new FirebaseException(UNAVAILABLE));
+        try {
+            FirebaseUser user = credential.user();
+            currentUser = user;
+            return Tasks.forResult(() -> user);
+        } catch (FirebaseException e) {
+            return Tasks.forException(e);
+        }
     }
 
     public void signOut() {
+        currentUser = null;
+    }
+
+    /** A deleted user is signed out. */
+    void forget(FirebaseUser user) {
+        if (currentUser == user) {
+            currentUser = null;
+        }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -28,6 +27,7 @@ import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.SecureCredentialsDao;
 import com.elsanex.MeasuringTool.domain.model.Role;
 import com.elsanex.MeasuringTool.domain.model.User;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalCredentialsDao;
 import com.elsanex.MeasuringTool.domain.usecase.model.ExternalProviderType;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
@@ -47,6 +47,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.messaging.PlayServicesHost;
 import com.google.gson.JsonObject;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.inject.Provider;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,7 +68,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the login and registration screens (jobs.md 2.2 #1-8), against the backend stand-in. */
@@ -149,16 +161,17 @@ public class LoginJobsTest {
         User user = storedUser();
         assertEquals("anna.artist@example.com", user.getEmail());
         assertEquals(Role.ARTIST, user.getRole());
-        assertEquals(ExternalProviderType.MAIL, new PreferenceStoreImpl(PreferenceManager.getDefaultSharedPreferences(app())).getExternalProviderType());
+        assertEquals(ExternalProviderType.MAIL, providerType());
         assertEquals("anna.artist@example.com", new JWT(credentials().getIdToken().blockingGet()).getClaim("email").asString());
         assertFalse(credentials().getRefreshToken().blockingGet().isEmpty());
         // kept only once the backend has taken it
         assertEquals("fcm-anna", credentials().getFirebaseRegistrationToken().blockingGet());
     }
 
-    /** 2.2#2: the Facebook button opens Facebook's login; the token it answers goes to Firebase, which refuses it here. */
+    /** 2.2#2: Facebook's token signs in to Firebase; the backend makes the new user it names, who goes on to onboarding. */
     @Test
     public void logInWithFacebook() {
+        PlayServicesHost.provideRegistrationToken(app(), "fcm-facebook");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, ViewIds.login_with_facebook_button);
         IntentForResult facebook = shadowOf(login).getNextStartedActivityForResult();
@@ -169,46 +182,109 @@ public class LoginJobsTest {
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
         Intent answer = new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token));
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK, answer);
-        AppHost.waitFor(() -> toast() != null);
+        AppHost.waitFor(login::isFinishing);
 
-        assertEquals("Firebase Authentication is not available", toast());
-        assertFalse(login.isFinishing());
-        assertNull(storedUser());
+        assertFalse(AppHost.next(login, OnboardingActivity.class).isFinishing());
+        assertEquals(Role.CUSTOMER, storedUser().getRole());
+        assertEquals(ExternalProviderType.FACEBOOK, providerType());
+        // the app's first call after login took its token from FirebaseUser.getIdToken, and the backend knew it
+        assertEquals("fcm-facebook", credentials().getFirebaseRegistrationToken().blockingGet());
     }
 
-    /** 2.2#3: the Google button opens Google's account picker; the account goes to Firebase, which refuses it here. */
+    /**
+     * 2.2#3: the Google account's ID token signs in to Firebase as Anna, by her e-mail, and Home follows. Later calls
+     * send Firebase's ID token; once it has expired, the next call renews it through FirebaseUser.getIdToken.
+     */
     @Test
-    public void logInWithGoogle() {
+    public void logInWithGoogle() throws Exception {
+        PlayServicesHost.provideRegistrationToken(app(), "fcm-google");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, ViewIds.login_with_google_button);
         IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", picker.intent.getComponent().getClassName());
 
-        Intent chosen = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("lena@example.com", "com.google")));
-        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, chosen);
-        AppHost.waitFor(() -> toast() != null);
+        // what Google's account picker answers: the account with the ID token asked for (zaa is its only public maker that takes one)
+        String idToken = unsignedJwt("{\"sub\":\"108810001\",\"email\":\"anna.artist@example.com\"}");
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("108810001", idToken, "anna.artist@example.com", "Anna Artist",
+                null, null, null, Long.MAX_VALUE / 1000, "anna.artist@example.com", Collections.emptySet());
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        AppHost.waitFor(login::isFinishing);
 
-        assertEquals("Firebase Authentication is not available", toast());
-        assertFalse(login.isFinishing());
-        assertNull(storedUser());
+        assertEquals(HomeActivity.class.getName(), started(login));
+        assertEquals("anna.artist@example.com", storedUser().getEmail());
+        assertEquals(ExternalProviderType.GOOGLE, providerType());
+        assertEquals("fcm-google", credentials().getFirebaseRegistrationToken().blockingGet());
+
+        LocalCredentialsDao store = appCredentials();
+        JWT first = new JWT(store.getFirebaseIdToken().blockingGet().getValue());
+        assertEquals("108810001", first.getSubject());
+        assertEquals("anna.artist@example.com", first.getClaim("email").asString());
+        String expired = unsignedJwt("{\"sub\":\"108810001\",\"email\":\"anna.artist@example.com\",\"exp\":1}");
+        store.saveFirebaseIdToken(expired).blockingAwait();
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppHost.waitFor(() -> ((TextView) home.findViewById(ViewIds.name)).getText().length() > 0);
+        JWT renewed = new JWT(store.getFirebaseIdToken().blockingGet().getValue());
+        assertFalse(renewed.isExpired(0));
+        assertEquals("108810001", renewed.getSubject());
+        assertEquals("Anna Artist", ((TextView) home.findViewById(ViewIds.name)).getText().toString());
     }
 
-    /** 2.2#4: a valid phone number goes to Firebase for the SMS code, which can't be sent here: the screen says so. */
+    /** 2.2#4: a phone number gets an SMS code (printed here, as no SMS can go out); with it the new user goes on to onboarding. */
     @Test
     public void logInWithPhoneNumber() {
+        PlayServicesHost.provideRegistrationToken(app(), "fcm-phone");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, ViewIds.login_with_phone_number_button);
-        Activity phone = open(shadowOf(login).getNextStartedActivityForResult().intent);
+        IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
+        Activity phone = open(forResult.intent);
         assertTrue(phone instanceof LoginWithPhoneNumberActivity);
 
         type(phone, ViewIds.phone_number_input, " +385911234567 ");
+        String code = smsCode(() -> click(phone, ViewIds.next_button));
+        type(phone, ViewIds.verification_code_input, code);
         click(phone, ViewIds.next_button);
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppHost.waitFor(phone::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
+        shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(phone).getResultIntent());
 
-        assertNotNull(phone.findViewById(ViewIds.verification_code_input));
-        assertEquals("Firebase Authentication is not available",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertFalse(phone.isFinishing());
+        assertFalse(AppHost.next(login, OnboardingActivity.class).isFinishing());
+        assertEquals("+385911234567", storedUser().getPhoneNumber());
+        assertEquals(ExternalProviderType.PHONE_NUMBER, providerType());
+        assertEquals("fcm-phone", credentials().getFirebaseRegistrationToken().blockingGet());
+    }
+
+    public static ExternalProviderType providerType() {
+        return new PreferenceStoreImpl(PreferenceManager.getDefaultSharedPreferences(app())).getExternalProviderType();
+    }
+
+    /** Runs what asks for an SMS code and returns the code, which the Firebase stand-in prints instead of sending it. */
+    public static String smsCode(Runnable request) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            request.run();
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = Pattern.compile("SMS code for \\S+: (\\d+)").matcher(printed.toString());
+        assertTrue(printed.toString(), code.find());
+        return code.group(1);
+    }
+
+    /** The app's own credential store, the one its Hilt component hands out, which keeps Firebase's ID token in memory. */
+    @SuppressWarnings("unchecked")
+    private static LocalCredentialsDao appCredentials() throws Exception {
+        Object component = ((GeneratedComponentManagerHolder) app()).generatedComponent();
+        Field provider = component.getClass().getDeclaredField("provideLocalCredentialsDaoProvider");
+        provider.setAccessible(true);
+        return ((Provider<LocalCredentialsDao>) provider.get(component)).get();
+    }
+
+    private static String unsignedJwt(String claims) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        return b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** 2.2#5: registration in two steps ends on the confirmation screen; the new account then logs in, unverified. */

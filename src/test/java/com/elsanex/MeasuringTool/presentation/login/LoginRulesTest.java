@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.widget.AutoCompleteTextView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
@@ -116,6 +117,22 @@ public class LoginRulesTest {
             assertEquals(number, text(StringIds.phone_number_invalid), tap(screen, ViewIds.next_button));
         }
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A wrong SMS code is refused with Firebase's message and no login; the screen stays for another try. */
+    @Test
+    public void phoneLoginRefusesWrongSmsCode() {
+        Activity screen = Robolectric.buildActivity(LoginWithPhoneNumberActivity.class).setup().get();
+        type(screen, ViewIds.phone_number_input, "+385911234567");
+        String code = LoginJobsTest.smsCode(() -> click(screen, ViewIds.next_button));
+        type(screen, ViewIds.verification_code_input, code.equals("000000") ? "111111" : "000000");
+        click(screen, ViewIds.next_button);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals("The SMS code is wrong",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(screen.isFinishing());
+        assertNull(storedUser());
     }
 
     @Test
