@@ -125,5 +125,6 @@ public class OnboardingJobsTest {
         assertEquals("Germany", user.getAsJsonObject("country").get("name").getAsString());
         assertEquals("Hamburg", user.get("city").getAsString());
         assertEquals(1, user.get("roleId").getAsInt());
+        assertEquals("her stored gender stays selected", 3, user.get("gender").getAsInt());
     }
 }

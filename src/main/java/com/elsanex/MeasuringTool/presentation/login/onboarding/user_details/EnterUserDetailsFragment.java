@@ -127,6 +127,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
 
         back.setVisibility(canGoBack ? View.VISIBLE : View.GONE);
 
+        loadGenders();
         // Prefills the fields that need no loaded data. The country is filled later in
         // handleCountriesFetched, because matching needs the loaded list.
         if (user != null) {
@@ -134,7 +135,6 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         }
 
         loadCountries();
-        loadGenders();
         // Picking a city suggestion closes the keyboard.
         cityInput.setOnItemClickListener((parent, view1, position, id) -> hideKeyboard());
     }
