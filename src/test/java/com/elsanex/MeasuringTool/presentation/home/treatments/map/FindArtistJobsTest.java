@@ -65,7 +65,7 @@ public class FindArtistJobsTest {
         FindArtistActivity finder = Robolectric.buildActivity(FindArtistActivity.class).setup().get();
         RecyclerView types = finder.findViewById(com.elsanex.MeasuringTool.R.id.treatment_types_list);
         waitFor(() -> types.getChildCount() == 4);
-        types.getChildAt(2).performClick();
+        types.getChildAt(0).performClick();
         Intent intent = shadowOf(finder).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), intent.getComponent().getClassName());
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
@@ -75,7 +75,7 @@ public class FindArtistJobsTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         waitFor(() -> maps.findViewById(ViewIds.search).isClickable());
         List<Artist> artists = new ViewModelProvider(maps).get(MapsViewModel.class).getArtists();
-        assertEquals(1, artists.size());
+        assertEquals(2, artists.size());
 
         maps.findViewById(ViewIds.search).performClick();
         ShadowActivity.IntentForResult searchIntent = shadowOf(maps).getNextStartedActivityForResult();
@@ -85,13 +85,17 @@ public class FindArtistJobsTest {
         city.setText("Atlantis");
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.getString(StringIds.cityNotFound).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        city.setText("Vienna");
+        city.setText("Berlin");
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.getString(StringIds.noArtistsInCity).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        RecyclerView found = search.findViewById(ViewIds.artistList);
+        city.setText("Vienna");
+        city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(found).contains("Anna Artist"));
+        // a second search fills the same row anew
         city.setText("Zagreb");
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = search.findViewById(ViewIds.artistList);
-        waitFor(() -> found.getChildCount() == 1);
+        waitFor(() -> texts(found).contains("Marko Artist"));
         found.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
         // the map would move to the chosen artist; its camera needs Google Maps, which this host lacks

@@ -47,6 +47,7 @@ public class ArtistSearchItemView extends ConstraintLayout {
         profileImage.setImageURI("");
         nameText.setText("");
         addressText.setText("");
+        setOnClickListener(null);
         progressBar.setVisibility(VISIBLE);
     }
 
@@ -117,6 +118,6 @@ public class ArtistSearchItemView extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends pending artist loads so their results are not delivered to a detached view.
-        disposables.dispose();
+        disposables.clear();
     }
 }
