@@ -36,7 +36,7 @@ public class OpenScreenNotificationHandler {
         for (Map.Entry<String, String> entry : event.getData().entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, event.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Text from the notification payload wins, as for redirect pushes.
         String title = event.getTitle() != null ? event.getTitle() : event.getData().get("title");

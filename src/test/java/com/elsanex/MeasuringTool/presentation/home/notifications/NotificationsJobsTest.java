@@ -109,6 +109,9 @@ public class NotificationsJobsTest {
         Intent openScreen = push("notification_type", "OpenScreen", "screen", "PhiBright", "title", "New", "text", "Try it");
         assertEquals(HomeActivity.class.getName(), screenOf(openScreen));
         assertEquals("PhiBright", openScreen.getStringExtra("screen"));
+        // a later one opens its own screen, and the earlier one still opens its own
+        assertEquals("ColorCalculator", push("notification_type", "OpenScreen", "screen", "ColorCalculator").getStringExtra("screen"));
+        assertEquals("PhiBright", openScreen.getStringExtra("screen"));
 
         Intent redirect = push("redirect_url", "https://www.website.example/offer", "title", "Offer", "text", "Only today");
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
