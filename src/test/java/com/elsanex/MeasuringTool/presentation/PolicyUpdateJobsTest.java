@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -21,6 +22,10 @@ import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivity;
 import com.elsanex.MeasuringTool.presentation.login.onboarding.OnboardingActivity;
 import com.elsanex.MeasuringTool.presentation.login.onboarding.terms_and_conditions.TermsAndConditionsActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -77,6 +82,29 @@ public class PolicyUpdateJobsTest {
         assertTrue(storedUser().isPrivacyPolicyRead());
         assertTrue(AppHost.call("anna.artist@example.com", "artist123", "GET", "Users/me-v2", null)
                 .getAsJsonObject().get("readPrivacyPolicy").getAsBoolean());
+    }
+
+    /** 2.1#3: the home screen's calls are refused at once, and the policy screen opens once over it. */
+    @Test
+    public void severalRefusedCallsOpenThePolicyOnce() {
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        AppHost.backend.publish("privacyPolicy", POLICY);
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        String policy = PrivacyPolicyActivity.class.getName();
+        List<Intent> starts = new ArrayList<>();
+        AppHost.waitFor(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) starts.add(0, i);
+            return starts.stream().filter(i -> i.getComponent() != null && policy.equals(i.getComponent().getClassName())).count() > 1;
+        });
+        // as Android's task takes the starts: one of a singleTop screen that is on top goes to that screen
+        List<String> task = new ArrayList<>();
+        for (Intent start : starts) {
+            ActivityInfo screen = start.resolveActivityInfo(app().getPackageManager(), 0);
+            String name = screen == null ? start.getAction() : screen.name;
+            boolean onTop = !task.isEmpty() && task.get(task.size() - 1).equals(name);
+            if (!onTop || screen == null || screen.launchMode != ActivityInfo.LAUNCH_SINGLE_TOP) task.add(name);
+        }
+        assertEquals(task.toString(), 1, Collections.frequency(task, policy));
     }
 
     /** 2.1#3, the terms: changed terms open with Accept, and accepting them lets the user on. */
