@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thickens the strokes of a spine image by dilating it with a kernel of the given radius, off the
- * main thread. The high-detail pass uses a round kernel and then smooths the edges with the given
- * number of blur passes; the low-detail pass uses a square kernel as it is.
+ * main thread, then smooths the edges with the given number of blur passes. The high-detail pass
+ * uses a round kernel, the low-detail pass a square one.
  */
 public class BitmapMorphology {
 
@@ -23,7 +23,7 @@ public class BitmapMorphology {
     }
 
     public Single<Bitmap> processLowDetail(Bitmap source, int radius, int iterations) {
-        return Single.fromCallable(() -> dilate(source, Imgproc.MORPH_RECT, radius, 0))
+        return Single.fromCallable(() -> dilate(source, Imgproc.MORPH_RECT, radius, iterations))
                 .subscribeOn(Schedulers.computation());
     }
 
