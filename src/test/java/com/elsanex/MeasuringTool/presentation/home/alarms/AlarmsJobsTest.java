@@ -1,5 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.alarms;
 
+import static com.elsanex.MeasuringTool.AppHost.all;
 import static com.elsanex.MeasuringTool.AppHost.clickText;
 import static com.elsanex.MeasuringTool.AppHost.texts;
 import static com.elsanex.MeasuringTool.AppHost.waitFor;
@@ -24,13 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.R;
-import com.elsanex.MeasuringTool.domain.model.alarm.Alarm;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.system.FirebaseNotificationService;
 import com.elsanex.MeasuringTool.system.alarms.service.AlarmSchedulerService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -92,18 +93,6 @@ public class AlarmsJobsTest {
         }
     }
 
-    /** The list's row that shows this text, scrolled into view. */
-    static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
-    }
-
     static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -122,25 +111,30 @@ public class AlarmsJobsTest {
         TextView badge = home.findViewById(R.id.number_of_alarms);
         waitFor(() -> "3".equals(badge.getText().toString()));
 
+        // the list is fetched beside the scheduling: once that is done, the screen lists the three alarms, each on
+        SetAlarmsActivity again = openAlarmsOf("Microblading");
+        RecyclerView scheduled = again.findViewById(R.id.alarms_list);
+        waitFor(() -> scheduled.getAdapter().getItemCount() == 3);
+        View last = all(scheduled).getChildAt(2);
+        waitFor(() -> ((Switch) last.findViewById(R.id.alarm_toggle)).isChecked());
         // tapping an alarm's switch that is on asks whether to delete that alarm
-        PendingIntent deleted = alarmManager().getScheduledAlarms().get(0).operation;
-        String first = ((Alarm) shadowOf(deleted).getSavedIntent().getBundleExtra("bundle").getSerializable("alarm")).getContent();
-        View row = rowWith(alarms, first);
-        waitFor(() -> ((Switch) row.findViewById(R.id.alarm_toggle)).isChecked());
-        touch(row.findViewById(R.id.alarm_toggle));
-        set.findViewById(ViewIds.confirmButton).performClick();
-        waitFor(() -> alarms.getAdapter().getItemCount() == 2 && alarmManager().getScheduledAlarms().size() == 2);
-        assertTrue(!texts(alarms).contains(first));
+        String content = texts(last).get(0);
+        List<ShadowAlarmManager.ScheduledAlarm> deleted = new ArrayList<>(alarmManager().getScheduledAlarms());
+        touch(last.findViewById(R.id.alarm_toggle));
+        again.findViewById(ViewIds.confirmButton).performClick();
+        waitFor(() -> scheduled.getAdapter().getItemCount() == 2 && alarmManager().getScheduledAlarms().size() == 2);
+        assertTrue(!texts(scheduled).contains(content));
         waitFor(() -> "2".equals(badge.getText().toString()));
         // should the deleted alarm still go off, it shows nothing (it only uses up its slot)
-        deleted.send();
+        deleted.removeAll(alarmManager().getScheduledAlarms());
+        deleted.get(0).operation.send();
         waitFor(() -> "1".equals(badge.getText().toString()));
         assertEquals(null, home.findViewById(ViewIds.alarmDialog));
         assertTrue(shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
 
-        turn(toggle, set);
+        turn(again.findViewById(R.id.treatment_type_alarm_toggle), again);
         waitFor(() -> alarmManager().getScheduledAlarms().isEmpty() && badge.getText().length() == 0);
-        assertTrue(texts(screen).contains("No alarms are set for Microblading."));
+        assertTrue(texts(again.findViewById(R.id.container)).contains("No alarms are set for Microblading."));
     }
 
     /** The push the backend sends when an artist has finished a treatment of Clara's, as FCM delivers it. */
