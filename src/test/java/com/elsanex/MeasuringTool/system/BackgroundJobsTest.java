@@ -20,6 +20,7 @@ import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.elsanex.MeasuringTool.presentation.home.HomeCustomerFragment;
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.StartTreatmentActivity;
 import com.facebook.common.memory.PooledByteBuffer;
 import com.facebook.common.references.CloseableReference;
@@ -138,7 +139,9 @@ public class BackgroundJobsTest {
     @Test
     public void reportUnhandledErrorToCrashlytics() {
         AppHost.logIn("dino.customer@example.com", "customer123");
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the errors come once the home screen has fetched the user and shows her home, so the log holds that call
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) instanceof HomeCustomerFragment);
         RxJavaPlugins.onError(new IllegalArgumentException()); // no message: reported all the same, not a crash
         RxJavaPlugins.onError(new IllegalStateException("result arrived after the screen closed"));
         // every report seen while waiting: Crashlytics keeps only the newest 8 reports of a session
