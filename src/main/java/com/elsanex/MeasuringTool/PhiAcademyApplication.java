@@ -20,6 +20,13 @@ import dagger.hilt.android.HiltAndroidApp;
 public class PhiAcademyApplication extends Hilt_PhiAcademyApplication implements Configuration.Provider {
     private static final String TAG = PhiAcademyApplication.class.getSimpleName();
 
+    static {
+        // Before any RxJava scheduler exists: an io worker goes back to the pool only once its work
+        // has ended, so work that blocks on another io task (the token interceptor's getIdToken)
+        // can't be handed its own busy thread and wait on itself.
+        System.setProperty("rx2.io-scheduled-release", "true");
+    }
+
     @Inject
     NetworkFetcher<FetchState> networkFetcher;
     @Inject

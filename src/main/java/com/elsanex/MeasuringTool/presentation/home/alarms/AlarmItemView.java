@@ -53,7 +53,7 @@ public class AlarmItemView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends pending lookups when the row leaves the window.
-        disposables.dispose();
+        disposables.clear();
     }
 
     private void setupAlarm(Alarm alarm, int position) {

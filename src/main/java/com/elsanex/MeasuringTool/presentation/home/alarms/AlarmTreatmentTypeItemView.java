@@ -55,7 +55,7 @@ public class AlarmTreatmentTypeItemView extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends pending status lookups when the row leaves the window.
-        disposables.dispose();
+        disposables.clear();
     }
 
     /**
