@@ -84,11 +84,13 @@ public class ColorCalculatorJobsTest {
         ((SeekBar) calculator.findViewById(ViewIds.slider)).setProgress(90);
         next(calculator);
 
-        // the server's result for exactly the chosen options
-        shown(root, "Apply two layers for a deep shade.");
-        assertTrue(AppHost.texts(root).containsAll(List.of("Fill with layered strokes, keep the front soft.",
+        // the server's result for exactly the chosen options, the list scrolled through
+        shown(root, "Result");
+        RecyclerView results = calculator.findViewById(ViewIds.results);
+        AppHost.waitFor(() -> AppHost.texts(AppHost.all(results)).contains("Apply two layers for a deep shade."));
+        assertTrue(AppHost.texts(results).containsAll(List.of("Fill with layered strokes, keep the front soft.",
                 "Leave room between the strokes.", "Use the warm brown pigment.")));
-        assertFalse(AppHost.texts(root).contains("Dilute the pigment for a light shade."));
+        assertFalse(AppHost.texts(results).contains("Dilute the pigment for a light shade."));
         assertEquals(View.VISIBLE, calculator.findViewById(ViewIds.done_button).getVisibility());
 
         // the recommended product: the web shop, or the shop app once it is installed
