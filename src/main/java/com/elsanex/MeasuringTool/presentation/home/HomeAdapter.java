@@ -20,6 +20,7 @@ public class HomeAdapter extends recycler.BaseRecyclerAdapter<Product, View> {
     private User user;
     private ArtistHomeHeader.Listener headerListener;
     private ArtistHomeHeader artistHeader;
+    private boolean artistHeaderMode;
 
     @Override
     protected View createItemView(ViewGroup parent, int viewType) {
@@ -41,9 +42,10 @@ public class HomeAdapter extends recycler.BaseRecyclerAdapter<Product, View> {
             CustomerHomeHeader customerHeader = (CustomerHomeHeader) holder.getView();
             customerHeader.bind(user, artistListener);
         } else if (type == 2) {
-            // Keeps the most recently bound artist header so setArtistHeaderMode can restyle it.
+            // The artist header shows the mode that setArtistHeaderMode set last.
             artistHeader = (ArtistHomeHeader) holder.getView();
             artistHeader.setListener(headerListener);
+            artistHeader.setArtistHeader(artistHeaderMode);
         } else {
             ProductItemView productView = (ProductItemView) holder.getView();
             // Minus one skips the header row.
@@ -53,7 +55,9 @@ public class HomeAdapter extends recycler.BaseRecyclerAdapter<Product, View> {
     }
 
     public void setArtistHeaderMode(boolean artistHeaderMode) {
-        artistHeader.setArtistHeader(artistHeaderMode);
+        // the premium answer may come before the header row is bound: the header row (first) is bound again
+        this.artistHeaderMode = artistHeaderMode;
+        notifyItemChanged(0);
     }
 
     void setHeaderListener(ArtistHomeHeader.Listener headerListener) {
