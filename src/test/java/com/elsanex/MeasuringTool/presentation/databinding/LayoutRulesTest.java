@@ -137,14 +137,8 @@ public class LayoutRulesTest {
      * so that a look-up in that part finds each.
      */
     private static boolean apartInNamedParts(View a, View b) {
-        List<View> pathA = new ArrayList<>();
-        for (View v = a; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            pathA.add(0, v);
-        }
-        List<View> pathB = new ArrayList<>();
-        for (View v = b; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            pathB.add(0, v);
-        }
+        List<View> pathA = pathFromTop(a);
+        List<View> pathB = pathFromTop(b);
         int i = 0;
         while (pathA.get(i + 1) == pathB.get(i + 1)) {
             i++;
@@ -152,6 +146,14 @@ public class LayoutRulesTest {
         View partA = pathA.get(i + 1);
         View partB = pathB.get(i + 1);
         return partA != a && partB != b && partA.getId() != View.NO_ID && partB.getId() != View.NO_ID && partA.getId() != partB.getId();
+    }
+
+    private static List<View> pathFromTop(View view) {
+        List<View> path = new ArrayList<>();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            path.add(0, v);
+        }
+        return path;
     }
 
     private static boolean hasArt(Button button) {
