@@ -142,8 +142,7 @@ public class BackgroundJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the errors come once the home screen has fetched the user and shows her home, so the log holds that call
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) instanceof HomeCustomerFragment);
-        // Crashlytics keeps only the newest 8 reports of a session, and errors that an earlier test's work
-        // hands to RxJava's global handler come here too: each report is awaited before the next error
+        // Crashlytics keeps only the newest 8 reports of a session: each report is awaited before the next error
         RxJavaPlugins.onError(new IllegalArgumentException()); // no message: reported all the same, not a crash
         StringBuilder events = new StringBuilder();
         AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("\"type\":\"java.lang.IllegalArgumentException\"") >= 0);
