@@ -19,8 +19,10 @@ import com.elsanex.MeasuringTool.presentation.home.settings.change_password.Chan
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.AfterClass;
@@ -39,6 +41,11 @@ import org.robolectric.annotation.Config;
 @RunWith(HostTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class LayoutRulesTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    private static final String APP = "http://schemas.android.com/apk/res-auto";
+    /** Views whose layout gives them one of the app's plain placeholder pictures. */
+    private static final Set<View> placeholderArt = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
     @BeforeClass
     public static void startBackend() throws Exception {
         AppHost.startBackend();
@@ -54,10 +61,31 @@ public class LayoutRulesTest {
         AppCompatActivity themed = Robolectric.buildActivity(ChangePasswordActivity.class).create().get();
         // a fragment's container stays empty: each fragment's own layout is checked on its own
         LayoutInflater inflater = themed.getLayoutInflater().cloneInContext(themed);
+        Set<Integer> placeholders = new HashSet<>();
+        for (String folder : new String[] {"drawable", "drawable-nodpi"}) {
+            for (String file : new File("src/main/res/" + folder).list()) {
+                placeholders.add(R.drawable.class.getField(file.substring(0, file.lastIndexOf('.'))).getInt(null));
+            }
+        }
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
-                return name.equals("fragment") || name.endsWith("FragmentContainerView") ? new FrameLayout(context, attrs) : null;
+                if (name.equals("fragment") || name.endsWith("FragmentContainerView")) {
+                    return new FrameLayout(context, attrs);
+                }
+                int art = attrs.getAttributeResourceValue(ANDROID, "src", attrs.getAttributeResourceValue(APP, "srcCompat",
+                        attrs.getAttributeResourceValue(ANDROID, "background", 0)));
+                if (!placeholders.contains(art)) {
+                    return null;
+                }
+                View view = themed.getDelegate().createView(parent, name, context, attrs);
+                try {
+                    view = view != null ? view : inflater.createView(context, name, name.contains(".") ? null : "android.widget.", attrs);
+                } catch (ClassNotFoundException e) {
+                    return null;
+                }
+                placeholderArt.add(view);
+                return view;
             }
 
             @Override
@@ -120,6 +148,10 @@ public class LayoutRulesTest {
             if (view instanceof Button && !(view instanceof android.widget.CompoundButton) && ((Button) view).getText().length() == 0 && !hasArt((Button) view)) {
                 failures.add(layout + ": " + what + "has no word");
             }
+            if ((view instanceof android.widget.ImageButton || view instanceof android.widget.ImageView && view.isClickable())
+                    && placeholderArt.contains(view) && !worded(screen, view)) {
+                failures.add(layout + ": " + what + "shows only a placeholder picture, no word");
+            }
             if (id != null && id.matches("(.*_)?dialog(_container|_layout)?|dialog_.*") && !layout.contains("dialog") && !wholeContent(screen, view)) {
                 failures.add(layout + ": id/" + id + " shows from the start");
             }
@@ -163,6 +195,33 @@ public class LayoutRulesTest {
             }
         }
         return button instanceof com.google.android.material.button.MaterialButton && ((com.google.android.material.button.MaterialButton) button).getIcon() != null;
+    }
+
+    /** A shown word that lies on the view and leaves the tap to it. */
+    private static boolean worded(ViewGroup screen, View view) {
+        android.graphics.Rect control = new android.graphics.Rect();
+        screen.offsetDescendantRectToMyCoords(view, control);
+        control.set(control.left, control.top, control.left + view.getWidth(), control.top + view.getHeight());
+        return wordWithin(screen, screen, control);
+    }
+
+    private static boolean wordWithin(ViewGroup screen, View view, android.graphics.Rect control) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && !view.isClickable() && ((android.widget.TextView) view).getText().length() > 0) {
+            android.graphics.Rect word = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+            screen.offsetDescendantRectToMyCoords(view, word);
+            return control.contains(word);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (wordWithin(screen, ((ViewGroup) view).getChildAt(i), control)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean shown(ViewGroup screen, View view) {
