@@ -93,8 +93,8 @@ public class AlarmUseCase {
         long currentTimeInMillis = clock.getElapsedRealtime();
         long increment;
         for (Alarm alarm : alarms) {
-            increment = (long) (alarm.getInterval() * SECONDS_IN_MINUTE *
-                    MILLISECONDS_IN_SECOND);
+            increment = (long) alarm.getInterval() * SECONDS_IN_MINUTE *
+                    MILLISECONDS_IN_SECOND;
             currentTimeInMillis = currentTimeInMillis + increment;
             alarm.setTriggerTime(currentTimeInMillis);
         }

@@ -33,6 +33,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -106,8 +107,12 @@ public class AlarmsJobsTest {
         Switch toggle = set.findViewById(R.id.treatment_type_alarm_toggle);
         View screen = set.findViewById(R.id.container);
         waitFor(() -> texts(screen).contains("No alarms are set for Microblading."));
+        long now = SystemClock.elapsedRealtime();
         turn(toggle, set);
         waitFor(() -> alarms.getAdapter().getItemCount() == 3 && alarmManager().getScheduledAlarms().size() == 3);
+        // each alarm goes off its interval (the seed's 1, 7 and 30 days, in minutes) after the one before, the first after now
+        assertEquals(List.of(1440L, 1440L + 10080, 1440L + 10080 + 43200), alarmManager().getScheduledAlarms().stream()
+                .map(alarm -> (alarm.triggerAtTime - now) / 60_000).sorted().collect(Collectors.toList()));
         TextView badge = home.findViewById(R.id.number_of_alarms);
         waitFor(() -> "3".equals(badge.getText().toString()));
 
