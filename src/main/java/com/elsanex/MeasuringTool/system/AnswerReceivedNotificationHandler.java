@@ -53,9 +53,9 @@ public class AnswerReceivedNotificationHandler {
     // mutability flag. FLAG_ONE_SHOT allows the intent to be used only once.
     int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
 
-    // Request code 0 and the same action on every call, so the system matches each call to the
-    // same PendingIntent.
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, activityIntent, flags);
+    // The request code is the notification id, so each notification has its own PendingIntent.
+    PendingIntent pendingIntent =
+        PendingIntent.getActivity(context, data.hashCode(), activityIntent, flags);
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(context, "push_notifications")

@@ -52,7 +52,9 @@ public class DownloadDataNotificationHandler {
     // FLAG_IMMUTABLE is needed because Android 12 and later reject a PendingIntent without a
     // mutability flag. FLAG_ONE_SHOT allows one use.
     int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, activityIntent, flags);
+    // The request code is the notification id, so each notification has its own PendingIntent.
+    PendingIntent pendingIntent =
+        PendingIntent.getActivity(context, data.hashCode(), activityIntent, flags);
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(context, "push_notifications")

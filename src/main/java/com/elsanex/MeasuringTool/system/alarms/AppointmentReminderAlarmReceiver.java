@@ -88,10 +88,10 @@ public class AppointmentReminderAlarmReceiver extends Hilt_AppointmentReminderAl
                 appointment.getCustomer().getDisplayName());
         intent.putExtra("treatment_type",
                 appointment.getTreatmentType());
-        // Request code 105 with FLAG_UPDATE_CURRENT means a later reminder replaces the extras of
-        // an earlier one that is still posted.
+        // The request code is the appointment id, so each appointment's reminder keeps its own
+        // extras.
         PendingIntent pendingIntentViewReminder = PendingIntent
-                .getActivity(context, 105,
+                .getActivity(context, appointment.getId(),
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                                 | PendingIntent.FLAG_IMMUTABLE);

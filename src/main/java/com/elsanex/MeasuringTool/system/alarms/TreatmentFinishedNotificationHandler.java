@@ -59,9 +59,9 @@ public class TreatmentFinishedNotificationHandler {
                         PendingIntent.FLAG_IMMUTABLE);
         Intent respondIntent = new Intent("com.elsanex.MeasuringTool.TREATMENT_FINISHED");
         respondIntent.putExtra("treatmentTypeBundle",bundle);
-        // FLAG_ONE_SHOT: tapping the notification can launch the activity only once.
+        // FLAG_UPDATE_CURRENT: the one notification (id 909) carries the newest push's type.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                102, respondIntent, PendingIntent.FLAG_ONE_SHOT|
+                102, respondIntent, PendingIntent.FLAG_UPDATE_CURRENT|
                         PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push_notifications")
                 .setSmallIcon(NotificationIconResources.notificationIcon)

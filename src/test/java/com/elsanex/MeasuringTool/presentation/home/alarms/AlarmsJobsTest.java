@@ -154,10 +154,13 @@ public class AlarmsJobsTest {
 
     @Test
     public void setAlarmsFromTheTreatmentFinishedNotification() {
+        treatmentFinished("1");
         treatmentFinished("2");
         NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification finished = shadowOf(notifications).getNotification(909);
         assertEquals("Set your aftercare alarms", finished.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // the newer push replaced the notification: a tap on it opens the newer treatment type
+        assertEquals(2, shadowOf(finished.contentIntent).getSavedIntent().getBundleExtra("treatmentTypeBundle").getInt("treatment_type_id"));
         // the user taps the notification's action, which starts the scheduler service
         Intent action = shadowOf(finished.actions[0].actionIntent).getSavedIntent();
         assertEquals(AlarmSchedulerService.class.getName(), action.getComponent().getClassName());

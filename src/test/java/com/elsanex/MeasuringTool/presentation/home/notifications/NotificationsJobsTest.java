@@ -4,21 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.domain.model.Customer;
+import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
+import com.elsanex.MeasuringTool.domain.model.appointments.Time;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.elsanex.MeasuringTool.presentation.home.appointments.CalendarsActivity;
+import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.StartTreatmentActivity;
+import com.elsanex.MeasuringTool.presentation.login.LoginJobsTest;
 import com.elsanex.MeasuringTool.system.FirebaseNotificationService;
+import com.elsanex.MeasuringTool.system.alarms.AppointmentReminderAlarmReceiver;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -28,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Notifications: the list (viewed, dismissed), an artist's request to see my profile, and push messages. */
+/** Notifications: the list (viewed, dismissed), an artist's request to see my profile, push messages and appointment reminders. */
 @RunWith(HostTestRunner.class)
 public class NotificationsJobsTest {
     @BeforeClass
@@ -122,5 +132,38 @@ public class NotificationsJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("redirect_url", "https://www.website.example/offer")).create().get();
         assertEquals("https://www.website.example/offer", shadowOf(home).getNextStartedActivity().getDataString());
         assertTrue(home.isFinishing());
+    }
+
+    /** The reminder alarm of an appointment in Anna's calendar, as AlarmManager delivers it; returns the notification shown. */
+    static Notification remind(long calendar, int appointmentId, String customer) {
+        Appointment appointment = new Appointment(appointmentId, new Customer(null, customer), new Date(), new Time(1, 0, 0),
+                "Microblading", new Time(1, 0, 0), calendar, null, null, null);
+        appointment.setArtistId(LoginJobsTest.storedUser().getId());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("alarm", appointment);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(RuntimeEnvironment.getApplication(), AppointmentReminderAlarmReceiver.class).putExtra("bundle", bundle));
+        AppHost.waitFor(() -> shadowOf(manager).getAllNotifications().size() > shown.size());
+        List<Notification> now = shadowOf(manager).getAllNotifications();
+        now.removeAll(shown);
+        return now.get(0);
+    }
+
+    @Test
+    public void anEarlierAppointmentReminderOpensItsOwnAppointment() throws Exception {
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        AppHost.call("anna.artist@example.com", "artist123", "POST", "Calendars", "{\"name\":\"Reminders\"}");
+        Activity calendars = Robolectric.buildActivity(CalendarsActivity.class).setup().get(); // brings the calendar onto the phone
+        AppHost.waitFor(() -> AppHost.texts(calendars.findViewById(ViewIds.calendars)).contains("Reminders"));
+        long calendar = AppHost.call("anna.artist@example.com", "artist123", "GET", "Calendars", null).getAsJsonArray().get(0)
+                .getAsJsonObject().get("calendarId").getAsLong();
+
+        Notification earlier = remind(calendar, 1, "Quinn Quick");
+        remind(calendar, 2, "Rita Rose");
+        earlier.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartTreatmentActivity.class.getName(), screenOf(opened));
+        assertEquals("Quinn Quick", opened.getStringExtra("customer_name"));
     }
 }
