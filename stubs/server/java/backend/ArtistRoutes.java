@@ -352,6 +352,8 @@ final class ArtistRoutes {
     }
 
     static List<JsonObject> search(List<JsonObject> customers, String term) {
+        // sorted by name, as the app's A-Z list takes them
+        customers.sort(Comparator.comparing((JsonObject x) -> String.valueOf(str(x, "displayName")), String.CASE_INSENSITIVE_ORDER));
         if (term == null || term.isBlank()) return customers;
         String t = term.toLowerCase();
         return filter(customers, x -> (String.valueOf(str(x, "displayName")) + " " + str(x, "clientEmail")).toLowerCase().contains(t));
