@@ -165,6 +165,7 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
         } else {
             clearSearch.setVisibility(View.VISIBLE);
         }
+        ((View) clearSearch.getParent()).setVisibility(clearSearch.getVisibility()); // with its word
     }
 
     private void initList() {
