@@ -156,6 +156,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     } else {
       clearSearch.setVisibility(View.VISIBLE);
     }
+    ((View) clearSearch.getParent()).setVisibility(clearSearch.getVisibility()); // with its word
   }
 
   private void initList() {
