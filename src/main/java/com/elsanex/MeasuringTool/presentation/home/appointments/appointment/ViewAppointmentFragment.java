@@ -135,6 +135,7 @@ public class ViewAppointmentFragment extends Hilt_ViewAppointmentFragment {
 
                 if (!appointment.hasEnded()) {
                     edit.setVisibility(View.VISIBLE);
+                    ((View) edit.getParent()).setVisibility(View.VISIBLE); // with its word
                     cancelAppointment.setVisibility(View.VISIBLE);
                 }
 
