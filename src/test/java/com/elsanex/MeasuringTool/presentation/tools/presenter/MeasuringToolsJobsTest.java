@@ -96,6 +96,12 @@ public class MeasuringToolsJobsTest {
         event.recycle();
     }
 
+    private static void touch(Activity activity, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Starts the tools on a photo and gives the GL surface its size, as the GL thread does once it exists. */
     private ToolsActivity openTools(ImageInfo photo) {
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class, ToolsActivity.createIntent(app, photo)).setup().get();
@@ -221,8 +227,12 @@ public class MeasuringToolsJobsTest {
         float aboveY = above.getY(), middleY = middle.getY(), belowY = below.getY();
         assertTrue(aboveY > 0 && aboveY < middleY && middleY < belowY);
 
-        touch(above, MotionEvent.ACTION_DOWN, 10, aboveY + 1);
-        touch(above, MotionEvent.ACTION_MOVE, 10, aboveY + 31);
+        // the first touch on the photo, where the upper line lies, as the screen hands it on
+        int[] at = new int[2];
+        above.getLocationInWindow(at);
+        float y = at[1] + above.getHeight() / 2f;
+        touch(tools, MotionEvent.ACTION_DOWN, 10, y);
+        touch(tools, MotionEvent.ACTION_MOVE, 10, y + 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(aboveY + 30, above.getY(), 0.5f);
         assertEquals(belowY - 30, below.getY(), 0.5f);
