@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Profile: my profile, its photo, personal and medical information, treatment history, my QR code and my public artist profile. */
 @RunWith(HostTestRunner.class)
@@ -164,6 +165,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public void medicalQuestionnaireIsSaved() {
         AppHost.logIn(CLARA, "customer123");
         MedicalInformationActivity medical = open(MedicalInformationActivity.class, MedicalInformationActivity.createIntent(RuntimeEnvironment.getApplication()));
@@ -173,12 +175,15 @@ public class ProfileJobsTest {
         // five steps to the right on the height selector: 165 cm becomes 170 cm
         RecyclerView heights = medical.findViewById(ViewIds.heightSelector).findViewById(ViewIds.itemList);
         heights.scrollBy(5 * heights.getChildAt(1).getWidth(), 0);
-        diseases.getChildAt(0).findViewById(ViewIds.status_switch).performClick();
+        // the last of the 19 conditions, below the others
+        View last = diseases.getChildAt(18);
+        assertEquals("Medical intervention", ((TextView) last.findViewById(ViewIds.disease_name)).getText().toString());
+        last.findViewById(ViewIds.status_switch).performClick();
         medical.findViewById(ViewIds.saveButton).performClick();
         AppHost.waitFor(medical::isFinishing);
         JsonObject saved = AppHost.call(CLARA, "customer123", "GET", "Users/me/medical-questionnaire", null).getAsJsonObject();
         assertEquals(170, saved.get("height").getAsInt());
-        assertTrue(saved.get("hemophilia").getAsBoolean());
+        assertTrue(saved.get("medicalIntervention").getAsBoolean());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.elsanex.MeasuringTool.presentation.DrawableIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
@@ -27,8 +26,6 @@ public class MedicalInformationActivity extends Hilt_MedicalInformationActivity 
         ActionBar supportActionBar = getSupportActionBar();
         // When the theme provides no action bar, toolbar set-up is skipped instead of failing.
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setHomeAsUpIndicator(DrawableIds.backIcon);
             supportActionBar.setTitle(StringIds.medicalInformationTitle);
         }
     }
