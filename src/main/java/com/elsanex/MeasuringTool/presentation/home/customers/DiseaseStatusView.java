@@ -25,6 +25,8 @@ public class DiseaseStatusView extends LinearLayout {
 
     public DiseaseStatusView(Context context) {
         super(context);
+        // the row takes the list's width, so that name and status stand apart
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         inflate(context, LayoutIds.diseaseStatusItem, this);
         // Each row builds its own name mapper from its own context.
         diseaseNameFormatter = new DiseaseNameMapper(context);
