@@ -146,5 +146,6 @@ public class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment {
             next.setVisibility(View.VISIBLE);
             back.setVisibility(View.GONE);
         }
+        ((View) navigateBack.getParent()).setVisibility(navigateBack.getVisibility()); // with its word
     }
 }

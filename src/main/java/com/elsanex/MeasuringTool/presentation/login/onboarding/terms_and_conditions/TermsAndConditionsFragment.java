@@ -103,6 +103,7 @@ public class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment 
             decline.setVisibility(View.GONE);
             acceptContainer.setVisibility(View.VISIBLE);
         }
+        ((View) navigateBack.getParent()).setVisibility(navigateBack.getVisibility()); // with its word
     }
 
     /**

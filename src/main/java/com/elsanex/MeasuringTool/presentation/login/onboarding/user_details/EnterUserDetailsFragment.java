@@ -126,6 +126,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         deleteDateOfBirth.setOnClickListener(v -> deleteDateOfBirth());
 
         back.setVisibility(canGoBack ? View.VISIBLE : View.GONE);
+        ((View) back.getParent()).setVisibility(back.getVisibility()); // with its word
 
         loadGenders();
         // Prefills the fields that need no loaded data. The country is filled later in
@@ -275,6 +276,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         dateOfBirth.setTime(date.getTime());
         dateOfBirthLabel.setText(dateParser.formatDate(dateOfBirth, DATE_FORMAT));
         deleteDateOfBirth.setVisibility(View.VISIBLE);
+        ((View) deleteDateOfBirth.getParent()).setVisibility(View.VISIBLE); // with its word
     }
 
     private void deleteDateOfBirth() {
@@ -288,6 +290,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         dateOfBirth = null;
         dateOfBirthLabel.setText(StringIds.dateOfBirthHint);
         deleteDateOfBirth.setVisibility(View.GONE);
+        ((View) deleteDateOfBirth.getParent()).setVisibility(View.GONE); // with its word
     }
 
     public interface EnterUserDetailsListener {
