@@ -556,6 +556,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
                 .commit();
 
         alarms.setVisibility(role == Role.CUSTOMER ? View.VISIBLE : View.INVISIBLE);
+        ((View) alarms.getParent()).setVisibility(alarms.getVisibility()); // with its word
         numberOfAlarms.setVisibility(role == Role.CUSTOMER ? View.VISIBLE : View.INVISIBLE);
         notifications.setImageResource(role == Role.CUSTOMER ? R.drawable.ic_full_notifications : R.drawable.ic_notifications);
         phiLogo.setImageResource(role == Role.CUSTOMER ? R.drawable.ic_full_phi_logo : setArtistsPhiAppLogo(userHasPremiumAccess));
