@@ -214,6 +214,7 @@ public class AskQuestionFragment extends Hilt_AskQuestionFragment implements Pho
         } else {
             deleteQuestion.setVisibility(View.VISIBLE);
         }
+        ((View) deleteQuestion.getParent()).setVisibility(deleteQuestion.getVisibility()); // with its word
     }
 
     private void takeAPhoto() {
