@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Every layout of the app, inflated in the app's theme into a phone-sized screen (1080x2340), is one a
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(HostTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn
 public class LayoutRulesTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private static final String APP = "http://schemas.android.com/apk/res-auto";
