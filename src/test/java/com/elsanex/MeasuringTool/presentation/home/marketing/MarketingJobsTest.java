@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,8 +81,12 @@ public class MarketingJobsTest {
     public void createAndEditCommercialWithAnImage() throws Exception {
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        screen.findViewById(ViewIds.G2).performClick();
+        // a tap where "New commercial" is drawn opens the form empty
+        ArrayList<View> word = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(word, "New commercial", View.FIND_VIEWS_WITH_TEXT);
+        tapAt(screen, word.get(0));
         AppHost.waitFor(() -> top(screen) instanceof CreateOrEditCommercialFragment);
+        assertEquals("", ((EditText) screen.findViewById(ViewIds.commercialText)).getText().toString());
         screen.findViewById(ViewIds.commercialImageTextView).performClick();
         pickImage(screen);
         ((EditText) screen.findViewById(ViewIds.commercialText)).setText("Autumn offer");
@@ -125,12 +132,22 @@ public class MarketingJobsTest {
 
     @Test
     public void deleteCommercial() throws Exception {
+        for (String text : new String[]{"Brow offer", "Lip offer", "Eyeliner offer", "Gift card"}) {
+            newCommercial(text, false);
+        }
         newCommercial("Old offer", false);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
         RecyclerView list = screen.findViewById(ViewIds.l2);
-        AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Old offer"));
-        row(list, "Old offer").findViewById(ViewIds.delete_button).performClick();
+        // the list's last row, scrolled to the bottom of a full list, where the new-commercial button is
+        View[] last = new View[1];
+        AppHost.waitFor(() -> {
+            int lastPosition = list.getAdapter().getItemCount() - 1;
+            list.scrollToPosition(lastPosition);
+            last[0] = list.getLayoutManager().findViewByPosition(lastPosition);
+            return last[0] != null && AppHost.texts(last[0]).contains("Old offer");
+        });
+        tapAt(screen, last[0].findViewById(ViewIds.delete_button));
         AppHost.waitFor(() -> !AppHost.texts(all(list)).contains("Old offer"));
         assertEquals(screen.getString(StringIds.commercialDeleted), ShadowToast.getTextOfLatestToast());
         assertEquals(null, commercialOrNull("Old offer"));
@@ -198,6 +215,19 @@ public class MarketingJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppHost.waitFor(() -> true);
+    }
+
+    /** A finger put on the middle of where the view is drawn and lifted, as the screen's window gets it. */
+    static void tapAt(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            screen.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     static View row(RecyclerView list, String text) {
