@@ -201,10 +201,7 @@ public class LayoutRulesTest {
 
     /** A shown word that lies on the view and leaves the tap to it. */
     private static boolean worded(ViewGroup screen, View view) {
-        android.graphics.Rect control = new android.graphics.Rect();
-        screen.offsetDescendantRectToMyCoords(view, control);
-        control.set(control.left, control.top, control.left + view.getWidth(), control.top + view.getHeight());
-        return wordWithin(screen, screen, control);
+        return wordWithin(screen, screen, onScreen(screen, view));
     }
 
     private static boolean wordWithin(ViewGroup screen, View view, android.graphics.Rect control) {
@@ -212,9 +209,7 @@ public class LayoutRulesTest {
             return false;
         }
         if (view instanceof android.widget.TextView && !view.isClickable() && ((android.widget.TextView) view).getText().length() > 0) {
-            android.graphics.Rect word = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
-            screen.offsetDescendantRectToMyCoords(view, word);
-            return control.contains(word);
+            return control.contains(onScreen(screen, view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -224,6 +219,12 @@ public class LayoutRulesTest {
             }
         }
         return false;
+    }
+
+    private static android.graphics.Rect onScreen(ViewGroup screen, View view) {
+        android.graphics.Rect rect = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        screen.offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 
     private static boolean shown(ViewGroup screen, View view) {

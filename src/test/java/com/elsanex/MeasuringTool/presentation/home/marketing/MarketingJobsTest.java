@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -222,12 +221,8 @@ public class MarketingJobsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            screen.getWindow().getDecorView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        AppHost.touch(screen, MotionEvent.ACTION_DOWN, x, y);
+        AppHost.touch(screen, MotionEvent.ACTION_UP, x, y);
     }
 
     static View row(RecyclerView list, String text) {

@@ -96,12 +96,6 @@ public class MeasuringToolsJobsTest {
         event.recycle();
     }
 
-    private static void touch(Activity activity, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
-        activity.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** Starts the tools on a photo and gives the GL surface its size, as the GL thread does once it exists. */
     private ToolsActivity openTools(ImageInfo photo) {
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class, ToolsActivity.createIntent(app, photo)).setup().get();
@@ -231,8 +225,8 @@ public class MeasuringToolsJobsTest {
         int[] at = new int[2];
         above.getLocationInWindow(at);
         float y = at[1] + above.getHeight() / 2f;
-        touch(tools, MotionEvent.ACTION_DOWN, 10, y);
-        touch(tools, MotionEvent.ACTION_MOVE, 10, y + 30);
+        AppHost.touch(tools, MotionEvent.ACTION_DOWN, 10, y);
+        AppHost.touch(tools, MotionEvent.ACTION_MOVE, 10, y + 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(aboveY + 30, above.getY(), 0.5f);
         assertEquals(belowY - 30, below.getY(), 0.5f);
