@@ -71,7 +71,7 @@ public final class MaxiCodeReader implements Reader {
             for (int x = 0; x < 30; x++) {
                 // Odd rows add half a module width. With width 300, x = 0 reads left + 5 on even
                 // rows and left + (150 + 150)/30 = left + 10 on odd rows.
-                if (image.get(left + (((((x * width) + (width / 2)) + (((y & 1) * width) / 2)) / 30)), iy)) {
+                if (image.get(left + Math.min((((x * width) + (width / 2)) + (((y & 1) * width) / 2)) / 30, width - 1), iy)) {
                     bits.set(x, y);
                 }
             }
