@@ -74,7 +74,7 @@ public class BubbleDetails {
      * The span a bubble covers along a guide line.
      */
     public int getDiameter() {
-        return height;
+        return width2;
     }
 
     public float getOffsetX() {
