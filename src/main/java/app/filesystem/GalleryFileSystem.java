@@ -73,12 +73,13 @@ public class GalleryFileSystem implements FileSystem {
     @Override
     public Single<Result> deleteFile(File file) {
         // The existence check and the delete run as soon as deleteFile is called, not when the
-        // result is consumed. A missing file and a failed delete both still yield a plain Result.
+        // result is consumed. A missing file yields a plain Result; a failed delete yields a
+        // Result carrying an Error.
         return isMissing(file)
                 ? Single.just(new Result()).doOnSuccess(res -> logMissing(file, res))
                 : tryDelete(file)
-                ? Single.just(new Result())
-                : Single.just(new Result()).doOnSuccess(res -> logDeleted(file, res)).doOnError(throwable -> logDeleteFailure(file, throwable));
+                ? Single.just(new Result(new com.elsanex.MeasuringTool.domain.usecase.model.Error(file.getAbsolutePath() + " not deleted"))).doOnSuccess(res -> logDeleteFailure(file, null))
+                : Single.just(new Result()).doOnSuccess(res -> logDeleted(file, res));
     }
 
     private void saveImage(Gallery gallery, GalleryImage image, SingleEmitter emitter) {
@@ -117,8 +118,7 @@ public class GalleryFileSystem implements FileSystem {
 
     /**
      * The cover is written first, but its remote URL and key are set only after every other image
-     * is written. On IOException the remaining images keep their old URLs and the gallery is still
-     * returned.
+     * is written. On IOException the failure is logged and rethrown wrapped in a RuntimeException.
      */
     private Gallery saveGalleryImages(Gallery gallery, String path, String s3GalleryPath) {
         String coverImageName = generateUuid() + ".jpg";
@@ -137,6 +137,7 @@ public class GalleryFileSystem implements FileSystem {
             coverImage.setKey(coverImage.getRemoteUrl());
         } catch (IOException e) {
             logger.error(logTag, e.getMessage(), e);
+            throw new RuntimeException(e);
         }
         return gallery;
     }
@@ -147,8 +148,11 @@ public class GalleryFileSystem implements FileSystem {
         // of a path.
         if (file.createNewFile()) {
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.close();
+            try {
+                fos.write(bytes);
+            } finally {
+                fos.close();
+            }
             return file.getAbsolutePath();
         }
         return "";
@@ -161,6 +165,10 @@ public class GalleryFileSystem implements FileSystem {
         String path = createGalleryDirectory();
         String s3Path = gallery.getUserId() + "/gallery/" + gallery.getName() + "/";
         gallery.setPathToGallery(path);
-        return Single.just(saveGalleryImages(gallery, path, s3Path));
+        try {
+            return Single.just(saveGalleryImages(gallery, path, s3Path));
+        } catch (RuntimeException e) {
+            return Single.error(e);
+        }
     }
 }
