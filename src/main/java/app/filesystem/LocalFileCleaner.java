@@ -16,11 +16,10 @@ public class LocalFileCleaner implements LocalFileDao {
     }
 
     /**
-     * deleteOnExit only registers the path, so the file stays on disk until the virtual machine
-     * exits normally, after the deletion message is logged.
+     * Removes the file from disk right away, before the deletion message is logged.
      */
     private static void scheduleDelete(String pathToLocalFile) {
-        new File(pathToLocalFile).deleteOnExit();
+        new File(pathToLocalFile).delete();
     }
 
     private void logDeletion(String pathToLocalFile) {
