@@ -58,20 +58,31 @@ public class DefaultImageStorage implements ImageStorage {
             dir.mkdir();
         }
 
+        String filePath = dir.toString() + file_name;
+        FileOutputStream fos = null;
         try {
-            String filePath = dir.toString() + file_name;
-            FileOutputStream fos = new FileOutputStream(filePath);
+            fos = new FileOutputStream(filePath);
             BufferedOutputStream outputStream = new BufferedOutputStream(fos);
             // Quality depends on bitmap height; see BitmapProcessor.compressBitmap.
             fileStore.writeCompressedBitmap(bitmap, outputStream);
 
             outputStream.flush();
             outputStream.close();
+            fos = null;
             fileStore.announceImage(filePath, context);
             emitter.onSuccess(filePath);
         } catch (IOException e) {
             logger.error(TAG, "Error saving image file: " + e.getMessage(), e);
             emitter.onError(e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                    // Already failing; the original error is reported.
+                }
+                new File(filePath).delete();
+            }
         }
     }
 
