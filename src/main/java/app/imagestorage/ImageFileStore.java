@@ -63,11 +63,12 @@ public class ImageFileStore {
             dir.mkdirs();
             String tempFilePath = basePath + "temp.bin";
 
-            BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(tempFilePath));
-            stream.write(imageData.getBitmapByteArray());
+            try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(tempFilePath))) {
+                stream.write(imageData.getBitmapByteArray());
 
-            stream.flush();
-            stream.close();
+                stream.flush();
+                stream.close();
+            }
 
             emitter.onSuccess(basePath);
         } catch (Throwable t) {
