@@ -31,7 +31,13 @@ public class PathResolver {
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null) return null;
 
-        int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
+        int columnIndex;
+        try {
+            columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
+        } catch (IllegalArgumentException e) {
+            cursor.close();
+            throw e;
+        }
         String filePath = "";
 
         if (cursor.moveToFirst()) {
