@@ -129,7 +129,11 @@ public class FirebaseAuthManager {
         }
 
         if (firebaseUser != null) {
-            firebaseUser.delete();
+            firebaseUser.delete()
+                    .addOnFailureListener(e -> {
+                        logger.error(TAG, "[signOutAll] Failed to delete user", e);
+                        FirebaseAuth.getInstance().signOut();
+                    });
         }
     }
 
