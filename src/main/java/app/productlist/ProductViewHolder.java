@@ -23,6 +23,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
     private final SimpleDraweeView imageView;
     private final int maxWidth;
+    private int baseHeight;
 
     ProductViewHolder(View itemView, int maxWidth) {
         super(itemView);
@@ -41,7 +42,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     private ControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
         // An 800x400 image gives ratio 2.0. At a view height of 300, the width is 600. With
         // maxWidth 500, width becomes 500 and height 500 / 2 = 250. The result relies on the
-        // view's current height, so a height of 0 gives width 0.
+        // view's height before any resizing, so a height of 0 gives width 0.
         @Override
         public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
             super.onFinalImageSet(id, imageInfo, animatable);
@@ -51,10 +52,13 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
                 return;
             }
             float currentWidthHeight = ((float) imageInfo.getWidth() / (float) imageInfo.getHeight());
-            int scaledWidth = (int) ((float) imageView.getHeight() * currentWidthHeight);
+            if (baseHeight == 0) {
+                baseHeight = imageView.getHeight();
+            }
+            int scaledWidth = (int) ((float) baseHeight * currentWidthHeight);
 
-            int newWidth = scaledWidth <= maxWidth ? (int) ((float) imageView.getHeight() * currentWidthHeight) : maxWidth;
-            int newHeight = scaledWidth <= maxWidth ? imageView.getHeight() : (int) ((float) maxWidth / currentWidthHeight);
+            int newWidth = scaledWidth <= maxWidth ? (int) ((float) baseHeight * currentWidthHeight) : maxWidth;
+            int newHeight = scaledWidth <= maxWidth ? baseHeight : (int) ((float) maxWidth / currentWidthHeight);
             // New FrameLayout params replace any margins or gravity the view had from the layout.
             imageView.setLayoutParams(new FrameLayout.LayoutParams(newWidth, newHeight));
         }
