@@ -36,17 +36,19 @@ public class LocalProfileImageStore implements LocalProfileImageDao {
 
     @Override
     public Single<ResultWithData<S3Image>> getImage(String id) {
-        // The read runs when getImage is called, on the caller's thread.
-        ProfileImageDb profileImageDb = profileImageDao.getProfileImageSync(id);
-        // A missing row becomes an error result instead of a thrown exception.
-        if (profileImageDb == null) {
-            return Single.just(new ResultWithData<>(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Image not found.")));
-        }
-        S3Image image = converter.map(profileImageDb, S3Image.class);
-        // created comes from the row's updated time, so a replaced image reports when it was
-        // replaced, not when it was first stored.
-        image.setCreated(profileImageDb.getUpdated());
-        return Single.just(new ResultWithData<>(image));
+        // The read runs on each subscription, on the subscribing thread.
+        return Single.defer(() -> {
+            ProfileImageDb profileImageDb = profileImageDao.getProfileImageSync(id);
+            // A missing row becomes an error result instead of a thrown exception.
+            if (profileImageDb == null) {
+                return Single.just(new ResultWithData<>(new com.elsanex.MeasuringTool.domain.usecase.model.Error("Image not found.")));
+            }
+            S3Image image = converter.map(profileImageDb, S3Image.class);
+            // created comes from the row's updated time, so a replaced image reports when it was
+            // replaced, not when it was first stored.
+            image.setCreated(profileImageDb.getUpdated());
+            return Single.just(new ResultWithData<>(image));
+        });
     }
 
     @Override
