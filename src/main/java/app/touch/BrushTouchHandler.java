@@ -44,6 +44,7 @@ public class BrushTouchHandler {
     private final List<Bitmap> history = new ArrayList<>();
     private int current;
     private boolean busy;
+    private int generation;
 
     public BrushTouchHandler(View previewContainer, ImageView previewView, Bitmap clientImage, BrushTouchCallback callback,
                              CompositeDisposable subscriptions, BitmapCreator bitmapSource, UndoRedoStateListener undoRedoTarget) {
@@ -64,12 +65,20 @@ public class BrushTouchHandler {
         busy = true;
         callback.disableUndoRedo();
         Bitmap source = history.get(current);
+        int stepGeneration = generation;
         // The brush indicator is size × 10 × π pixels across.
         double radius = stroke.getSize() * 10 * Math.PI / 2;
         subscriptions.add(Single.fromCallable(() -> removeBlemish(source, stroke.getPoint().getX(), stroke.getPoint().getY(), radius))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::addStep, e -> {
+                .subscribe(bitmap -> {
+                    if (stepGeneration == generation) {
+                        addStep(bitmap);
+                    } else {
+                        busy = false;
+                        callback.enableUndoRedo();
+                    }
+                }, e -> {
                     busy = false;
                     callback.enableUndoRedo();
                 }));
@@ -128,6 +137,7 @@ public class BrushTouchHandler {
      */
     public void releaseTouch() {
         Bitmap original = history.get(0);
+        generation++;
         history.clear();
         history.add(original);
         current = 0;
