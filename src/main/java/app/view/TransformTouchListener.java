@@ -34,8 +34,8 @@ public class TransformTouchListener implements View.OnTouchListener {
                 float deltaY = rawY - lastRawY;
 
                 // Ignore a singular position
-                if (Math.abs(deltaY) < 0.000001) {
-                    // Pure horizontal movement is dropped too, however large deltaX is.
+                if (Math.abs(deltaX) < 0.000001 && Math.abs(deltaY) < 0.000001) {
+                    // Only a zero-length offset is dropped; pure horizontal movement is kept.
                     break;
                 }
 
