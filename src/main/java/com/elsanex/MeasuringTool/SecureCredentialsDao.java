@@ -183,6 +183,7 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         if (value.length() < 100) {
             secureStorage.put(key, value);
         } else {
+            secureStorage.remove(key);
             putChunkedValue(key, value);
         }
     }
