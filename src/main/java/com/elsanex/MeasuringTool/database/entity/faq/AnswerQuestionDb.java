@@ -35,16 +35,16 @@ public class AnswerQuestionDb {
 
     /**
      * Sets everything except id and isUploaded. The id stays 0 so insert assigns one, and
-     * isUploaded stays false until setUploaded(true). The code argument is stored as qrCode.
+     * isUploaded stays false until setUploaded(true).
      */
-    public AnswerQuestionDb(int questionId, boolean declined, boolean published, String answer, String answerImage, String category, String code) {
+    public AnswerQuestionDb(int questionId, boolean declined, boolean published, String answer, String answerImage, String category, String qrCode) {
         this.questionId = questionId;
         this.declined = declined;
         this.published = published;
         this.answer = answer;
         this.answerImage = answerImage;
         this.category = category;
-        qrCode = code;
+        this.qrCode = qrCode;
     }
 
     public String getAnswer() {
