@@ -169,7 +169,7 @@ public class Gallery implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, created, saved, name, coverImage, images);
+        return Objects.hash(remoteId);
     }
 
     /**
