@@ -48,8 +48,8 @@ public Date getCreated() {
     }
 
     /**
-     * Equality uses only saved and created. The id and URL are ignored, and created must be
-     * non-null.
+     * Equality uses only saved and created. The id and URL are ignored, and created may be
+     * null.
      */
     @Override
     public boolean equals(Object o) {
@@ -57,15 +57,15 @@ public Date getCreated() {
         if (o == null || getClass() != o.getClass()) return false;
         Image image = (Image) o;
         if (saved != image.saved) return false;
-        return created.equals(image.created);
+        return created != null ? created.equals(image.created) : image.created == null;
     }
 
     /**
-     * Uses the same fields as equals, so equal images hash alike. created must be non-null.
+     * Uses the same fields as equals, so equal images hash alike. created may be null.
      */
     @Override
     public int hashCode() {
-        int result = created.hashCode();
+        int result = created != null ? created.hashCode() : 0;
         result = 31 * result + (saved ? 1 : 0);
         return result;
     }
