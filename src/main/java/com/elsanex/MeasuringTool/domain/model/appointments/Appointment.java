@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Objects;
 
 /**
  * Serializable appointment. equals compares start only to the minute.
@@ -150,6 +151,12 @@ public class Appointment implements Serializable {
         if (email != null ? !email.equals(that.email) : that.email != null) return false;
         if (phone != null ? !phone.equals(that.phone) : that.phone != null) return false;
         return artistId != null ? artistId.equals(that.artistId) : that.artistId == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // start is left out, since equals compares it only to the minute.
+        return Objects.hash(id, calendarId, zoneOffSet, treatmentType, note, email, phone, artistId);
     }
 
     public String getArtistId() {
