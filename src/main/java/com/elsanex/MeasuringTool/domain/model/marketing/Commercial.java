@@ -44,6 +44,13 @@ public class Commercial implements Serializable {
                 Objects.equals(pictureUrl, that.pictureUrl);
     }
 
+    @Override
+    public int hashCode() {
+        int result = Objects.hash(id, text, targetUrl, durationInSeconds, priority, isActive, isHiddenFromProUser, pictureUrl, pictureFilePath);
+        result = 31 * result + Arrays.hashCode(imageByteArray);
+        return result;
+    }
+
     public int getDurationInSeconds() {
         return durationInSeconds;
     }
