@@ -76,7 +76,7 @@ public class ArtistUseCase {
         // degree. Example: two points one degree of latitude apart give about 111.19 km.
         double theta = deviceLocation.getLongitude() - artistLocation.getLongitude();
         double dist = Math.sin(deg2rad(deviceLocation.getLatitude())) * Math.sin(deg2rad(artistLocation.getLatitude())) + Math.cos(deg2rad(deviceLocation.getLatitude())) * Math.cos(deg2rad(artistLocation.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         return (dist * MILES_PER_LATITUDE * KILOMETERS_IN_MILE);
     }
