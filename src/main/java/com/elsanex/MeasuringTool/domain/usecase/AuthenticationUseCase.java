@@ -122,7 +122,8 @@ public class AuthenticationUseCase {
     }
 
     /**
-     * Requires a stored user, since its role is read before any request is made.
+     * Reads the stored user's role before any request is made; with no stored user no token is
+     * sent.
      */
     public Single<ResultWithData<ExternalProviderType>> logout() {
 
@@ -131,8 +132,9 @@ public class AuthenticationUseCase {
         // Only mail logins keep a refresh token; other providers send null.
         String refreshToken = externalProviderType == ExternalProviderType.MAIL
                 ? localCredentialsDao.getRefreshToken().blockingGet() : null;
-        // Support and marketing admin accounts never register a Firebase token on login
-        String firebaseRegistrationToken = (userSet.getRole() == Role.SUPPORT || userSet.getRole() == Role.MARKETING_ADMIN)
+        // Support and marketing admin accounts, and unverified mail logins (no stored user), never
+        // register a Firebase token on login
+        String firebaseRegistrationToken = (userSet == null || userSet.getRole() == Role.SUPPORT || userSet.getRole() == Role.MARKETING_ADMIN)
                 ? "" : localCredentialsDao.getFirebaseRegistrationToken().blockingGet();
 
         return userRemoteDao
