@@ -122,7 +122,7 @@ public class FaqUploadUseCase {
               if (!imageData.isSuccess()) {
                 return Single.just(new ResultWithData<>(imageData.getError()));
               }
-              return localFileDao.deleteFile(question.getAnswerImage())
+              return localFileDao.deleteFile(localImagePath)
                   .andThen(
                       updateLocalAnswerImage(imageData.getValue(), question.getQuestionId())
                           .flatMap(s3Image -> faqRemoteDao.answerQuestion(question))
