@@ -23,6 +23,9 @@ public class GetGalleryUseCase {
   private RemoteGalleryDao remoteGalleryDao;
   private LocalUserDao localUserDao;
 
+  // Stands in for the remote list when the remote request fails; compared by identity.
+  private static final List<Gallery> REMOTE_UNAVAILABLE = new ArrayList<>();
+
   public GetGalleryUseCase(
       LocalGalleryDao localGalleryDao,
       RemoteGalleryDao remoteGalleryDao,
@@ -77,7 +80,10 @@ public class GetGalleryUseCase {
 
     // The sync sees deleted galleries too; the deletion filter below only limits what is returned.
     // The same objects get their user id set here.
-    updateDatabaseAsync(newestGalleries, localGalleries);
+    // Without a remote list, nothing local is removed.
+    updateDatabaseAsync(
+        newestGalleries,
+        remoteGalleries == REMOTE_UNAVAILABLE ? newestGalleries : localGalleries);
 
     List<Gallery> undeletedGalleries = new ArrayList<>();
     for (Gallery gallery : newestGalleries) {
@@ -130,7 +136,7 @@ public class GetGalleryUseCase {
                 localUserDao.get().blockingFirst().getValue().getId()),
             remoteGalleryDao
                 .getGalleries()
-                .onErrorReturnItem(new ResultWithData<>(new ArrayList<>()))
+                .onErrorReturnItem(new ResultWithData<>(REMOTE_UNAVAILABLE))
                 .map(ResultWithData::getValue)
                 .toFlowable(),
             (localGalleries, remoteGalleries) ->
