@@ -35,7 +35,7 @@ public class ProductsUseCase {
     public String determineProductClassification(String link) {
         String[] linkComponents = link.split("/");
         // split drops trailing empty parts, so "x/y/z/" gives "y" here, the same as "x/y/z".
-        return linkComponents.length == 0 ? "" : linkComponents[linkComponents.length - 2];
+        return linkComponents.length < 2 ? "" : linkComponents[linkComponents.length - 2];
     }
 
     public String determineProductId(String link) {
