@@ -93,8 +93,9 @@ public class ProfileImageUseCase {
      */
     public Single<Result> deleteProfilePhoto() {
         return userUseCase.getUser().firstOrError()
-                .map(ResultWithData::getValue)
-                .flatMap(user -> deleteProfilePhotoForUser(user))
+                .flatMap(userResult -> userResult.isSuccess()
+                        ? deleteProfilePhotoForUser(userResult.getValue())
+                        : Single.just(new Result(userResult.getError())))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -109,7 +110,9 @@ public class ProfileImageUseCase {
                     // points at them. Both helpers return void, so their outcome never reaches the
                     // returned Single.
                     if (result.isSuccess()) {
-                        deleteImageFromRemoteStorage(image.getKey());
+                        if (image != null) {
+                            deleteImageFromRemoteStorage(image.getKey());
+                        }
                         deleteUsersProfileImageFromLocalStorage(user.getId());
                     }
                 });
