@@ -46,7 +46,7 @@ public class SyncCalendarsUseCase {
             // calendars.
             localCalendarDao.deleteAllCalendarsForArtist(artistId)
                     .andThen(localCalendarDao.saveCalendars(calendars))
-                    .subscribe();
+                    .blockingAwait();
         }
     }
 
@@ -56,7 +56,7 @@ public class SyncCalendarsUseCase {
      */
     Completable syncCalendars() {
         // The id is read when this method is called and is used as the artist id for the stored
-        // calendars. The local update returns void, so its outcome does not reach the returned
+        // calendars. The local update waits for the write, so its outcome reaches the returned
         // Completable.
         final String userId = userUseCase.getCachedUser().getId();
         return calendarRemoteDao.getCalendars()
