@@ -214,14 +214,16 @@ public class TreatmentSummaryUseCase {
   }
 
   /**
-   * The local file is deleted first. The same image object then takes the remote link, bucket and
-   * key, is marked uploaded, and is saved under the summary id. This marking is what lets
+   * The same image object takes the remote link, bucket and key, is marked uploaded, and is saved
+   * under the summary id. Only then is the local file deleted. This marking is what lets
    * uploadImages skip it later.
    */
   private Single<Boolean> updateLocalImageAndDeleteFile(S3Image localTreatmentSummaryImage, S3Image remoteTreatmentSummaryImage, long treatmentSummaryId) {
-    return localFileDao.deleteFile(localTreatmentSummaryImage.getLink()).andThen(Single.just(localTreatmentSummaryImage))
+    String localLink = localTreatmentSummaryImage.getLink();
+    return Single.just(localTreatmentSummaryImage)
             .map((image) -> setImageFields(image, remoteTreatmentSummaryImage))
             .flatMap((image) -> localTreatmentSummaryImageDao.updateImage(localTreatmentSummaryImage, treatmentSummaryId)
+                    .andThen(localFileDao.deleteFile(localLink))
                     .andThen(Single.just(true)));
   }
 
