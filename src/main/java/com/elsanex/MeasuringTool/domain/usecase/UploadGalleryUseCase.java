@@ -77,7 +77,7 @@ public class UploadGalleryUseCase {
 
     private Single<Result> uploadGalleriesForUser(final Context context, String userId) {
         // prepareForUpload must complete before galleries are queried. Teardown is chained through
-        // flatMap, so it runs only when the chain emits a Result, not when it signals an error.
+        // flatMap when a Result is emitted, and through onErrorResumeNext when a later step fails.
         return uploadService.prepareForUpload(context)
                 .andThen(localGalleryDao.getUndeletedAndUnuploadedGalleries(userId).firstOrError()
                         .flatMap(galleryList -> Flowable.fromIterable(galleryList)
@@ -95,6 +95,7 @@ public class UploadGalleryUseCase {
 
                                     return new Result(new Error());
                                 }))
+                        .onErrorResumeNext(throwable -> uploadService.teardownUpload(context).andThen(Single.<Result>error(throwable)))
                 )
                 .flatMap(result -> uploadService.teardownUpload(context).andThen(Single.just(result)));
     }
