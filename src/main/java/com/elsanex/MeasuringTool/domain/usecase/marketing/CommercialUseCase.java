@@ -87,7 +87,7 @@ public class CommercialUseCase {
     /**
      * Three steps in order: get a pre-signed URL, upload the image to it, then save the
      * commercial. A failure in either of the first two steps is logged, and the caller gets a
-     * plain new Result() instead of the error.
+     * Result carrying that error.
      */
     private Single<Result> uploadCommercialWithImage(Commercial commercial) {
         return commercialRemoteDao.getPreSignedImageUrl(commercial.getPictureFilePath())
@@ -102,12 +102,12 @@ public class CommercialUseCase {
                                         return setImagePathAndUploadCommercial(commercial, responseResult.getValue().getPreSignedFilePath());
                                     } else {
                                         return Completable.fromAction(() -> logError(uploadResult.getError()))
-                                                .andThen(Single.just(new Result()));
+                                                .andThen(Single.just(new Result(uploadResult.getError())));
                                     }
                                 });
                     } else {
                         return Completable.fromAction(() -> logError(responseResult.getError()))
-                                .andThen(Single.just(new Result()));
+                                .andThen(Single.just(new Result(responseResult.getError())));
                     }
                 }).subscribeOn(Schedulers.io());
     }
