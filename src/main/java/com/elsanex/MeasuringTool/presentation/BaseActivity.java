@@ -116,6 +116,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     protected void onDestroy() {
         super.onDestroy();
         policyUpdateUseCase.unsubscribe(this);
+        authenticationNotPossibleUseCase.unsubscribe(this);
     }
 
     /**
@@ -216,6 +217,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
         // Policy prompts are accepted only while the activity is started. isEnabled reports this
         // flag.
         isPolicyListenerEnabled = true;
+        // A started activity takes the session-expiry callback back from one above it that closed.
+        authenticationNotPossibleUseCase.subscribe(this);
         // The receivers are not exported, so only broadcasts from this app reach them. Each one
         // must be unregistered in onStop.
         ContextCompat.registerReceiver(this, treatmentFinishedBroadcastReceiver, new IntentFilter("treatment_finished"), ContextCompat.RECEIVER_NOT_EXPORTED);

@@ -65,6 +65,15 @@ public class AuthenticationNotPossibleUseCase {
         this.listener = listener;
     }
 
+    /**
+     * Clears the listener only if it is the given one, so a later subscriber stays.
+     */
+    public void unsubscribe(AuthenticationErrorListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public interface AuthenticationErrorListener {
         void onAuthenticationNotPossible();
     }
