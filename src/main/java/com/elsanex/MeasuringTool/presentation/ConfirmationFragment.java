@@ -43,13 +43,17 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment {
 		confirmationDialog.setTitle(title);
 		confirmationDialog.setListener(new ConfirmationDialog.ConfirmationDialogListener() {
 			@Override public void onCancel() {
-				confirmationListener.onCancel();
+				if (confirmationListener != null) {
+					confirmationListener.onCancel();
+				}
 			}
 
 			@Override public void onConfirm(ConfirmationListener confirmationListener) {
 				// The parameter shadows the field, so the field has to be reached through
 				// ConfirmationFragment.this.
-				ConfirmationFragment.this.confirmationListener.onConfirm(confirmationListener);
+				if (ConfirmationFragment.this.confirmationListener != null) {
+					ConfirmationFragment.this.confirmationListener.onConfirm(confirmationListener);
+				}
 			}
 		});
 
