@@ -167,6 +167,7 @@ public class SubscriptionHandler {
 	public void subscribeCompletableWithButtons(ConfirmationListener listener, Completable target) {
 		disposables.add(target
 				.doOnSubscribe(d -> disableOnSubscribe(listener, d))
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnComplete(listener::onConfirmed)
 				.doOnError(throwable -> enableOnError(listener, throwable))
 				.doFinally(listener::onConfirmed)
