@@ -95,7 +95,7 @@ public class DateFormatter {
         } else if (years < 1.5) {
             return resources.getString(StringIds.relativeYearAgo);
         } else {
-            return resources.getString(StringIds.relativeYearsAgo);
+            return resources.getString(StringIds.relativeYearsAgo, Math.round(years));
         }
     }
 
