@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class ProductItemView extends RelativeLayout {
     private void initViews() {
         // Full width and content height so each card spans the list.
         setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        setGravity(CENTER_IN_PARENT);
+        setGravity(Gravity.CENTER);
         View.inflate(getContext(), LayoutIds.productItem, this);
         productImage = findViewById(ViewIds.productImage);
         productName = findViewById(ViewIds.productName);
