@@ -41,12 +41,13 @@ public class AlarmItemView extends RelativeLayout {
     public void bind(Alarm alarm, AlarmUseCase alarmUseCase, OnAlarmClickListener onAlarmClickListener, int position) {
         this.clickListener = onAlarmClickListener;
         contentText.setText(alarm.getContent());
+        disposables.clear();
         // The switch state comes from a fresh lookup, not from the alarm passed in. The result is
         // handled on the main thread.
         disposables.add(alarmUseCase
                 .getAlarm(alarm.getId(), alarm.getTreatmentTypeId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((fetchedAlarm) -> onAlarmFetched(position, fetchedAlarm)));
+                .subscribe((fetchedAlarm) -> onAlarmFetched(position, fetchedAlarm), throwable -> { }));
     }
 
     @Override
@@ -62,10 +63,8 @@ public class AlarmItemView extends RelativeLayout {
         alarmToggle.setOnTouchListener((View view, MotionEvent event) -> {
             return handleTouch(alarm, position, view, event);
         });
-        // Only ON is applied. Other statuses leave the switch as it was.
-        if (alarm.getAlarmStatus() == AlarmStatus.ON) {
-            alarmToggle.setChecked(true);
-        }
+        // Only ON checks the switch. Other statuses uncheck it.
+        alarmToggle.setChecked(alarm.getAlarmStatus() == AlarmStatus.ON);
     }
 
     private void initViews() {
