@@ -38,6 +38,7 @@ public class AlarmTreatmentTypeItemView extends ConstraintLayout {
         // Cleared first so a row bound again does not keep the previous status while the lookup
         // runs.
         statusText.setText("");
+        disposables.clear();
         container.setOnClickListener((v) -> notifyItemClicked(listener, treatmentType, user, v));
         // The status is handled on the main thread. Errors are only logged, and the status text
         // stays empty.
