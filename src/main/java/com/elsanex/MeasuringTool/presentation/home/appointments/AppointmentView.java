@@ -113,7 +113,7 @@ public class AppointmentView extends ConstraintLayout {
         alertOptions.add(new TimeOption(new Time(0, 5, 0), getContext().getString(StringIds.minutes_before, 5)));
         alertOptions.add(new TimeOption(new Time(0, 15, 0), getContext().getString(StringIds.minutes_before, 15)));
         alertOptions.add(new TimeOption(new Time(0, 30, 0), getContext().getString(StringIds.minutes_before, 30)));
-        alertOptions.add(new TimeOption(new Time(1, 0, 0), getContext().getString(StringIds.hour_count, String.valueOf(1))));
+        alertOptions.add(new TimeOption(new Time(1, 0, 0), getContext().getString(StringIds.hours_before, 1)));
         alertOptions.add(new TimeOption(new Time(2, 0, 0), getContext().getString(StringIds.hours_before, 2)));
         // "Day before" is stored as 23:58:59, not a full 24 hours. Saved timers are matched by
         // exact equality, so changing this value stops existing appointments from selecting it.
