@@ -203,9 +203,10 @@ public class ArtistCalendarFragment extends Hilt_ArtistCalendarFragment {
   }
 
   private Date appendDaysToDate(Date date, int daysToAppend) {
-    return new Date(date.getTime() +
-      this.getCurrentTimeZoneOffset() +
-      MILLISECONDS_IN_DAY * daysToAppend);
+    Calendar calendar = new GregorianCalendar();
+    calendar.setTime(date);
+    calendar.add(Calendar.DAY_OF_MONTH, daysToAppend);
+    return calendar.getTime();
   }
 
   /**
