@@ -249,6 +249,8 @@ public class CalendarSettingsFragment extends Hilt_CalendarSettingsFragment {
         if (result.isSuccess()) {
             availabilityToggle.setChecked(isAvailable);
             artistCalendar.setAvailable(isAvailable);
+        } else {
+            availabilityToggle.setChecked(artistCalendar.isAvailable());
         }
         availabilityToggle.setEnabled(true);
     }
@@ -257,6 +259,8 @@ public class CalendarSettingsFragment extends Hilt_CalendarSettingsFragment {
         if (result.isSuccess()) {
             daysOffToggle.setChecked(daysOffActive);
             artistCalendar.setDaysOffActive(daysOffActive);
+        } else {
+            daysOffToggle.setChecked(artistCalendar.isDaysOffActive());
         }
         daysOffToggle.setEnabled(true);
     }
@@ -265,6 +269,8 @@ public class CalendarSettingsFragment extends Hilt_CalendarSettingsFragment {
         if (result.isSuccess()) {
             alertsToggle.setChecked(alertsEnabled);
             artistCalendar.setAlertEnabled(alertsEnabled);
+        } else {
+            alertsToggle.setChecked(artistCalendar.isAlertEnabled());
         }
         alertsToggle.setEnabled(true);
     }
