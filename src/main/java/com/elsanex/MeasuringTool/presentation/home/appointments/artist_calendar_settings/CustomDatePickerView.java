@@ -83,6 +83,9 @@ public class CustomDatePickerView extends FrameLayout {
 
         // Spinner positions are zero-based: day 1 is position 0, and Calendar.MONTH (0 to 11)
         // equals the month position.
+        ArrayAdapter<Integer> dayAdapter = new ArrayAdapter<>(getContext(), LayoutIds.spinnerItem,
+                getDayOptions(cal.get(Calendar.MONTH), cal.get(Calendar.YEAR)));
+        daySpinner.setAdapter(dayAdapter);
         daySpinner.setSelection(cal.get(Calendar.DAY_OF_MONTH) - 1);
         monthSpinner.setSelection(cal.get(Calendar.MONTH));
         yearSpinner.setSelection(getYearIndex(cal.get(Calendar.YEAR)));
