@@ -68,6 +68,9 @@ public class DaysOffFragment extends Hilt_DaysOffFragment {
     }
 
     private void save() {
+        if (daysOff == null) {
+            return;
+        }
         // Updates the fetched days-off record by its id with both pickers' dates, each at
         // midnight.
         subscriptionHandler.subscribeSingleToView(ViewIds.save,
