@@ -42,6 +42,9 @@ public class WorkingDaysFragment extends Hilt_WorkingDaysFragment {
      * Monday-to-Sunday order to match saveWorkingDay's parameters.
      */
     private void save() {
+        if (workingDay == null) {
+            return;
+        }
         subscriptionHandler.subscribeSingleToView(
                 ViewIds.save,
                 calendarsUseCase.saveWorkingDay(
