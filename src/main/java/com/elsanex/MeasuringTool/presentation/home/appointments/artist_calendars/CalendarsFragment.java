@@ -209,6 +209,7 @@ public class CalendarsFragment extends Hilt_CalendarsFragment {
     public boolean onBackPressed() {
         if (dialogContainer.getVisibility() == View.VISIBLE) {
             dialogContainer.setVisibility(View.GONE);
+            onBackPressedCallback.setEnabled(false);
             return true;
         }
         return false;
