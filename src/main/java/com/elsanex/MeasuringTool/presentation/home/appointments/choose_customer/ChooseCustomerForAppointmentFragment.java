@@ -33,10 +33,12 @@ public class ChooseCustomerForAppointmentFragment extends Hilt_ChooseCustomerFor
 
         // The child is created with ActiveCustomersFilter, so only customers that filter accepts
         // are listed.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(ViewIds.fragment_container, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
-                .commit();
+        if (getChildFragmentManager().findFragmentById(ViewIds.fragment_container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(ViewIds.fragment_container, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
+                    .commit();
+        }
     }
 
     @Override
