@@ -212,7 +212,7 @@ public class CustomCalendarPage extends Hilt_CustomCalendarPage implements Calen
         if (treatDaysWhenNotAvailableDifferently() && !day.isAvailable()) return;
 
         for (CalendarDay calendarDay : daysInMonth) {
-            day.setSelected(calendarDay == day);
+            calendarDay.setSelected(calendarDay == day);
         }
         adapter.notifyDataSetChanged();
         // The adapter reacts by rebuilding every observing page, this one included, from the new
