@@ -22,6 +22,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.tint.ResourceHelper;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -119,9 +120,10 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
     // result replaces the list.
     subscriptionHandler.subscribe(RxTextView.textChanges(search)
         .debounce(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .map(CharSequence::toString)
         .toFlowable(BackpressureStrategy.LATEST)
-        .flatMap(s -> loadCustomers(getSearchValue(s)).toFlowable()), data -> handleCustomersFetched(data, true));
+        .switchMap(s -> loadCustomers(getSearchValue(s)).toFlowable()), data -> handleCustomersFetched(data, true));
   }
 
   private Single<ResultWithData<List<Customer>>> loadCustomers(String s) {
@@ -199,8 +201,14 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
    */
   private void handleCustomersFetched(ResultWithData<List<Customer>> data, boolean doReset) {
     loadingInProgress = false;
-    // On failure, only the loading flag is cleared. The list and the paging state stay unchanged.
-    if (!data.isSuccess()) return;
+    // On failure, the loading flag is cleared and a failed next page is stepped back. The list and
+    // the paging state stay as they were before the request.
+    if (!data.isSuccess()) {
+      if (!doReset) {
+        page--;
+      }
+      return;
+    }
 
     List<Customer> result = data.getValue();
     List<Customer> filteredCustomers = new ArrayList<>();
