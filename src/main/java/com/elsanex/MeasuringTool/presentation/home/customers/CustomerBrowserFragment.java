@@ -91,8 +91,11 @@ public class CustomerBrowserFragment extends Hilt_CustomerBrowserFragment {
     protected void onError(Throwable throwable) {
         super.onError(throwable);
 
-        // Clearing the flag lets scrolling request again. The page number keeps its incremented
-        // value.
+        // Clearing the flag lets scrolling request again. The page number is stepped back so the
+        // failed page is requested again.
+        if (loadingInProgress && page > 1) {
+            page--;
+        }
         loadingInProgress = false;
     }
 
@@ -173,8 +176,12 @@ public class CustomerBrowserFragment extends Hilt_CustomerBrowserFragment {
     private void handleCustomersFetched(ResultWithData<List<Customer>> result) {
         loadingInProgress = false;
 
-        // On failure, the list and hasMoreItems are left unchanged, so a later scroll can retry.
+        // On failure, the list and hasMoreItems are left unchanged and the page number is stepped
+        // back, so a later scroll requests the failed page again.
         if (!result.isSuccess()) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
