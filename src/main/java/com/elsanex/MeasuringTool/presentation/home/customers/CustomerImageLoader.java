@@ -152,6 +152,10 @@ public class CustomerImageLoader {
         blur.setInput(input);
         blur.forEach(output);
         output.copyTo(outputBitmap);
+        input.destroy();
+        output.destroy();
+        blur.destroy();
+        renderScript.destroy();
 
         // Restores the input size so that the pixel copy in process lines up with the original
         // bitmap.
