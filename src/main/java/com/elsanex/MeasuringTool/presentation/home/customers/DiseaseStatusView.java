@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.customers;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ public class DiseaseStatusView extends LinearLayout {
     private final TextView statusView;
     private final TextView additionalInfoView;
     private final DiseaseNameMapper diseaseNameFormatter;
+    private final ColorStateList defaultDiseaseColors;
+    private final ColorStateList defaultStatusColors;
 
     public DiseaseStatusView(Context context) {
         super(context);
@@ -34,6 +37,8 @@ public class DiseaseStatusView extends LinearLayout {
         diseaseView = findViewById(ViewIds.disease);
         statusView = findViewById(ViewIds.status);
         additionalInfoView = findViewById(ViewIds.additionalInfo);
+        defaultDiseaseColors = diseaseView.getTextColors();
+        defaultStatusColors = statusView.getTextColors();
     }
 
     public void bind(DiseaseStatus diseaseStatus) {
@@ -56,6 +61,8 @@ public class DiseaseStatusView extends LinearLayout {
             statusView.setText(StringIds.statusYes);
         }
         else {
+            diseaseView.setTextColor(defaultDiseaseColors);
+            statusView.setTextColor(defaultStatusColors);
             statusView.setText(StringIds.statusNo);
         }
     }
