@@ -40,6 +40,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   @Inject ProfileAccessUseCase profileAccessUseCase;
 
   private ScanQrCodeListener listener;
+  private boolean cameraPermissionRequested;
   private ZXingScannerView scannerView;
   private View scannerViewOverlay;
 
@@ -110,14 +111,15 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   }
 
   /**
-   * Without CAMERA permission this asks for it, and the launcher callback calls back here once it
-   * is granted.
+   * Without CAMERA permission this asks for it once, and the launcher callback calls back here once
+   * it is granted.
    */
   private void startCamera() {
     if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
         == PackageManager.PERMISSION_GRANTED) {
       scannerView.startCamera();
-    } else {
+    } else if (!cameraPermissionRequested) {
+      cameraPermissionRequested = true;
       cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
     }
   }
