@@ -3,6 +3,7 @@ package com.elsanex.MeasuringTool.presentation.home.customers.search;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
 import android.os.Bundle;
@@ -82,9 +83,10 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
 
   private void appendCustomers(List<Customer> customers) {
     for (int i = 0; i < customers.size(); i++) {
-      // i counts within this page only, so the first item of every appended page gets false, not
-      // just the first item of the whole list.
-      this.customers.add(new CustomerListItem2(customers.get(i), !isFirstItemInList(i)));
+      // The position in the whole list is checked, so only the first item of the whole list gets
+      // false.
+      this.customers.add(
+          new CustomerListItem2(customers.get(i), !isFirstItemInList(this.customers.size())));
     }
   }
 
@@ -194,11 +196,12 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     subscriptionHandler.subscribeFlowable(
         RxTextView.textChanges(this.search)
             .doOnNext(this::handleOnSearchTextChanged)
-            .filter(charSequence -> charSequence.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
             .debounce(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter(charSequence -> charSequence.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
             .map(CharSequence::toString)
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMap(searchText -> loadCustomers(searchText).toFlowable()),
+            .switchMap(searchText -> loadCustomers(searchText).toFlowable()),
         customersResult -> handleCustomersFetched(customersResult, true));
   }
 
@@ -221,7 +224,12 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     loadingInProgress = true;
     subscriptionHandler.subscribeSingle(
         getCustomerSource(page, search.getText().toString()),
-        customersResult -> handleCustomersFetched(customersResult, false));
+        customersResult -> {
+          if (!customersResult.isSuccess()) {
+            page--;
+          }
+          handleCustomersFetched(customersResult, false);
+        });
   }
 
   public static FindCustomerFragment newInstance(CustomerFilter filter) {
@@ -283,6 +291,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
    */
   public void reloadData() {
     customers.clear();
+    adapter.notifyDataSetChanged();
     subscriptionHandler.subscribeSingle(
         loadCustomers(search.getText().toString()),
         customersResult -> handleCustomersFetched(customersResult, false));
