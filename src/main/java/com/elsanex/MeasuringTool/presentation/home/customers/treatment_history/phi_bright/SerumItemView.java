@@ -55,6 +55,10 @@ public class SerumItemView extends ConstraintLayout {
             extraOne.setVisibility(GONE);
             extraTwo.setVisibility(GONE);
             extraThree.setVisibility(GONE);
+        } else {
+            extraOne.setVisibility(VISIBLE);
+            extraTwo.setVisibility(VISIBLE);
+            extraThree.setVisibility(VISIBLE);
         }
     }
 
