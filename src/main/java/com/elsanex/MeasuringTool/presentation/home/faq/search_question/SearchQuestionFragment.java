@@ -86,16 +86,17 @@ public class SearchQuestionFragment extends Hilt_SearchQuestionFragment {
             return;
         }
         List<Faq> questions = allFaqsByCategoryResult.getValue();
+        String displayTerm = searchTerm == null ? "" : searchTerm;
         if (!questions.isEmpty()) {
             adapter.setItems(questions);
             // The header gets the result count appended, e.g. term "brow" with 3 results shows
             // "brow [3]".
-            searchTermTextView.setText(String.format("%s [%s]", searchTerm, questions.size()));
+            searchTermTextView.setText(String.format("%s [%s]", displayTerm, questions.size()));
         } else {
             // With no results the header reads e.g. "brow [0]". INVISIBLE keeps the list's space
             // in the layout while the not-found block is shown.
-            searchTermTextView.setText(String.format("%s [%s]", searchTerm, questions.size()));
-            searchTermNotFoundTextView.setText(getString(StringIds.searchTermNotFound, searchTerm));
+            searchTermTextView.setText(String.format("%s [%s]", displayTerm, questions.size()));
+            searchTermNotFoundTextView.setText(getString(StringIds.searchTermNotFound, displayTerm));
             noQuestionsFoundLayout.setVisibility(View.VISIBLE);
             questionsRecyclerView.setVisibility(View.INVISIBLE);
         }
