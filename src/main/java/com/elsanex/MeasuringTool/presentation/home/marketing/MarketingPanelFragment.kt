@@ -129,9 +129,9 @@ class MarketingPanelFragment :
     }
 
     private fun loadCommercials() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer paging data arrives.
-            // Collection stops with the fragment's lifecycle.
+            // Collection stops with the fragment view's lifecycle.
             viewModel.fetchCommercialList.collectLatest { pagingData ->
                 pagingAdapter.submitData(pagingData)
             }
