@@ -76,7 +76,7 @@ class MarketingPanelViewModel : BaseViewModel2() {
         compositeDisposable.add(
             commercialUseCase.setCommercialStatus(commercialStatus)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCommercialStatusChanged)
+                .subscribe(this::onCommercialStatusChanged, this::onError)
         )
     }
 
