@@ -31,11 +31,9 @@ class CreateOrEditCommercialViewModel : BaseViewModel2() {
     }
 
     private fun onError(error: Throwable) {
-        // A Throwable with a null message produces no callback, so the listener never hears that
-        // the save ended.
-        error.message?.let {
-            createListener.onError(it)
-        }
+        // A Throwable with a null message is reported by its string form, so the listener always
+        // hears that the save ended.
+        createListener.onError(error.message ?: error.toString())
     }
 
     private fun saveCommercial(commercial: Commercial) {
