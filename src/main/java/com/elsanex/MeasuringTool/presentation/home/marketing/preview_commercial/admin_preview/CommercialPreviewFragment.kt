@@ -69,6 +69,7 @@ class CommercialPreviewFragment : Hilt_CommercialPreviewFragment() {
         super.onResume()
         // start() restarts the countdown from the full duration, so returning to this screen
         // replays the whole time instead of resuming.
+        timer?.cancel()
         timer?.start()
     }
 
