@@ -25,6 +25,8 @@ public class NotificationView extends FrameLayout implements ConfirmationListene
     private TextView bodyView;
     private TextView dateView;
 
+    private CharSequence defaultTitle;
+
     private DateFormatter formatter;
 
     private Notification notification;
@@ -53,6 +55,7 @@ public class NotificationView extends FrameLayout implements ConfirmationListene
         setClickable(true);
         inflate(getContext(), LayoutIds.notificationItem, this);
         titleView = findViewById(ViewIds.notificationTitle);
+        defaultTitle = titleView.getText();
         dateView = findViewById(ViewIds.notificationDate);
         bodyView = findViewById(ViewIds.notificationText);
         findViewById(ViewIds.notificationAction).setOnClickListener(this::onActionClick);
@@ -88,11 +91,13 @@ public class NotificationView extends FrameLayout implements ConfirmationListene
     }
 
     /**
-     * Only PROFILE_ACCESS sets a title. Other types keep whatever title text the view already has.
+     * Only PROFILE_ACCESS sets a title. Other types get back the title text the layout was inflated with.
      */
     private void applyType(Notification notification) {
         if (notification.getType() == NotificationType.PROFILE_ACCESS)
             titleView.setText(StringIds.profileAccessTitle);
+        else
+            titleView.setText(defaultTitle);
     }
 
     @Override
