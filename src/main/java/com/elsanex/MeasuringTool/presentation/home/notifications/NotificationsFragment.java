@@ -183,6 +183,10 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
         loadingInProgress = false;
 
         if (!result.isSuccess()) {
+            // step back so the next scroll requests the failed page again
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
