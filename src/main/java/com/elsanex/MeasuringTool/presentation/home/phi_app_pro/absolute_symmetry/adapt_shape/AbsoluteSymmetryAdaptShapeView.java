@@ -148,9 +148,9 @@ public class AbsoluteSymmetryAdaptShapeView extends FrameLayout implements Bubbl
     }
 
     private boolean isBubbleBelowBottom(BubbleView bubbleView, float toolbarWidthMarginDown) {
-        // Mixes the bubble's local y with this view's y in the parent, and compares the sum with
-        // this view's own height.
-        return bubbleView.getY() + toolbarWidthMarginDown + getY() >= getHeight();
+        // The bubble's local y plus this view's y is the bubble's top in the parent, compared with
+        // the parent's height.
+        return bubbleView.getY() + toolbarWidthMarginDown + getY() >= ((ViewGroup) getParent()).getHeight();
     }
 
     private boolean isBubbleAboveTop(BubbleView bubbleView, float toolbarWidthMarginTop) {
