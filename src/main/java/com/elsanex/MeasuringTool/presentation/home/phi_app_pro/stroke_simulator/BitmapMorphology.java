@@ -30,7 +30,7 @@ public class BitmapMorphology {
     private static Bitmap dilate(Bitmap source, int shape, int radius, int smoothingPasses) {
         Mat image = new Mat();
         Utils.bitmapToMat(source, image);
-        Mat kernel = Imgproc.getStructuringElement(shape, new Size(radius, radius));
+        Mat kernel = Imgproc.getStructuringElement(shape, new Size(2 * radius + 1, 2 * radius + 1));
         Imgproc.dilate(image, image, kernel);
         for (int i = 0; i < smoothingPasses; i++) {
             Imgproc.GaussianBlur(image, image, new Size(3, 3), 0);
