@@ -28,6 +28,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageMedium;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * Camera screen: it shows a live preview, toggles flash and lens, and captures or imports a photo,
@@ -36,8 +37,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class CameraPreviewActivity extends Hilt_CameraPreviewActivity {
     private static final String TAG = CameraPreviewActivity.class.getSimpleName();
+    @Inject
     CameraWrapper cameraWrapper;
+    @Inject
     Logger logger;
+    @Inject
     ImageStorageUseCase imageStorageUseCase;
     private PreviewView previewView;
     private ImageButton btnToggleFlash;
