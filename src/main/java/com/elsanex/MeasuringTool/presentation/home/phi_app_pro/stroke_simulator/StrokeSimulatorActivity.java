@@ -221,13 +221,13 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
                             shouldLog = intent.getBooleanExtra("shouldLog", true);
                         }
                         this.shouldLog = shouldLog;
-                        // Undoes what beforeAfterButton did: the grid regains its opacity and the
-                        // spine indicator returns to its remembered visibility. This only happens
-                        // on RESULT_OK.
-                        reshapeView.setGridToTransparent(false);
-                        spineImage
-                                .setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
                     }
+                    // Undoes what beforeAfterButton did: the grid regains its opacity and the
+                    // spine indicator returns to its remembered visibility. This happens for
+                    // every result code.
+                    reshapeView.setGridToTransparent(false);
+                    spineImage
+                            .setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
                 });
     }
 
@@ -853,13 +853,17 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
 
     @Override
     public void updateSpineInfo() {
-        // This listener is never removed, so the author and name texts are rewritten from
-        // selectedSpine on every later layout pass of colorAndAuthor.
-        colorAndAuthor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            spineNameCreator.bindSpineLabel(authorName, selectedSpine.getSpine());
+        // This listener removes itself, so the author and name texts are rewritten from
+        // selectedSpine on the next layout pass of colorAndAuthor only.
+        colorAndAuthor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                colorAndAuthor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                spineNameCreator.bindSpineLabel(authorName, selectedSpine.getSpine());
 
-            String name = spineNameCreator.formatSpineType(selectedSpine.getSpine());
-            spineTypeName.setText(name);
+                String name = spineNameCreator.formatSpineType(selectedSpine.getSpine());
+                spineTypeName.setText(name);
+            }
         });
     }
 
@@ -1178,12 +1182,18 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
 
     /**
      * A null name is skipped. Otherwise the text is applied on a layout pass of colorAndAuthor,
-     * and this listener is never removed either.
+     * and this listener removes itself after that pass.
      */
     private void setSpineColorText(String colorName) {
         if (colorName != null) {
             colorAndAuthor.getViewTreeObserver().addOnGlobalLayoutListener(
-                    () -> spineColorText.setText(colorName));
+                    new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            colorAndAuthor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            spineColorText.setText(colorName);
+                        }
+                    });
         }
     }
 
