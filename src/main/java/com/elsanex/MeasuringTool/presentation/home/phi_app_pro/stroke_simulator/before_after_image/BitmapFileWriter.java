@@ -32,8 +32,11 @@ public class BitmapFileWriter {
             // MODE_PRIVATE replaces an existing file of the same name, so saves under one name
             // overwrite each other.
             FileOutputStream fos = context.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(bs.toByteArray());
-            fos.close();
+            try {
+                fos.write(bs.toByteArray());
+            } finally {
+                fos.close();
+            }
             emitter.onSuccess(fileName);
         } catch (Throwable e) {
             emitter.onError(e);
