@@ -131,7 +131,11 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 	private void checkIsFavouritesEmptyAndOpenChooseSpineActivity(ResultWithData<List<Spine>> spines, SpineType spineType) {
 		// The empty flag goes to ChooseSpineActivity so it can handle a favourites type with no
 		// spines.
-		openChooseSpineActivity(spineType, spines.getValue().isEmpty());
+		if (spines.isSuccess()) {
+			openChooseSpineActivity(spineType, spines.getValue().isEmpty());
+		} else {
+			showToast(spines.getError().getMessage());
+		}
 	}
 
 	private void openChooseSpineActivity(SpineType spineType, boolean isSpineTypeEmpty) {
