@@ -18,7 +18,7 @@ import java.util.List;
 public class SpineTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<SpineType> spineTypes;
-    private int extraItemCount = 0;
+    private int extraItemCount = 2;
     private int headerCount = 0;
     private SpineTypeViewHolder.SpineTypeClickListener clickListener;
 
@@ -66,6 +66,8 @@ public class SpineTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Header rows bind nothing; only spine-type rows need data.
         if(getItemViewType(position) == 1) {
             SpineType selectedSpineType = new SpineType();
+            // Header rows sit at positions 0 and 2, so one or two precede this row.
+            headerCount = position < 2 ? 1 : 2;
             for (SpineType spineType : spineTypes) {
                 // Rows are matched by ordinal number after subtracting the headers, e.g. position
                 // 3 with headerCount 2 binds ordinal 1; with no match, the empty SpineType is
@@ -85,8 +87,8 @@ public class SpineTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         View v;
         switch (viewType) {
             case 0:
-                // Each header holder created adds one to the offset that onBindViewHolder
-                // subtracts from the position.
+                // Each header holder created adds one to headerCount; onBindViewHolder resets
+                // it from the position before subtracting.
                 headerCount++;
                 v = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_spine_type_header, parent, false);
                 return new SpineViewHolder(v);
