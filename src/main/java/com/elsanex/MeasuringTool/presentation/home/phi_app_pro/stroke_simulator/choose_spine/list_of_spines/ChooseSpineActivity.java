@@ -166,8 +166,18 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
         compositeDisposable.add(chooseSpineUseCase
                 .fetchStartSetOfFavSpinesAndConcatenateSelected(spine)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> prefetchStrokeImages(new SpineSelection(data.getValue(), spine, side)),
-                        e -> onError(e)));
+                .subscribe(data -> {
+                            if (!data.isSuccess()) {
+                                spinePagerAdapter.hideProgress();
+                                showToast(data.getError().getMessage());
+                            } else {
+                                prefetchStrokeImages(new SpineSelection(data.getValue(), spine, side));
+                            }
+                        },
+                        e -> {
+                            spinePagerAdapter.hideProgress();
+                            onError(e);
+                        }));
     }
 
     private void prefetchStrokeImages(SpineSelection spineSelection) {
@@ -175,7 +185,10 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
         compositeDisposable.add(prefetchSubscriber.prefetch(spineSelection)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> openStrokeSimulator(result, spineSelection),
-                        e -> onError(e)));
+                        e -> {
+                            spinePagerAdapter.hideProgress();
+                            onError(e);
+                        }));
     }
 
     private void openStrokeSimulator(Result result, SpineSelection spineSelection) {
