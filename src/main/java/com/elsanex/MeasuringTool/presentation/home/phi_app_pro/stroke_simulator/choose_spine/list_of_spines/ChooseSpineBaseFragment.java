@@ -19,6 +19,8 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.util.List;
 
 /**
@@ -29,8 +31,10 @@ import java.util.List;
 public abstract class ChooseSpineBaseFragment extends Hilt_ChooseSpineBaseFragment {
     private static final String ARG_SPINE_TYPE_ID = "ARG_SPINE_TYPE_ID";
 
+    @Inject
     ChooseSpineAdapter chooseSpineAdapter;
 
+    @Inject
     ChooseSpineUseCase chooseSpineUseCase;
 
     private SpineSelectionListener listener;
@@ -111,8 +115,15 @@ public abstract class ChooseSpineBaseFragment extends Hilt_ChooseSpineBaseFragme
         spine.setFavourite(isFavourite);
         subscriptionHandler.subscribe(confirmationListener,
                 chooseSpineUseCase.updateSpineIsFavourite(spine.getSpineId(), isFavourite),
-                result -> handleAddedOrRemovedFromFavourites(result),
-                e -> onError(e));
+                result -> {
+                    if (!result.isSuccess()) spine.setFavourite(!isFavourite);
+                    handleAddedOrRemovedFromFavourites(result);
+                },
+                e -> {
+                    spine.setFavourite(!isFavourite);
+                    chooseSpineAdapter.notifyDataSetChanged();
+                    onError(e);
+                });
     }
 
     protected abstract SpineSide getSpineSide();
