@@ -47,10 +47,11 @@ public class SpineFragmentPagerAdapter extends pager.BasePagerAdapter {
     }
 
     public void hideProgress() {
-        // Prefers the right fragment once it exists.
+        // Hides the progress bar on each fragment that exists.
         if (rightFragment != null) {
             rightFragment.hideProgressBar();
-        } else {
+        }
+        if (leftFragment != null) {
             leftFragment.hideProgressBar();
         }
     }
