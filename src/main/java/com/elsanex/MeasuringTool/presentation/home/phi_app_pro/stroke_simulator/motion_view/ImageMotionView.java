@@ -111,7 +111,7 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         float halfScreenHeight = Resources.getSystem().getDisplayMetrics().heightPixels / 2.0f;
 
-        float scaleX = (screenWidth + 400) / getWidth();
+        float scaleX = (screenWidth + 400f) / getWidth();
         float scaleY = (halfScreenHeight + 400) / getHeight();
 
         return Math.max(scaleX, scaleY);
