@@ -135,9 +135,11 @@ public class RotationTracker {
 
             case MotionEvent.ACTION_POINTER_UP:
                 // One finger lifts
+                if (motionEvent.getPointerId(motionEvent.getActionIndex()) == primaryPointerId)
+                    primaryPointerId = secondaryPointerId;
                 secondaryPointerId = -1;
-                // Whichever finger lifts, only the secondary id is cleared, so rotation ends until
-                // another finger goes down.
+                // If the primary finger lifts, the secondary takes its place. The secondary id is
+                // cleared, so rotation ends until another finger goes down.
                 updateActiveState();
                 if (listener != null) listener.onRotationEnd();
                 break;
