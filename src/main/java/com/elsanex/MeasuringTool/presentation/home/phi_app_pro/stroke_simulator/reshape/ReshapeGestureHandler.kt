@@ -66,8 +66,22 @@ class ReshapeGestureHandler {
     // Recomputes the invisible in-between mesh points from the surrounding control points.
     private fun updateControlPoints() {
         // Order matters because later steps read points that earlier steps write, e.g.
-        // interpolateCurve reads row 63..71 before adjustHandle(63) and adjustHandle(68) re-place
+        // interpolateCurve reads row 63..71 after adjustHandle(63) and adjustHandle(68) re-place
         // 64, 65, 69 and 70.
+        // adjustHandle spaces the two points after index evenly toward index + 3; adjustMidpoint
+        // puts index + 1 halfway to index + 2.
+        adjustHandle(18)
+        adjustHandle(23)
+        adjustHandle(63)
+        adjustHandle(68)
+        adjustHandle(0)
+        adjustMidpoint(3)
+        adjustHandle(5)
+        adjustHandle(81)
+        adjustMidpoint(84)
+        adjustHandle(86)
+        adjustMidpoint(21)
+        adjustMidpoint(66)
         setMidpoint(0, reverse = false)
         setMidpoint(3, reverse = false)
         setMidpoint(5, reverse = false)
@@ -85,20 +99,6 @@ class ReshapeGestureHandler {
         (18..26).forEach {
             interpolateCurve(it)
         }
-        // adjustHandle spaces the two points after index evenly toward index + 3; adjustMidpoint
-        // puts index + 1 halfway to index + 2.
-        adjustHandle(18)
-        adjustHandle(23)
-        adjustHandle(63)
-        adjustHandle(68)
-        adjustHandle(0)
-        adjustMidpoint(3)
-        adjustHandle(5)
-        adjustHandle(81)
-        adjustMidpoint(84)
-        adjustHandle(86)
-        adjustMidpoint(21)
-        adjustMidpoint(66)
     }
 
     // Moves the paired point 18 indices away by the same offset as the dragged point.
@@ -337,6 +337,7 @@ class ReshapeGestureHandler {
                             dragStart = TouchPoint(touchEvent.x, touchEvent.y)
                             reshapeVertices
                         } else {
+                            isDragging = false
                             dragStart = with(reshapeVertices.reshapePoints[selectedIndex].fullPoint) {
                                 TouchPoint(x, y)
                             }
