@@ -57,7 +57,7 @@ public class ImageWithTextOptionView extends ConstraintLayout {
 
         ImageWithTextOption optionData = option.getOption();
 
-        // The title stays hidden until the image has loaded (see imageLoadListener). This also
+        // The title stays hidden until the image load ends (see imageLoadListener). This also
         // resets a recycled row.
         titleView.setVisibility(INVISIBLE);
         titleView.setText(optionData.getTitle());
@@ -82,7 +82,7 @@ public class ImageWithTextOptionView extends ConstraintLayout {
         }
     }
 
-    // Shows the title once the image is loaded and sizes the image to its aspect ratio
+    // Shows the title once the image is loaded or fails, and sizes a loaded image to its aspect ratio
     private final ControllerListener<ImageInfo> imageLoadListener = new BaseControllerListener<ImageInfo>() {
         @Override
         public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
@@ -97,6 +97,13 @@ public class ImageWithTextOptionView extends ConstraintLayout {
 
                 imageView.setAspectRatio(aspectRatio);
             }
+        }
+
+        @Override
+        public void onFailure(String id, Throwable throwable) {
+            super.onFailure(id, throwable);
+
+            titleView.setVisibility(VISIBLE);
         }
     };
 
