@@ -38,11 +38,13 @@ public class CenterSnapHelper extends LinearSnapHelper {
         int[] out = new int[2];
 
         if (layoutManager.canScrollHorizontally()) {
-            out[0] = getHorizontalHelper(layoutManager).getDecoratedStart(targetView);
+            out[0] = getHorizontalHelper(layoutManager).getDecoratedStart(targetView)
+                    - (layoutManager.getClipToPadding() ? getHorizontalHelper(layoutManager).getStartAfterPadding() : 0);
         }
 
         if (layoutManager.canScrollVertically()) {
-            out[1] = getVerticalHelper(layoutManager).getDecoratedStart(targetView);
+            out[1] = getVerticalHelper(layoutManager).getDecoratedStart(targetView)
+                    - (layoutManager.getClipToPadding() ? getVerticalHelper(layoutManager).getStartAfterPadding() : 0);
         }
 
         return out;
