@@ -94,10 +94,12 @@ public class SerumListView extends RelativeLayout {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        // Changing the flag requires a full rebind, so every row redraws with or without its
-        // checkbox.
-        adapter.setUseCheckBox(editable);
-        adapter.notifyDataSetChanged();
+        // Changing the flag replaces the adapter, so every row view is recreated with or without
+        // its checkbox.
+        RecyclerView recyclerView = findViewById(ViewIds.serumList);
+        adapter = new SerumAdapter(getContext(), new ArrayList<>(), editable);
+        adapter.setItems(items);
+        recyclerView.setAdapter(adapter);
     }
 
     public void setItems(List<Serum> items) {
