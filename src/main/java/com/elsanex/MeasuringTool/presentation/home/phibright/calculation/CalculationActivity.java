@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the step-by-step calculation flow and keeps the header title, step counter and progress
  * bar in line with navigation. One title is kept per visited step, so the number of titles is the
@@ -50,6 +52,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		ChooseCustomerFragment.ChooseCustomerListener, CreateCustomerFragment.CreateCustomerListener,
 		PhiBrightConditionStepsFragment.PhiBrightStepsListener, CalculatingPhiBrightFragment.CalculationListener,
 		CalculationResultsFragment.CalculationResultsHost {
+	@Inject
 	PhiBrightCalculationUseCase phiBrightCalculationUseCase;
 	private ImageButton back;
 	private TextView title;
