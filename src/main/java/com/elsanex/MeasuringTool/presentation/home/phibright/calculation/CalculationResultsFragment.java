@@ -30,6 +30,7 @@ import com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightProductsFr
 import com.elsanex.MeasuringTool.presentation.home.phibright.SerumListView;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,8 +55,11 @@ public class CalculationResultsFragment extends Hilt_CalculationResultsFragment 
 	private static final String TAG = "CalculationResultsFragment";
 	private static final String ARG_CALCULATION_RESULT = "calculationResult";
 	private static final String ARG_EDITABLE = "ARG_EDITABLE";
+	@Inject
 	PhiBrightCalculationUseCase phiBrightCalculationUseCase;
+	@Inject
 	Logger logger;
+	@Inject
 	MetricsUseCase metricsUseCase;
 	private ClientPhiBrightResult calculationResult;
 	private SimpleDraweeView customerImage;
@@ -167,7 +171,7 @@ public class CalculationResultsFragment extends Hilt_CalculationResultsFragment 
 			}
 		});
 
-		getChildFragmentManager().beginTransaction().add(ViewIds.productsContainer, phiBrightProductsFragment).commit();
+		getChildFragmentManager().beginTransaction().replace(ViewIds.productsContainer, phiBrightProductsFragment).commit();
 	}
 
 	private void showTreatmentSerums(List<Serum> treatmentSerums) {
