@@ -56,6 +56,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
   private PhiBrightEstimationViewModel phiBrightEstimationViewModel;
   private PhiBrightStepsListener hostListener;
+  private Step lastShownStep;
 
   public static PhiBrightConditionStepsFragment newInstance(PhiBrightQuestions phiBrightQuestions) {
     Bundle bundle = new Bundle();
@@ -81,10 +82,14 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
     initLayoutManager();
     initRecyclerView();
     // The view model outlives a rebuilt view while this fragment instance lives, so it is created
-    // and reloaded only once. On later builds the buttons are restored from its current step.
+    // and reloaded only once. On later builds the buttons and hint are restored from its current
+    // step.
     if (phiBrightEstimationViewModel == null) {
       initViewModel();
     } else {
+      if (lastShownStep != null) {
+        hint.setText(lastShownStep.getSubtitle());
+      }
       back.setVisibility(isOnLastStep() ? View.INVISIBLE : View.VISIBLE);
       next.setVisibility(isOnLastStep() ? View.INVISIBLE : View.VISIBLE);
       finish.setVisibility(isOnLastStep() ? View.VISIBLE : View.INVISIBLE);
@@ -169,6 +174,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
   @Override
   public void nextStep(Step currentStep) {
+    lastShownStep = currentStep;
     phiBrightAdapter.showStep(currentStep);
     hint.setText(currentStep.getSubtitle());
     hostListener.nextStep(currentStep.getTitle());
@@ -178,6 +184,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
   @Override
   public void previousStep(Step currentStep) {
+    lastShownStep = currentStep;
     phiBrightAdapter.showStep(currentStep);
 
     hint.setText(currentStep.getSubtitle());
