@@ -177,6 +177,7 @@ public class UsersPrivacyFragment extends Hilt_UsersPrivacyFragment implements D
     private void handleDataDownloadRequested(Result response) {
         if (!response.isSuccess()) return;
 
+        downloadStatus = DownloadStatus.REQUESTED;
         downloadDataDialogLayout.setVisibility(View.GONE);
         showToast(getString(StringIds.downloadDataRequestSent));
     }
