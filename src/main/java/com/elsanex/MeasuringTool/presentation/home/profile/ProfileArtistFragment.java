@@ -61,9 +61,9 @@ public class ProfileArtistFragment extends Hilt_ProfileArtistFragment implements
 	}
 
 	private void changePhoto() {
-		// Requires user from a successful fetch. With no stored photo and none picked here, the
-		// chooser opens directly instead of the dialog.
-		if(user.getProfileImage() == null && profileImageUri == null)
+		// Before a successful fetch user is null and counts as having no stored photo. With no
+		// stored photo and none picked here, the chooser opens directly instead of the dialog.
+		if((user == null || user.getProfileImage() == null) && profileImageUri == null)
 			openPhotoChooser();
 		else {
 			// The blur is recaptured on every open so that it matches what is currently behind the
