@@ -120,7 +120,7 @@ public class ProfileCustomerFragment extends Hilt_ProfileCustomerFragment implem
     private void changePhoto() {
         // With no image at all there is nothing to remove, so the chooser opens directly.
         // Otherwise the add/remove dialog is shown.
-        if (user.getProfileImage() == null && profileImageUri == null) {
+        if ((user == null || user.getProfileImage() == null) && profileImageUri == null) {
             openPhotoChooser();
         } else {
             // The blur layer is refreshed from the current screen before the dialog overlay
