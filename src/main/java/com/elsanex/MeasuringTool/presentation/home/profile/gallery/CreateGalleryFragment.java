@@ -230,7 +230,7 @@ public class CreateGalleryFragment extends Hilt_CreateGalleryFragment implements
     private void replaceEmptyHoldersWithSelectedImages(List<Uri> images) {
 
         // Placeholders always sit at the end, so the first empty slot follows the selected images.
-        for (int i = 0; i < images.size(); i++) {
+        for (int i = 0; i < images.size() && placeholdersInGallery() != NOTHING; i++) {
             // Example: with 3 images already placed, 9 placeholders remain, so the next image goes
             // to index 12 - 9 = 3. The count is recomputed on each pass because each set fills one
             // slot.
