@@ -80,6 +80,10 @@ public class GalleryActivity extends Hilt_GalleryActivity implements EditGallery
 
     private void handleBackPressed() {
         // Forwards to whichever fragment init created for the same mode.
+        if (galleryMode == null) {
+            createGalleryFragment.onBackPressed();
+            return;
+        }
         switch (galleryMode) {
             case EDIT:
                 editGalleryFragment.onBackPressed();
