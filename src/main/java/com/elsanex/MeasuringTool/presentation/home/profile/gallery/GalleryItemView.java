@@ -1,6 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.profile.gallery;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -21,6 +22,7 @@ public class GalleryItemView extends LinearLayout {
     private SimpleDraweeView imageView;
     private TextView label;
     private Button removeButton;
+    private Drawable imageBackground;
 
     public GalleryItemView(Context context) {
         super(context);
@@ -34,6 +36,7 @@ public class GalleryItemView extends LinearLayout {
         imageView = findViewById(ViewIds.galleryImage);
         label = findViewById(ViewIds.galleryLabel);
         removeButton = findViewById(ViewIds.removeButton);
+        imageBackground = imageView.getBackground();
     }
 
     public void bind(final GalleryHolder galleryHolder, final GalleryAdapter.GalleryGridListener listener, final int position) {
@@ -54,7 +57,10 @@ public class GalleryItemView extends LinearLayout {
             imageView.setBackground(null);
             label.setVisibility(View.GONE);
         } else {
+            removeButton.setOnClickListener(null);
             imageView.setOnClickListener(view -> listener.onItemClicked());
+            imageView.setBackground(imageBackground);
+            label.setVisibility(View.VISIBLE);
         }
     }
 
