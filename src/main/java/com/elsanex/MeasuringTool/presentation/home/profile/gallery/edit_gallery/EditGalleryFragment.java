@@ -32,6 +32,8 @@ import holder.GalleryHolder;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import picker.BackPressHandler;
 import picker.PhotoPicker;
 import picker.PhotoPickerListener;
@@ -65,10 +67,14 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
      */
     private static final int NOTHING = 0;
 
+    @Inject
     PhotoPicker photoPicker;
+    @Inject
     GalleryAdapter adapter;
 
+    @Inject
     GalleryUseCase galleryUseCase;
+    @Inject
     UserUseCase userUseCase;
 
     private Gallery gallery;
@@ -366,6 +372,10 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
     @Override
     public void onPhotosTaken(List<Uri> selectedImageUris) {
         galleryImagesEdited = true;
+        int freeSlots = placeholdersInGallery();
+        if (selectedImageUris.size() > freeSlots) {
+            selectedImageUris = selectedImageUris.subList(0, freeSlots);
+        }
         for (Uri image : selectedImageUris) {
             // New images go into the gallery model as well as the grid, so upload includes them.
             gallery.getImages().add(new GalleryImage(image.toString(), false));
