@@ -60,6 +60,8 @@ public class GalleryItemView extends LinearLayout {
             } else {
                 thumbnail.setImageURI(coverImage.getImageUrl());
             }
+        } else {
+            thumbnail.setImageURI((Uri) null);
         }
 
         if(isButtonColored) {
