@@ -117,6 +117,7 @@ public class DiseaseStatusView extends FrameLayout {
         DiseaseStatus status = item.getDiseaseStatus();
         nameText.setText(nameMapper.getName(status.getDisease()));
         statusSwitch.setChecked(status.getStatus());
+        statusSwitch.setSwitchTextAppearance(getContext(), status.getStatus() ? StyleIds.switch_text_checked : StyleIds.switch_text_unchecked);
         nameText.setTextColor(ContextCompat.getColor(getContext(), status.getStatus() ? ColorIds.highlight : ColorIds.neutral));
 
         // The icon shows only until the user has typed some info for this item.
@@ -126,6 +127,7 @@ public class DiseaseStatusView extends FrameLayout {
             infoIcon.setVisibility(View.GONE);
         }
 
+        additionalInfoEdit.removeTextChangedListener(textWatcher);
         if (status.hasAdditionalInfo() && status.getStatus()) {
             additionalInfoLayout.setVisibility(VISIBLE);
             additionalInfoEdit.setText(status.getAdditionalInfo());
