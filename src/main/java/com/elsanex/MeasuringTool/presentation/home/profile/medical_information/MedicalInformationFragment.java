@@ -143,6 +143,8 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
             if (status.hasAdditionalInfo() && status.getStatus() && isNullOrEmpty(status.getAdditionalInfo())) {
                 valid = false;
                 item.setInfoIconHidden(false);
+            } else {
+                item.setInfoIconHidden(true);
             }
         }
         // Any invalid item blocks the whole save. The adapter is refreshed so the flagged rows are
