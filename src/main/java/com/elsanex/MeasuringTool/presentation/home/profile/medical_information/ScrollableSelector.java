@@ -115,6 +115,7 @@ public class ScrollableSelector extends RelativeLayout {
         this.itemList.setLayoutManager(linearLayoutManager);
         this.itemList.setAdapter(new SelectorItemAdapter(list, centerOffset, this.itemWidth, this.paddingStart, this.paddingEnd));
         final SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
+        this.itemList.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(this.itemList);
         // The position passed below is the index plus one. A value missing from the list gives
         // indexOf -1, so the position is 0.
