@@ -240,7 +240,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
     country.setOnItemClickListener((parent, v, position, id) -> loadCitiesForGivenCountry(adapter.getItem(position)));
 
     // Covers the user arriving before the countries. In the reverse order, populateData sets the
-    // country text, but no cities are loaded for it.
+    // country text and loads its cities.
     if (user != null && user.getCountry() != null) {
       country.setText(user.getCountry().getName());
       loadCitiesForGivenCountry(user.getCountry());
@@ -278,6 +278,10 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
    * Date of birth and gender are not compared.
    */
   private boolean isDataChanged () {
+    if (user == null) {
+      return false;
+    }
+
     if (!name.getText().toString().trim().equals(user.getDisplayName())) {
       return true;
     }
@@ -374,6 +378,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
     phone.setText(user.getPhoneNumber());
     if (user.getCountry() != null) {
       country.setText(user.getCountry().getName());
+      loadCitiesForGivenCountry(user.getCountry());
     }
 
     // Without a stored date, the label keeps its layout text and dateOfBirth stays null.
