@@ -106,10 +106,12 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
         email.setText(user.getEmail());
         phone.setText(user.getPhoneNumber());
 
-        // Country and profile image are set only when present; otherwise the view keeps its
-        // previous content. Date of birth is cleared explicitly instead.
+        // Profile image is set only when present; otherwise the view keeps its
+        // previous content. Country and date of birth are cleared explicitly instead.
         if (user.getCountry() != null)
             country.setText(user.getCountry().getName());
+        else
+            country.setText("");
 
         city.setText(user.getCity());
         // Throws for any role other than CUSTOMER or ARTIST.
