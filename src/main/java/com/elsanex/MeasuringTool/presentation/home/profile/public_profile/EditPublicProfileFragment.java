@@ -237,7 +237,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
     private void changePhoto() {
         // With no photo on the server and none uploaded here, go straight to the picker. Otherwise
         // offer add or remove.
-        if (user.getProfileImage() == null && profileImageUri == null) {
+        if ((user == null || user.getProfileImage() == null) && profileImageUri == null) {
             openPhotoChooser();
         } else {
             // Recapture before showing the dialog so the blur reflects the current screen.
@@ -314,9 +314,10 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
     }
 
     private void saveBiography() {
-        // Unchanged text only leaves edit mode, with no request. The comparison runs before
-        // trimming, so text differing only in whitespace is still sent.
-        if (this.shortBiography.getText().toString().equals(user.getShortBiography())) {
+        // Unchanged text, or a stored biography not loaded yet, only leaves edit mode, with no
+        // request. The comparison runs before trimming, so text differing only in whitespace is
+        // still sent.
+        if (user == null || this.shortBiography.getText().toString().equals(user.getShortBiography())) {
             stopEditingBiography();
             return;
         }
@@ -395,6 +396,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
     private void invalidateBackPressedCallback() {
         onBackPressedCallback.setEnabled(
                 saveBiography.getVisibility() == View.VISIBLE
+                        && user != null
                         && !shortBiography.getText().toString().equals(user.getShortBiography()));
     }
 
