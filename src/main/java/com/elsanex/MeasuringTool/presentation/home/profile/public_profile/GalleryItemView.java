@@ -52,7 +52,7 @@ public class GalleryItemView extends RelativeLayout {
 
     public void bind(Gallery gallery) {
         GalleryImage coverImage = gallery.getCoverImage();
-        // Without a cover or URL, no image is set; the name is always bound.
+        // Without a cover or URL, the image is cleared; the name is always bound.
         if (coverImage != null && coverImage.getImageUrl() != null) {
             if (isLocalImage(coverImage)) {
                 // Device paths become file URIs; other strings are parsed unchanged.
@@ -60,6 +60,8 @@ public class GalleryItemView extends RelativeLayout {
             } else {
                 imageView.setImageURI(Uri.parse(coverImage.getImageUrl()));
             }
+        } else {
+            imageView.setImageURI((Uri) null);
         }
         nameView.setText(gallery.getName());
     }
