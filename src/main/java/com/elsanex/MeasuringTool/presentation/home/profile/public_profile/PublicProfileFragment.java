@@ -99,6 +99,9 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
      */
     public void setShowInfoDialog(boolean showInfoDialog) {
         this.showInfoDialog = showInfoDialog;
+        if (getArguments() != null) {
+            getArguments().putBoolean(ARG_SHOW_INFO_DIALOG, showInfoDialog);
+        }
     }
 
     @Inject
