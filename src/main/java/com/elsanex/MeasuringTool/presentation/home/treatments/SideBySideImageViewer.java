@@ -42,6 +42,8 @@ public class SideBySideImageViewer extends FrameLayout {
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Any layout change of the right image puts the divider back in the middle, because the
         // clip and translation were computed from the old width.
+        // Move off the middle first so that setting 50 always reports a change and re-positions.
+        positionSlider.setProgress(0);
         positionSlider.setProgress(50);
     }
 
