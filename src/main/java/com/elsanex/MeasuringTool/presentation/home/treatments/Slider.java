@@ -47,8 +47,8 @@ public class Slider extends AppCompatSeekBar {
                 return false;
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Release is consumed here without reaching the seek bar.
-            return false;
+            // Release is passed to the seek bar so that the drag ends.
+            super.onTouchEvent(event);
         } else {
             super.onTouchEvent(event);
         }
