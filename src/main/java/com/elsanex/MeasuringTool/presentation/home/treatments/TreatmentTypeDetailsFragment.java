@@ -103,7 +103,7 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
 
     private void nextProduct() {
         int currentLastVisibleItem = productsLayoutManager.findLastVisibleItemPosition();
-        if (currentLastVisibleItem != productAdapter.getItemCount()) {
+        if (currentLastVisibleItem < productAdapter.getItemCount() - 1) {
             products.smoothScrollToPosition(currentLastVisibleItem + 1);
         }
     }
