@@ -76,6 +76,7 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
     private ImageButton back;
     private EditText search;
     private TextView title;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public static TreatmentTypesFragment newInstance(boolean selectOnly) {
         Bundle args = new Bundle();
@@ -91,6 +92,7 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
 
     private void startSearch() {
         searchContainer.setVisibility(View.VISIBLE);
+        search.setVisibility(View.VISIBLE);
         search.requestFocus();
         showKeyboard(search);
     }
@@ -117,7 +119,14 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
             return;
         }
         treatmentTypes = result.getValue();
-        setItems(treatmentTypes);
+        String textInput = search.getText().toString();
+        List<TreatmentType> filtered = new ArrayList<>();
+        for (TreatmentType treatmentType : treatmentTypes) {
+            if (treatmentNameContainsText(treatmentType, textInput)) {
+                filtered.add(treatmentType);
+            }
+        }
+        setItems(filtered);
     }
 
     private void setItems(List<TreatmentType> treatmentTypes) {
@@ -184,10 +193,9 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
         title.setText(selectOnly ? R.string.all_title_select_treatment : R.string.all_title_treatments);
 
         // hides the search bar once the visible height is back to its initial value (keyboard closed)
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            // Both exits unregister this listener, so it reacts to a single layout pass. On that
-            // pass the measured height becomes the initial height and equals it, so a visible
-            // search bar is hidden.
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            // Stays registered until the view is destroyed. On the first pass the measured height
+            // becomes the initial height and equals it, so a visible search bar is hidden.
             @Override
             public void onGlobalLayout() {
                 final Rect r = new Rect();
@@ -198,7 +206,6 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
                     initialVisibleScreenHeight = visibleScreenHeight;
                 }
                 if (visibleScreenHeight == previousVisibleScreenHeight) {
-                    root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     return;
                 }
                 previousVisibleScreenHeight = visibleScreenHeight;
@@ -207,10 +214,9 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
                     && searchContainer.getVisibility() == View.VISIBLE) {
                     searchContainer.setVisibility(View.GONE);
                 }
-
-                root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
-        });
+        };
+        root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
 
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -228,6 +234,9 @@ public class TreatmentTypesFragment extends Hilt_TreatmentTypesFragment {
 
     @Override
     public void onDestroyView() {
+        if (root != null && layoutListener != null) {
+            root.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         super.onDestroyView();
     }
 
