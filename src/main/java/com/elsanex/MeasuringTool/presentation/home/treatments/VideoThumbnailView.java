@@ -19,6 +19,8 @@ public class VideoThumbnailView extends RelativeLayout {
 
     private YouTubeThumbnailView thumbnailView;
 
+    private YouTubeThumbnailLoader thumbnailLoader;
+
     public VideoThumbnailView(Context context) {
         super(context);
         initView();
@@ -47,11 +49,19 @@ public class VideoThumbnailView extends RelativeLayout {
             setClickable(true);
             setOnClickListener(v -> notifyVideoClick(listener, videoId, v));
         }
-        // Each bind starts a new initialization with the API key from string resources. The video
-        // is set only once it succeeds; on failure the tile stays blank.
+        // The first bind starts an initialization with the API key from string resources; later
+        // binds reuse its loader. The video is set only once it succeeds; on failure the tile stays blank.
+        if (thumbnailLoader != null) {
+            thumbnailLoader.setVideo(videoId);
+            return;
+        }
         thumbnailView.initialize(getContext().getResources().getString(StringIds.youtube_api_key), new YouTubeThumbnailView.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+                if (thumbnailLoader != null) {
+                    thumbnailLoader.release();
+                }
+                thumbnailLoader = youTubeThumbnailLoader;
                 youTubeThumbnailLoader.setVideo(videoId);
             }
 
