@@ -109,6 +109,8 @@ public class MapsActivity extends Hilt_MapsActivity implements OnMapReadyCallbac
 
   private FusedLocationProviderClient fusedLocationProviderClient;
 
+  private LocationCallback locationCallback;
+
   private static final int DEFAULT_ZOOM = 19;
 
   private Location currentLocation;
@@ -299,7 +301,7 @@ public class MapsActivity extends Hilt_MapsActivity implements OnMapReadyCallbac
    */
   @SuppressLint("MissingPermission")
   private void startLocationScan() {
-    LocationCallback locationCallback = new LocationCallback() {
+    locationCallback = new LocationCallback() {
 
       @Override
       public void onLocationResult(LocationResult locationResult) {
@@ -335,6 +337,9 @@ public class MapsActivity extends Hilt_MapsActivity implements OnMapReadyCallbac
   protected void onDestroy() {
     super.onDestroy();
 
+    if (locationCallback != null) {
+      fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+    }
     clusterer.clear();
   }
 
