@@ -56,8 +56,11 @@ class MapsViewModel : BaseViewModel() {
     }
 
     private fun handleArtistsFetched(data: ResultWithData<List<Artist>>) {
-        // A failed result is dropped without any listener callback.
-        if (!data.isSuccess) return
+        // A failed result is reported to the listener.
+        if (!data.isSuccess) {
+            listener.onFailed(IllegalStateException("Artists could not be loaded"))
+            return
+        }
         artists = data.value
         artistUseCase.localArtists = data.value
 
