@@ -135,7 +135,7 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
 
     private Intent getEmailIntent(String emailId) {
         Intent emailIntent = new Intent(Intent.ACTION_VIEW);
-        String emailUrl = "mailto: " + emailId;
+        String emailUrl = "mailto:" + emailId;
         emailIntent.setData(Uri.parse(emailUrl));
         return emailIntent;
     }
