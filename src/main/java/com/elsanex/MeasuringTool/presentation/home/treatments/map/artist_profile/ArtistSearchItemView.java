@@ -93,11 +93,14 @@ public class ArtistSearchItemView extends ConstraintLayout {
 
     private void showError(Throwable err) {
         Log.e("Search artist item view: ", err.getLocalizedMessage(), err);
+        progressBar.setVisibility(GONE);
+        Artist boundArtist = artist;
+        setOnClickListener(view -> onArtistClicked(boundArtist, view));
     }
 
     /**
-     * Results arrive on the main thread. Each call adds one more subscription to disposables, and
-     * all of them are disposed together when the view detaches.
+     * Results arrive on the main thread. Each call disposes the previous subscription before adding
+     * its own to disposables, and it is disposed when the view detaches.
      */
     public void bind(
             Artist artist,
@@ -107,6 +110,7 @@ public class ArtistSearchItemView extends ConstraintLayout {
         this.listener = listener;
         resetViews();
         this.artist = artist;
+        disposables.clear();
         disposables.add(
                 artistUseCase.getArtist(artist.getId())
                         .observeOn(AndroidSchedulers.mainThread())
