@@ -82,7 +82,9 @@ public class ArtistClusterManager extends DefaultClusterRenderer<ArtistClusterIt
 
     // Shrinks the previously selected marker back to its normal icon and enlarges the new one
     private void selectItem(ArtistClusterItem item) {
-        markerDrawer.loadMarkerIcon(selectedItem.getIcon(), smallIconSize, selectedItem.getMarker());
+        if (selectedItem != null) {
+            markerDrawer.loadMarkerIcon(selectedItem.getIcon(), smallIconSize, selectedItem.getMarker());
+        }
         selectedItem = item;
         markerDrawer.loadMarkerIcon(item.getSelectedIcon(), largeIconSize, item.getMarker());
     }
