@@ -139,12 +139,10 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
             artists = artistUseCase.getArtistBelongingToCorrespondingCity(bounds.getSouthwest(),
                     bounds.getNortheast(), allArtists
             );
-            // When nothing matches, the adapter is not given the new empty list, so the previous
-            // rows stay on screen next to the toast.
-            if (!artists.isEmpty()) {
-                adapter.setItems(artists);
-                adapter.notifyDataSetChanged();
-            } else {
+            // When nothing matches, the adapter is given the new empty list and a toast is shown.
+            adapter.setItems(artists);
+            adapter.notifyDataSetChanged();
+            if (artists.isEmpty()) {
                 showLongToast(getString(StringIds.noArtistsInCity));
             }
         } else {
