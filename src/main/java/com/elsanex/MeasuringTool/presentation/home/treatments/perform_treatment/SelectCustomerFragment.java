@@ -57,8 +57,8 @@ public class SelectCustomerFragment extends Hilt_SelectCustomerFragment {
         listener = (SelectCustomerListener) getActivity();
         view.findViewById(ViewIds.backButton).setOnClickListener(v -> back());
         view.findViewById(ViewIds.searchButton).setOnClickListener(v -> search());
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(ViewIds.customerBrowserContainer, CustomerBrowserFragment.newInstance(CustomerFilter.MY_CUSTOMERS));
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(ViewIds.customerBrowserContainer, CustomerBrowserFragment.newInstance(CustomerFilter.MY_CUSTOMERS));
         fragmentTransaction.commit();
     }
 }
