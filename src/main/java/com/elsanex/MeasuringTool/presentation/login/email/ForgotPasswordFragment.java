@@ -11,9 +11,12 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 @AndroidEntryPoint
 public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
 
+    @Inject
     ForgotPasswordUseCase forgotPasswordUseCase;
 
     private ForgotPasswordListener navigationListener;
