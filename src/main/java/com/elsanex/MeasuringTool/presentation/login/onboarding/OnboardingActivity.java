@@ -27,6 +27,8 @@ import com.elsanex.MeasuringTool.presentation.login.onboarding.user_details.Ente
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.util.Date;
 
 /**
@@ -50,6 +52,7 @@ public class OnboardingActivity extends
     private static final String EXTRA_NEWSLETTER_SUBSCRIBED = "EXTRA_NEWSLETTER_SUBSCRIBED";
     private static final String EXTRA_PERSONAL_INFORMATION_SAVED = "EXTRA_PERSONAL_INFORMATION_SAVED";
 
+    @Inject
     UserUseCase userUseCase;
 
     private User user;
