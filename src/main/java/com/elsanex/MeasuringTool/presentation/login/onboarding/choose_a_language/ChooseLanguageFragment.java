@@ -13,6 +13,8 @@ import com.elsanex.MeasuringTool.presentation.tools.other.LocaleManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.util.List;
 
 /**
@@ -21,6 +23,7 @@ import java.util.List;
 @AndroidEntryPoint
 public class ChooseLanguageFragment extends Hilt_ChooseLanguageFragment {
 
+    @Inject
     LanguageUseCase languageUseCase;
 
     private ChooseLanguageListener listener;
