@@ -29,13 +29,13 @@ class NewsletterFragment : Hilt_NewsletterFragment() {
   lateinit var newsletterUseCase: NewsletterUseCase
 
   /**
-   * Views are looked up on first use, which must come after onViewCreated; requireView throws
+   * Views are looked up on each use, which must come after onViewCreated; requireView throws
    * while no view exists.
    */
-  private val btnBack: ImageButton by lazy { requireView().findViewById(ViewIds.btnBack) }
-  private val cbNewsletter: CheckBox by lazy { requireView().findViewById(ViewIds.cbNewsletter) }
-  private val tvNewsletter: TextView by lazy { requireView().findViewById(ViewIds.tvNewsletter) }
-  private val btnNext: Button by lazy { requireView().findViewById(ViewIds.btnNext) }
+  private val btnBack: ImageButton get() = requireView().findViewById(ViewIds.btnBack)
+  private val cbNewsletter: CheckBox get() = requireView().findViewById(ViewIds.cbNewsletter)
+  private val tvNewsletter: TextView get() = requireView().findViewById(ViewIds.tvNewsletter)
+  private val btnNext: Button get() = requireView().findViewById(ViewIds.btnNext)
 
   private lateinit var listener: NewsletterListener
 
