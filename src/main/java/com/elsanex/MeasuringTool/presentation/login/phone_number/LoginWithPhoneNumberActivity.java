@@ -85,6 +85,13 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
     verificationId = savedInstanceState.getString(KEY_VERIFICATION_ID);
     verificationInProgress = savedInstanceState.getBoolean(KEY_VERIFICATION_IN_PROGRESS, false);
     phoneNumber = savedInstanceState.getString(KEY_PHONE_NUMBER);
+
+    // State is restored after onStart, so a verification in progress before recreation is
+    // requested again here using the restored phone number.
+    if (verificationInProgress) {
+      logger.info(TAG, "[onRestoreInstanceState] Requesting verification code");
+      requestVerificationCode();
+    }
   }
 
     @Override
@@ -100,8 +107,8 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
     protected void onStart() {
     super.onStart();
 
-    // If a verification was in progress before recreation, the code request is sent again using
-    // the restored phone number.
+    // If a verification was in progress when the activity stopped, the code request is sent again
+    // using the stored phone number.
     if (verificationInProgress) {
       logger.info(TAG, "[onStart] Requesting verification code");
       requestVerificationCode();
