@@ -161,6 +161,7 @@ public class ConfirmPhotoActivity extends Hilt_ConfirmPhotoActivity {
                     // Only a release inside the bounds taken at press time discards the preview
                     // and closes the screen.
                     if (rect.contains(view.getLeft() + (int) motionEvent.getX(), view.getTop() + (int) motionEvent.getY())) {
+                        takenPicture.setImageDrawable(null);
                         previewBmp.recycle();
                         finish();
                         declineButtonImage.setImageResource(DrawableIds.decline_button_icon);
