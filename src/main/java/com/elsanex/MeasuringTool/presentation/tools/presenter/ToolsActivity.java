@@ -58,6 +58,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -221,11 +222,12 @@ public class ToolsActivity extends Hilt_ToolsActivity {
             dataBitmap = null;
             if (imageInfo.getImageMedium() == ImageMedium.GALLERY) {
                 //load image from gallery
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(Uri.parse(dataPath));
+                try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(dataPath))) {
                     dataBitmap = BitmapFactory.decodeStream(inputStream);
                 } catch (FileNotFoundException e) {
                     logger.error(TAG, "Image not found", e);
+                } catch (IOException e) {
+                    logger.error(TAG, "Image stream not closed", e);
                 }
 
             } else {
@@ -361,9 +363,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         button2.setOnClickListener(e -> setAreolaTool(button2, button3, button, button1));
         button3.setOnClickListener(e -> setPhiScalpTool(button3, button2, button, button1));
         thickLines.setOnClickListener(e -> toggleLineThickness());
-        // The areola setup must run before setupGridTool, because initializeAreolaRotationIcons
-        // clears the grid line lists; if the order were swapped, the thickness changes would no
-        // longer reach the grid lines.
+        // The areola setup runs before setupGridTool.
         setupAreolaLines();
         // The areola lines are built once here but left hidden, so setAreolaTool normally reuses
         // them instead of rebuilding.
@@ -429,8 +429,8 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     }
 
     private void setupAreolaLines() {
-        // initializeAreolaRotationIcons clears the parent again and also empties the grid line
-        // lists and the grid wrap lists.
+        // initializeAreolaRotationIcons clears the parent again; the grid line lists and the grid
+        // wrap lists are kept.
         phiAreolaView.removeAllViews();
         initializeAreolaRotationIcons(phiAreolaView);
         AREOLA_ABOVE_WIDTH = getDisplayWidth() / 4;
@@ -487,12 +487,6 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         areolaTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
         areolaTopIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconTopRight, null);
         areolaTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
-        // Clears the grid line and wrap lists as well, so thickness changes reach only lines built
-        // after this call.
-        verticalGridLinesList.clear();
-        horizontalGridLinesList.clear();
-        horizontalGridWrapsAbove.clear();
-        horizontalGridWrapsBelow.clear();
         parent.removeAllViews();
         parent.addView(areolaBottomIconLeft);
         parent.addView(areolaBottomIconRight);
@@ -502,13 +496,13 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
     private void initializeGridRotationIcons(RelativeLayout parent) {
         gridBottomIconLeft = getLayoutInflater().inflate(LayoutIds.rotationIconBottomLeft, null);
-        gridBottomIconLeft.animate().x(topLeftX).y(bottomY).setDuration(0).start();
+        gridBottomIconLeft.animate().x(leftX).y(bottomY).setDuration(0).start();
         gridBottomIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconBottomRight, null);
         gridBottomIconRight.animate().x(rightX).y(bottomY).setDuration(0).start();
         gridTopIconLeft = getLayoutInflater().inflate(LayoutIds.rotationIconTopLeft, null);
-        gridTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
+        gridTopIconLeft.animate().x(topLeftX).y(topY).setDuration(0).start();
         gridTopIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconTopRight, null);
-        gridTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
+        gridTopIconRight.animate().x(topRightX).y(topY).setDuration(0).start();
         verticalGridLinesList.clear();
         horizontalGridLinesList.clear();
         horizontalGridWrapsAbove.clear();
@@ -1098,6 +1092,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
     private void clearDotsAndHandles() {
         areolaHorizontalLinesElementsResizeAbove.clear();
+        areolaHorizontalLinesElementsResizeBelow.clear();
     }
 
     private Double getAreolaVerticalLineDotXPosition() {
@@ -1199,6 +1194,11 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         //Take screenshot
         Bitmap overlayBitmap = ImageComposer.captureView(vFlatten); //take overlay screenshot
 
+        //Restore the chosen line size
+        int chosenLineSize = linesAreThick ? THICK_LINE_VALUE_PX : THIN_LINE_VALUE_PX;
+        setHorizontalLinesHeight(chosenLineSize);
+        setVerticalLinesWidth(chosenLineSize);
+
         //Register listener to get when the photo is taken
         toolsView.setOnPhotoListener((photoTaken) -> {
             //photoTaken is the photo without imageCompose
@@ -1226,7 +1226,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
                         if (!Treatment.lockedByUser) {
                             Treatment.stepCount += 1;
                         }
-                    }));
+                    }, throwable -> logger.error(TAG, "Image could not be saved", throwable)));
         });
 
         toolsView.takePhoto();
@@ -1352,8 +1352,8 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     private void moveGridRotationIconsToRealPosition() {
         gridBottomIconLeft.animate().x(leftX).y(bottomY).setDuration(0).start();
         gridBottomIconRight.animate().x(rightX).y(bottomY).setDuration(0).start();
-        gridTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
-        gridTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
+        gridTopIconLeft.animate().x(topLeftX).y(topY).setDuration(0).start();
+        gridTopIconRight.animate().x(topRightX).y(topY).setDuration(0).start();
         logger.debug(TAG, "rightX : " + rightX);
     }
 
