@@ -107,10 +107,10 @@ public class PhiScalpView extends View {
     }
 
     private void initBigX() {
-        // Spans 4000 pixels at y = vertical so it crosses any screen. The ids 6 and 7 are fixed
-        // rather than taken from id.
-        verticalLine = new Line(new Point(horizontal - 2 * 1000, vertical), new Point(horizontal + 2 * 1000, vertical), LineType.VERTICAL, 6);
-        horizontalLine = new Line(new Point(horizontal, vertical - 2 * 1000), new Point(horizontal, vertical + 2 * 1000), LineType.HORIZONTAL, 7);
+        // Spans 4000 pixels at y = vertical so it crosses any screen. The ids are taken from id,
+        // after those of the curves and handles.
+        verticalLine = new Line(new Point(horizontal - 2 * 1000, vertical), new Point(horizontal + 2 * 1000, vertical), LineType.VERTICAL, id++);
+        horizontalLine = new Line(new Point(horizontal, vertical - 2 * 1000), new Point(horizontal, vertical + 2 * 1000), LineType.HORIZONTAL, id++);
     }
 
     private void drawCenter() {
