@@ -48,12 +48,15 @@ public class PublicUploaderImpl implements PublicUploader {
         Response<ResponseBody> errorBodyApiResponse = client.uploadToUrl("image/jpeg", body, link)
                 .execute();
 
-        // Only 200 emits a success. Reading the error body throws if the response has none.
-        if (errorBodyApiResponse.code() == 200) {
+        // Any 2xx emits a success. Otherwise the error body, if any, is logged and an error is emitted.
+        if (errorBodyApiResponse.isSuccessful()) {
             logger.verbose(TAG, "Upload success");
             emitter.onSuccess(new Result());
         } else {
-            logger.error(TAG, "Upload error:" + Objects.requireNonNull(errorBodyApiResponse.body()).string(), null);
+            ResponseBody errorBody = errorBodyApiResponse.errorBody();
+            String errorText = errorBody != null ? errorBody.string() : "";
+            logger.error(TAG, "Upload error:" + errorText, null);
+            emitter.onError(new IOException("Upload error: " + errorBodyApiResponse.code()));
         }
     }
 }
