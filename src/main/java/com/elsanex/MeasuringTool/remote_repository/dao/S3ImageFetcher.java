@@ -20,6 +20,7 @@ import com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case.Sto
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Date;
@@ -73,8 +74,14 @@ public class S3ImageFetcher extends BaseNetworkFetcher<FetchState> {
         URL presignedUrl = getS3Client().generatePresignedUrl(bucket, extractObjectKey(uri, bucket),
                 new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)));
         URLConnection connection = presignedUrl.openConnection();
-        // URLConnection returns -1 when the server sends no content length.
-        return connection.getContentLength();
+        try {
+            // URLConnection returns -1 when the server sends no content length.
+            return connection.getContentLength();
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
+        }
     }
 
     // The object key is everything after the first slash that follows the bucket name.
@@ -92,10 +99,12 @@ public class S3ImageFetcher extends BaseNetworkFetcher<FetchState> {
      * The client is created lazily and rebuilt after refreshCredentialsOnClientError clears it.
      */
     private AmazonS3Client getS3Client() {
-        if (s3Client == null) {
-            s3Client = s3ClientFactory.createS3Client();
+        AmazonS3Client client = s3Client;
+        if (client == null) {
+            client = s3ClientFactory.createS3Client();
+            s3Client = client;
         }
-        return s3Client;
+        return client;
     }
 
     private void reportLoadError(Throwable throwable, Uri uri, NetworkFetcher.Callback callback) {
