@@ -80,6 +80,10 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
 
     private static void emitRegistrationToken(SingleEmitter<String> emitter, Task<String> task){
         if (!task.isSuccessful()) {
+            if (!emitter.isDisposed()) {
+                Exception e = task.getException();
+                emitter.onError(e != null ? e : new Throwable("Failed to retrieve registration token"));
+            }
             return;
         }
         String token = task.getResult();
