@@ -29,15 +29,18 @@ public class PushNotificationHandler {
     }
 
     private void showNotification(PushNotificationData data, RemoteMessage.Notification notification){
+        if (notification == null) {
+            return;
+        }
         String notificationChannelName = context.getString(NotificationStringResources.pushNotificationsChannelName);
         notificationChannelManager.createNotificationChannel("push_notifications",
                 notificationChannelName);
         Intent intent = new Intent("com.elsanex.MeasuringTool.NOTIFICATIONS");
         intent.putExtra("notification",data);
-        // Every push uses request code 0 and one fixed action, so FLAG_UPDATE_CURRENT gives the
-        // pending intents of earlier notifications the newest data extras.
+        // Each push uses its own request code, so FLAG_UPDATE_CURRENT keeps the data extras of
+        // earlier notifications' pending intents apart.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                0, intent, PendingIntent.FLAG_UPDATE_CURRENT|
+                notification.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT|
                         PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push_notifications")
                 .setSmallIcon(NotificationIconResources.notificationIcon)
