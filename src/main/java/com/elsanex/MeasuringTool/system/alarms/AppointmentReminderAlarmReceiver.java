@@ -66,6 +66,7 @@ public class AppointmentReminderAlarmReceiver extends Hilt_AppointmentReminderAl
     private void sendAppointmentReminderBroadcast(Context context,
                                                   Appointment appointment){
         Intent broadcastIntent  = new Intent("appointment_reminder");
+        broadcastIntent.setPackage(context.getPackageName());
         broadcastIntent.putExtra("title",
                 getReminderTitle(context,appointment));
         broadcastIntent.putExtra("customer_name",
