@@ -179,6 +179,7 @@ public class ConfirmPhotoActivity extends BaseActivity {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop()
                             + (int) event.getY())) {
+                        ((ImageView) findViewById(Ids.photo_preview)).setImageBitmap(null);
                         currentBitmap.recycle();
                         ConfirmPhotoActivity.this.finish();
                         acceptImage.setImageResource(Drawables.accept_normal);
