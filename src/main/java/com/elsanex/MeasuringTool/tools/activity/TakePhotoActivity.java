@@ -283,6 +283,12 @@ public class TakePhotoActivity extends BaseCameraActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(sensorView);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         sensorView.onResume();
