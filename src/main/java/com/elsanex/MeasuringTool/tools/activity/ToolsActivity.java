@@ -39,6 +39,8 @@ import com.elsanex.MeasuringTool.tools.tools.model.TwoLinesTool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,11 +187,6 @@ public class ToolsActivity extends BaseActivity {
         areolaHandle4 = getLayoutInflater().inflate(qd.Layouts.handle_top_right, null);
         areolaHandle4.animate().x(bottomRightX).y(topY).setDuration(0).start();
 
-        columnLines.clear();
-        rowLines.clear();
-        topRowHandles.clear();
-        bottomRowHandles.clear();
-
         container.removeAllViews();
 
         container.addView(areolaHandle1);
@@ -199,8 +196,8 @@ public class ToolsActivity extends BaseActivity {
     }
 
     private void setupAreolaTool() {
-        // addAreolaRotationHandles below also empties the container and the grid line and row
-        // handle lists, so every other areola view must be added after it.
+        // addAreolaRotationHandles below also empties the container, so every other areola view
+        // must be added after it.
         areolaContainer.removeAllViews();
         addAreolaRotationHandles(areolaContainer);
         // These must be set before createAreolaFrame, which reads them. If the display size was
@@ -221,13 +218,13 @@ public class ToolsActivity extends BaseActivity {
     private void addGridRotationHandles(RelativeLayout container) {
 
         gridHandle1 = getLayoutInflater().inflate(qd.Layouts.handle_bottom_left, null);
-        gridHandle1.animate().x(topLeftX).y(bottomY).setDuration(0).start();
+        gridHandle1.animate().x(bottomLeftX).y(bottomY).setDuration(0).start();
         gridHandle2 = getLayoutInflater().inflate(qd.Layouts.handle_bottom_right, null);
         gridHandle2.animate().x(bottomRightX).y(bottomY).setDuration(0).start();
         gridHandle3 = getLayoutInflater().inflate(qd.Layouts.handle_top_left, null);
-        gridHandle3.animate().x(bottomLeftX).y(topY).setDuration(0).start();
+        gridHandle3.animate().x(topLeftX).y(topY).setDuration(0).start();
         gridHandle4 = getLayoutInflater().inflate(qd.Layouts.handle_top_right, null);
-        gridHandle4.animate().x(bottomRightX).y(topY).setDuration(0).start();
+        gridHandle4.animate().x(topRightX).y(topY).setDuration(0).start();
 
         columnLines.clear();
         rowLines.clear();
@@ -501,8 +498,8 @@ public class ToolsActivity extends BaseActivity {
     private void restoreGridRotationHandles() {
         gridHandle1.animate().x(bottomLeftX).y(bottomY).setDuration(0).start();
         gridHandle2.animate().x(bottomRightX).y(bottomY).setDuration(0).start();
-        gridHandle3.animate().x(bottomLeftX).y(topY).setDuration(0).start();
-        gridHandle4.animate().x(bottomRightX).y(topY).setDuration(0).start();
+        gridHandle3.animate().x(topLeftX).y(topY).setDuration(0).start();
+        gridHandle4.animate().x(topRightX).y(topY).setDuration(0).start();
         logger3.debug("Tools: ToolsActivity", "rightX : " + bottomRightX);
     }
 
@@ -574,6 +571,8 @@ public class ToolsActivity extends BaseActivity {
         // lines.
         setCaptureThickness(1);
         Bitmap frame = BitmapTools.capture(photoContainer);
+        setRowLinesThickness(thickLines ? 15 : 5);
+        setColumnLinesThickness(thickLines ? 15 : 5);
         // The overlay frame is captured first. The listener is set before takePhoto so the taken
         // photo is delivered to onPhotoTaken together with that frame.
         toolsView.setOnPhotoListener((myBitmap) -> onPhotoTaken(frame, myBitmap));
@@ -1300,10 +1299,12 @@ public class ToolsActivity extends BaseActivity {
             // When "Camera" is false, photoPath is a content URI read through the resolver; when
             // it is true (the default), photoPath is a file path. A failed decode leaves bmp null.
             if (!camera) {
-                try {
-                    bmp = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(photoPath)));
+                try (InputStream in = getContentResolver().openInputStream(Uri.parse(photoPath))) {
+                    bmp = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
                     logger3.error("Tools: ToolsActivity", "Image not found");
+                } catch (IOException e) {
+                    logger3.error("Tools: ToolsActivity", "Image could not be read");
                 }
             } else {
                 bmp = BitmapFactory.decodeFile(photoPath);
@@ -1389,8 +1390,7 @@ public class ToolsActivity extends BaseActivity {
             onThicknessClicked(view);
         });
 
-        // Areola setup must come before grid setup. It empties columnLines, rowLines and the row
-        // handle lists, which setupGridTool then refills. It also creates leftAreolaFrame,
+        // Areola setup must come before grid setup. It creates leftAreolaFrame,
         // rightAreolaFrame and horizontalLine, which the thickness setters use.
         setupAreolaTool();
         // The areola views are built at start but kept hidden, because the grid is the first
