@@ -73,7 +73,11 @@ public class AutoClosingMessageFragment extends Hilt_AutoClosingMessageFragment 
 		compositeDisposable.a(b_2
 				.B(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS)
 				.s(P9.a_2.a())
-				.i(() -> listener.onTimeout())
+				.i(() -> {
+					if (listener != null) {
+						listener.onTimeout();
+					}
+				})
 				.x());
 	}
 }
