@@ -218,6 +218,7 @@ public class ConfirmPhotoActivity extends Hilt_ConfirmPhotoActivity {
                     if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
                         // Discarding saves nothing; the preview bitmap is recycled before the
                         // activity finishes.
+                        supportView.setImageBitmap(null);
                         previewBmp.recycle();
                         finish();
                         discard.setImageResource(DrawableIds.discard);
