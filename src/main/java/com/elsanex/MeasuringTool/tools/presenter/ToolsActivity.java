@@ -56,6 +56,7 @@ import resources.ViewIds;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -375,13 +376,6 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         areolaTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
         areolaTopIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconTopRight, null);
         areolaTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
-        // Clearing the grid lists here also drops every grid line reference, even when only the
-        // areola is being rebuilt. From then on, only lines added by a later setupGridLines are
-        // resized by the thickness methods.
-        verticalGridLinesList.clear();
-        horizontalGridLinesList.clear();
-        horizontalGridWrapsAbove.clear();
-        horizontalGridWrapsBelow.clear();
         // Icons are added before the lines, so later-added lines draw on top of them.
         vRelative.removeAllViews();
         vRelative.addView(areolaBottomIconLeft);
@@ -477,10 +471,11 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     }
 
     /**
-     * Empties only the above list before setupAreolaLines refills it.
+     * Empties both resize lists before setupAreolaLines refills them.
      */
     private void clearDotsAndHandles() {
         areolaHorizontalLinesElementsResizeAbove.clear();
+        areolaHorizontalLinesElementsResizeBelow.clear();
     }
 
     public static void onGridToolTap(ToolsActivity activity, final ImageView gridToolImg, final ImageView areolaToolimg, final ImageView phiScalpImg, final ImageView twoLineToolImg, View parentGridTool) {
@@ -1157,6 +1152,12 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     private void resetRotationHandles() {
         // Restores the handles using the same radius that placed the rotation icons in onCreate.
         toolsView.gettRenderer().setRotationHandles(0, radius, 0, -radius);
+        leftX = initialBottomLeftX;
+        rightX = initialBottomRightX;
+        topLeftX = initialBottomLeftX;
+        topRightX = initialBottomRightX;
+        bottomY = initialBottomY;
+        topY = initialTopY;
     }
     private void savePhoto() {
 
@@ -1246,10 +1247,9 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
             Bitmap orig = null;
             if (imageInfo.getImageMedium() == ImageMedium.GALLERY) {
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(Uri.parse(imagePath));
+                try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(imagePath))) {
                     orig = BitmapFactory.decodeStream(inputStream);
-                } catch (FileNotFoundException ex) {
+                } catch (IOException ex) {
                     logger.error(TAG, "Image not found", ex);
                 }
             }
@@ -1260,7 +1260,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
             // Every loaded image is rotated 90 degrees. Front camera images are also flipped
             // vertically about the original image centre.
             matrix.postRotate(90);
-            if (imageInfo.getImageMedium() == ImageMedium.FRONT_CAMERA) {
+            if (orig != null && imageInfo.getImageMedium() == ImageMedium.FRONT_CAMERA) {
                 matrix.postScale(1, -1, orig.getWidth() / 2f, orig.getHeight() / 2f);
             }
 
@@ -1373,10 +1373,9 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
         thickLinesButton.setOnClickListener(v -> toggleLineThickness());
 
-        // Build the areola lines before the grid. The areola setup clears the shared grid line
-        // lists, and setupGridTool then refills them. In the reverse order, the grid lines would
-        // stay on screen but be missing from the lists, so thickness changes would never reach
-        // them.
+        // Build the areola lines before the grid. The areola setup leaves the shared grid line
+        // lists alone, and setupGridTool then fills them, so thickness changes reach the grid
+        // lines.
         setupAreolaLines();
         // The areola container is built but hidden, and the grid is the tool shown first.
         phiAreolaView.setVisibility(View.INVISIBLE);
