@@ -728,11 +728,13 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
         if (user.getRole() == Role.SUPPORT) {
             startActivity(AdminPanelActivity.createIntent(this));
             finish();
+            return;
         }
 
         if (user.getRole() == Role.MARKETING_ADMIN) {
             startActivity(MarketingPanelActivity.createIntent(this));
             finish();
+            return;
         }
 
         if (user.getRole() == Role.ARTIST) {
