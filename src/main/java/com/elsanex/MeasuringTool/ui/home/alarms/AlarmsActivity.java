@@ -58,7 +58,7 @@ public class AlarmsActivity extends Hilt_AlarmsActivity implements AlarmsFragmen
     @Override
     public void onBackClick() {
 
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
