@@ -47,6 +47,6 @@ public class SetAlarmsActivity extends Hilt_SetAlarmsActivity implements SetAlar
     @Override
     public void onBackClick() {
 
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }
