@@ -101,8 +101,6 @@ public class AppointmentView extends ConstraintLayout {
         setupDurations();
         setupNotificationOptions();
         disposables = new Q9.b_2();
-        disposables.a(
-                treatmentTypeUseCase.getTreatmentTypes().t(P9.a_2.a()).B(this::onTreatmentTypesLoaded, this::onError));
         dateView.setOnClickListener(this::onDateClicked);
         timeView.setOnClickListener(this::onTimeClicked);
         treatmentTypeInput.setSingleLine();
@@ -290,6 +288,13 @@ public class AppointmentView extends ConstraintLayout {
                 break;
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        disposables.a(
+                treatmentTypeUseCase.getTreatmentTypes().t(P9.a_2.a()).B(this::onTreatmentTypesLoaded, this::onError));
     }
 
     @Override
