@@ -136,8 +136,8 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
   }
 
   private void onAvailabilityTimeSpansFetched(ResultWithData<List<AvailabilityTimeSpan>> result) {
-    // On failure, initAppointmentView is not run again; the view keeps the binding from
-    // onCalendarFetched.
+    // On failure the view keeps the durations from onCalendarFetched. On success the appointment
+    // as entered so far is bound again, so that its durations end within the working hours.
     if (!result.isSuccess()) {
       showToast(result.getError()
         .getMessage());
@@ -154,15 +154,16 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
         .getEnd();
     }
 
-    initAppointmentView();
+    appointmentView.setWorkingHoursEnd(workingHoursEnd);
+    appointmentView.bindAppointment(appointmentView.getAppointment());
   }
 
   private void onCalendarFetched(ArtistCalendar calendar) {
     // Has to be set before initAppointmentView, which reads calendar for the alert default.
     this.calendar = calendar;
 
-    // initAppointmentView runs here and again from onAvailabilityTimeSpansFetched. The first run
-    // may see workingHoursEnd still null.
+    // initAppointmentView runs only here and may see workingHoursEnd still null;
+    // onAvailabilityTimeSpansFetched applies it later to what has been entered.
     getAvailabilityTimeSpans();
 
     initAppointmentView();
