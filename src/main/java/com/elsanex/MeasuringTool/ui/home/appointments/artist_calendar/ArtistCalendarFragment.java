@@ -172,9 +172,12 @@ public class ArtistCalendarFragment extends Hilt_ArtistCalendarFragment {
     }
 
     private Date appendDaysToDate(Date date, int daysToAppend) {
-        // Adds the default zone's current offset to the instant. At UTC+2, day 1 from local
-        // midnight is 24 h + 2 h later, i.e. 02:00 local.
-        return new Date(date.getTime() + getCurrentTimeZoneOffset() + daysToAppend * MILLISECONDS_IN_DAY);
+        // Adds calendar days in the default zone, so local midnight stays local midnight, also
+        // across daylight saving changes.
+        Calendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, daysToAppend);
+        return calendar.getTime();
     }
 
     /**
