@@ -88,6 +88,9 @@ public class WorkingDaysFragment extends Hilt_WorkingDaysFragment {
      * Uses workingDay's id, and workingDay is assigned only after a successful fetch.
      */
     private void save() {
+        if (workingDay == null) {
+            return;
+        }
         subscriptionHandler.subscribeWithViewLock(ViewIds.save_button,
                 calendarsUseCase.saveWorkingDay(
                         workingDay.getId(),
