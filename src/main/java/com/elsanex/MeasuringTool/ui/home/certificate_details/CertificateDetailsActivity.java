@@ -36,8 +36,8 @@ public class CertificateDetailsActivity extends Hilt_CertificateDetailsActivity 
     protected void init() {
 
         Bundle extras = getIntent().getExtras();
-        // Without extras, certificate stays null and is passed on to the fragment as null.
-        if (extras != null) {
+        // Without the extra, certificate keeps the value it already had and is passed on to the fragment as is.
+        if (extras != null && extras.containsKey(EXTRA_CERTIFICATE)) {
             certificate = (Certificate) extras.getSerializable(EXTRA_CERTIFICATE);
         }
 
