@@ -245,6 +245,9 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
         loadingInProgress = false;
 
         if (!resultWithData.isSuccess()) {
+            if (!isInitialLoad) {
+                page--;
+            }
             return;
         }
 
