@@ -97,6 +97,7 @@ public class CustomerBrowserFragment extends Hilt_CustomerBrowserFragment {
         loadingInProgress = false;
 
         if (!result.isSuccess()) {
+            page--;
             return;
         }
 
@@ -204,6 +205,9 @@ public class CustomerBrowserFragment extends Hilt_CustomerBrowserFragment {
     protected void onError(Throwable e) {
         super.onError(e);
         // Clears the flag so scrolling can trigger a new load after an error.
+        if (loadingInProgress) {
+            page--;
+        }
         loadingInProgress = false;
     }
 }
