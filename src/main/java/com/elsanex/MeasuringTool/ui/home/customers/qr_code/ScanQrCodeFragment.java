@@ -41,6 +41,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
     private ZXingScannerView scannerView;
     private View scannerViewOverlay;
     private ScanQrCodeListener listener;
+    private boolean cameraPermissionDenied;
     /**
      * Must be registered as a field initializer, before the fragment is created, because
      * registering later throws. If permission is denied, the camera simply stays off.
@@ -48,6 +49,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
     private final ActivityResultLauncher<String> cameraPermissionLauncher =  registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
             isGranted -> {
+                cameraPermissionDenied = !isGranted;
                 if (isGranted) {
                     startCamera();
                 }
@@ -118,8 +120,11 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
     public void onResume() {
         super.onResume();
         scannerView.setResultHandler(this);
-        // Goes through startCamera, which asks for permission when it has not been granted yet.
-        startCamera();
+        // Goes through startCamera, which asks for permission when it has not been granted or denied yet.
+        // While the overlay covers a scanned code's pending request, the camera stays off.
+        if (scannerViewOverlay.getVisibility() != View.VISIBLE) {
+            startCamera();
+        }
     }
 
     private void sendRequest(String qrCode) {
@@ -144,7 +149,7 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
             scannerView.startCamera();
-        } else {
+        } else if (!cameraPermissionDenied) {
             cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
         }
     }
