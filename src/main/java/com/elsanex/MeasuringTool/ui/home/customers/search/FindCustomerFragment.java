@@ -53,6 +53,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     private LinearLayoutManager listLayoutManager;
     private boolean loadingInProgress;
     private boolean hasMoreItems = true;
+    private int searchVersion;
     private CustomerFilter filter;
     private RecyclerView list;
     private EditText search;
@@ -133,9 +134,8 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
                     // Example: visible = 8, past = 10, total = 20 gives 8 + 10 + 5 = 23 >= 20, so
                     // the next page is requested.
                     if (visible + past + SCROLL_THRESHOLD_BEFORE_FETCHING_NEW_ITEMS >= total) {
-                        // The page number is raised before the request because loadMoreCustomers
-                        // reads the field.
-                        page++;
+                        // loadMoreCustomers requests the page after the field, which is raised
+                        // only once that page arrives.
                         loadMoreCustomers();
                     }
                 }
@@ -151,6 +151,7 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     }
 
     private void handleOnSearchTextChanged(CharSequence searchText) {
+        searchVersion++;
         // Below the minimum length, results already shown are dropped at once instead of waiting
         // for a search.
         if (searchText.length() < MINIMUM_SEARCH_TEXT_LENGTH) {
@@ -189,8 +190,13 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
         loadingInProgress = true;
         // Uses the text currently in the field, and the results are appended rather than replacing
         // the list.
-        subscriptionHandler.h(getCustomerSource(page, search.getText().toString()),
-                result -> handleCustomersFetched(result, false));
+        int requestVersion = searchVersion;
+        subscriptionHandler.h(getCustomerSource(page + 1, search.getText().toString()),
+                result -> {
+                    if (requestVersion == searchVersion) {
+                        handleCustomersFetched(result, false);
+                    }
+                });
     }
 
     private u_2<ResultWithData<List<Customer>>> getCustomerSource(int page, String searchText) {
@@ -213,6 +219,9 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
             showToast(customers.getError().getMessage());
             return;
         }
+        if (!isNewSearch) {
+            page++;
+        }
         List<Customer> customerList = customers.getValue();
         // A page shorter than 20 marks the end. A page of exactly 20 leaves paging on, so one more
         // request may come back empty.
@@ -230,9 +239,8 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
 
     private void appendCustomers(List<Customer> customerList) {
         for (int i = 0; i < customerList.size(); i++) {
-            // The flag is false only for index 0 of each fetched batch, so every appended page
-            // starts with it false, not just the top of the list.
-            customers.add(new CustomerItem(customerList.get(i), !isFirstItemInList(i)));
+            // The flag is false only for the item at the top of the whole list.
+            customers.add(new CustomerItem(customerList.get(i), !isFirstItemInList(customers.size())));
         }
     }
 
