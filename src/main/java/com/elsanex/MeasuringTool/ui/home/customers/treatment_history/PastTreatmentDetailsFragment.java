@@ -177,6 +177,7 @@ public class PastTreatmentDetailsFragment extends Hilt_PastTreatmentDetailsFragm
     }
 
     private void artistPublicProfile() {
+        if (pastTreatmentDetails == null) return;
         if (!pastTreatmentDetails.artistHasPublicProfile()) {
             showToast(StringIds.artist_has_no_public_profile);
         } else {
