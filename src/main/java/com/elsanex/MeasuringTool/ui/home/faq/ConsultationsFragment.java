@@ -24,6 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Consultations home: category shortcuts, a search box and the user's own questions. The
  * medical-advice disclaimer is shown on every init and stays until accepted.
@@ -41,7 +43,9 @@ public class ConsultationsFragment extends Hilt_ConsultationsFragment {
     private DisclaimerDialog disclaimerDialog;
     private ConstraintLayout disclaimerDialogContainer;
 
+    @Inject
     QuestionsAdapter adapter;
+    @Inject
     FaqUseCase faqUseCase;
 
     private EditText inputSearchTerm;
