@@ -35,8 +35,8 @@ public class AdminAnswerQuestionActivity extends Hilt_AdminAnswerQuestionActivit
     @Override
     protected void init() {
         Bundle extra = getIntent().getExtras();
-        // With no extras, askedQuestion stays null and is passed on as is.
-        if (extra != null) {
+        // Without this extra, askedQuestion keeps its current value and is passed on as is.
+        if (extra != null && extra.containsKey(EXTRA_ASKED_QUESTION)) {
             askedQuestion = (AskedQuestion) extra.getSerializable(EXTRA_ASKED_QUESTION);
         }
         showFragment(ViewIds.fragmentContainer, AdminAnswerQuestionFragment.newInstance(askedQuestion));
