@@ -32,7 +32,7 @@ public class AdminReadHistoryQuestionActivity extends Hilt_AdminReadHistoryQuest
     @Override
     protected void init() {
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(AdminReadHistoryQuestionActivity.EXTRA_ASKED_QUESTION)) {
             askedQuestion = (AskedQuestion) extras.getSerializable(AdminReadHistoryQuestionActivity.EXTRA_ASKED_QUESTION);
         }
         showFragment(ViewIds.fragmentContainer, AdminReadHistoryQuestionFragment.newInstance(askedQuestion));
