@@ -48,9 +48,10 @@ class MarketingPanelViewModel : BaseMarketingViewModel() {
         compositeDisposable.add(
             commercialUseCase.setCommercialStatus(commercialStatus)
                 .t(P9.a_2.a())
-                .subscribe {
-                    onCommercialStatusChanged(it)
-                }
+                .subscribe(
+                    { onCommercialStatusChanged(it) },
+                    { onError(it) }
+                )
         )
     }
 
