@@ -96,8 +96,7 @@ class CreateOrEditCommercialViewModel : BaseMarketingViewModel() {
 
     // Keeps the part of the URL between ".com/" and the query string.
     private fun extractFileName(pictureFilePath : String) : String {
-        return pictureFilePath.substring(pictureFilePath.indexOf(".com/") + 5,
-                pictureFilePath.indexOf("?"))
+        return pictureFilePath.substringAfter(".com/").substringBefore("?")
     }
 
     private fun onCommercialCreated(result: Result) {
@@ -109,12 +108,10 @@ class CreateOrEditCommercialViewModel : BaseMarketingViewModel() {
     }
 
     /**
-     * Only errors that carry a message reach the listener.
+     * Every error reaches the listener; one without a message is described by its text form.
      */
     private fun onError(error : Throwable) {
-        error.message?.apply {
-            createListener.onError(this)
-        }
+        createListener.onError(error.message ?: error.toString())
     }
 
     fun onImageFileChanged(commercialImageFile: CommercialImageFile) {
