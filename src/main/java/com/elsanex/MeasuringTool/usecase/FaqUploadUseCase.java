@@ -128,7 +128,7 @@ public class FaqUploadUseCase {
                     } else {
                         // Order matters: the local file is deleted, then the row gets the remote
                         // link, and only then is the answer sent.
-                        return localFileDao.deleteFile(question.getAnswerImage())
+                        return localFileDao.deleteFile(localPath)
                                 .andThen(updateLocalAnswerImage(result.getValue(), question.getQuestionId())
                                         .flatMap(ss -> faqRemoteDao.answerQuestion(question)));
                     }
