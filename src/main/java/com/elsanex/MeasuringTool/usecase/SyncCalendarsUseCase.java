@@ -48,7 +48,7 @@ public class SyncCalendarsUseCase {
       // is saved. An empty fetched list leaves the artist with no local calendars.
       localCalendarDao.deleteAllCalendarsForArtist(artistId)
           .c(localCalendarDao.saveCalendars(calendars))
-          .x();
+          .g();
 
     }
   }
