@@ -273,21 +273,21 @@ public class TreatmentSummaryUseCase {
     }
 
     /**
-     * The local file is deleted before the record is updated. setImageFields modifies
+     * The record is updated before the local file is deleted. setImageFields modifies
      * localTreatmentSummaryImage itself, so updateImage stores the remote link, bucket, key and
      * uploaded flag.
      */
     private u_2<Boolean> updateLocalImageAndDeleteFile(S3Image localTreatmentSummaryImage,
                                                        S3Image uploadedImage,
                                                        long treatmentSummaryId) {
-        return localFileDao
-                .deleteFile(localTreatmentSummaryImage.getLink())
-                .f(u_2.r(localTreatmentSummaryImage))
+        String localLink = localTreatmentSummaryImage.getLink();
+        return u_2.r(localTreatmentSummaryImage)
                 .s(localImage -> setImageFields(localImage, uploadedImage))
                 .n(
                         localImage ->
                                 localTreatmentSummaryImageDao.updateImage(
                                         localTreatmentSummaryImage, treatmentSummaryId)
+                                        .c(localFileDao.deleteFile(localLink))
                                         .f(u_2.r(true))
                 );
     }
