@@ -147,7 +147,8 @@ public class UploadGalleryUseCase {
                                         .filter(r -> !r.isSuccess())
                                         .count()
                                         .map(errors -> errors == 0 ? new Result()
-                                                : new Result(new Error()))))
+                                                : new Result(new Error())))
+                        .onErrorResumeNext(e -> uploadService.teardownUpload().andThen(RxSingle.<Result>error(e))))
                 .flatMap(r -> uploadService.teardownUpload()
                         .andThen(RxSingle.just(r)));
 
