@@ -101,18 +101,17 @@ public class CommercialUseCase {
                                 if (uploadResult.isSuccess()) {
                                     return setImagePathAndUploadCommercial(commercial, urlResult.getValue().getPreSignedFilePath());
                                 } else {
-                                    // A failed upload is only logged. The Result handed back is
-                                    // built with no error argument, unlike the one from
-                                    // noInternetConnectionError.
+                                    // A failed upload is logged, and the Result handed back
+                                    // carries its error.
                                     return b_2.p(() -> logError(uploadResult.getError()))
-                                            .f(u_2.r(new Result()));
+                                            .f(u_2.r(new Result(uploadResult.getError())));
                                 }
                             });
                 } else {
                     // A failed URL request is handled the same way: it is logged, and a Result
-                    // without an error argument follows.
+                    // carrying its error follows.
                     return b_2.p(() -> logError(urlResult.getError()))
-                            .f(u_2.r(new Result()));
+                            .f(u_2.r(new Result(urlResult.getError())));
                 }
         });
         return observable
