@@ -85,6 +85,7 @@ public class PushNotificationHandler {
         // Profile access pushes also reach listening receivers, before the notification is shown.
         if(data.getNotificationType().equals("ProfileAccess")){
             Intent broadCastIntent = new Intent("com.elsanex.MeasuringTool.PROFILE_ACCESS_STATUS_CHANGED");
+            broadCastIntent.setPackage(context.getPackageName());
             broadCastIntent.putExtra("notification_data",data);
             context.sendBroadcast(broadCastIntent);
         }
