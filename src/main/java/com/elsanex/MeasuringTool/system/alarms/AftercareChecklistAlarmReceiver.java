@@ -67,6 +67,7 @@ public class AftercareChecklistAlarmReceiver extends Hilt_AftercareChecklistAlar
      */
     private void sendAlarmBroadcast(Context context,Alarm alarm){
         Intent broadcastIntent  = new Intent("alarm_notification");
+        broadcastIntent.setPackage(context.getPackageName());
         broadcastIntent.putExtra("alarm",alarm);
         context.sendBroadcast(broadcastIntent);
     }
