@@ -79,8 +79,9 @@ public class ProfileImageUseCase {
     return userUseCase
         .getUser()
         .w()
-        .s(ResultWithData::getValue)
-        .n(this::deleteProfilePhotoForUser)
+        .n(userResult -> userResult.isSuccess()
+            ? deleteProfilePhotoForUser(userResult.getValue())
+            : u_2.r(new Result(userResult.getError())))
         .D(a_2.c());
   }
 
@@ -252,7 +253,9 @@ public class ProfileImageUseCase {
         .j(
             updateUserResult -> {
               if (updateUserResult.isSuccess()) {
-                deleteImageFromRemoteStorage(image.getKey());
+                if (image != null) {
+                  deleteImageFromRemoteStorage(image.getKey());
+                }
                 deleteUsersProfileImageFromLocalStorage(user.getId());
               }
             });
