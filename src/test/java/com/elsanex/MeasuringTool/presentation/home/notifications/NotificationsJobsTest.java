@@ -19,6 +19,7 @@ import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.domain.model.Customer;
 import com.elsanex.MeasuringTool.domain.model.appointments.Appointment;
 import com.elsanex.MeasuringTool.domain.model.appointments.Time;
+import com.elsanex.MeasuringTool.domain.model.push_notification.PushNotificationData;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.CalendarsActivity;
@@ -115,6 +116,10 @@ public class NotificationsJobsTest {
         Intent access = push("notification_type", "ProfileAccess", "status", "2", "source_email", "anna.artist@example.com",
                 "gcm.n.e", "1", "gcm.n.title", "Profile access", "gcm.n.body", "Anna Artist asks for access");
         assertEquals(NotificationsActivity.class.getName(), screenOf(access));
+        // a second artist's push does not hand the first notification its data
+        push("notification_type", "ProfileAccess", "status", "2", "source_email", "marko.artist@example.com",
+                "gcm.n.e", "1", "gcm.n.title", "Profile access", "gcm.n.body", "Marko Artist asks for access");
+        assertEquals("anna.artist@example.com", ((PushNotificationData) access.getSerializableExtra("notification")).getSourceEmail());
 
         Intent openScreen = push("notification_type", "OpenScreen", "screen", "PhiBright", "title", "New", "text", "Try it");
         assertEquals(HomeActivity.class.getName(), screenOf(openScreen));
