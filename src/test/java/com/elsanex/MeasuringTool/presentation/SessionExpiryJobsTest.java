@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.auth0.android.jwt.JWT;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
+import com.elsanex.MeasuringTool.presentation.home.profile.ProfileActivity;
 import com.elsanex.MeasuringTool.presentation.login.LoginActivity;
 
 import org.junit.AfterClass;
@@ -25,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The session outliving its access token (jobs.md 2.1 #4, #5), against a backend whose tokens last two seconds. */
 @RunWith(HostTestRunner.class)
@@ -80,6 +83,37 @@ public class SessionExpiryJobsTest {
             assertEquals(LoginActivity.class.getName(), started(home));
             assertNull(storedUser());
             assertTrue(credentials().getRefreshToken().blockingGet().isEmpty());
+        } finally {
+            AppHost.backend.start(port);
+        }
+    }
+
+    /** 2.1#5 after a screen opened above Home has closed: Home, on top again, drops the session and sends the user to login. */
+    @Test
+    public void logOutFromHomeAfterAScreenAboveItClosed() throws Exception {
+        AppHost.logIn("dino.customer@example.com", "customer123");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        AppHost.waitFor(() -> ((TextView) home.get().findViewById(ViewIds.name)).getText().length() > 0);
+        home.pause();
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+        home.stop();
+        profile.pause();
+        home.restart().resume();
+        profile.stop().destroy();
+        while (shadowOf(home.get()).getNextStartedActivity() != null) {
+            // what was started so far
+        }
+
+        String token = credentials().getIdToken().blockingGet();
+        while (!new JWT(token).isExpired(0)) {
+            Thread.sleep(100);
+        }
+        AppHost.backend.stop();
+        try {
+            home.pause().stop().restart().resume();
+            AppHost.waitFor(home.get()::isFinishing);
+            assertEquals(LoginActivity.class.getName(), started(home.get()));
+            assertNull(storedUser());
         } finally {
             AppHost.backend.start(port);
         }
