@@ -2,6 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.storedUser;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.R;
+import com.elsanex.MeasuringTool.presentation.ConfirmationFragment;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.marketing.preview_commercial.user_preview.CommercialUserPreviewFragment;
 import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorActivity;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home: role switch, featured products, drawer links, badges, commercials, logout, deep links and the swipe to the tools. */
 @RunWith(HostTestRunner.class)
@@ -159,6 +162,21 @@ public class HomeJobsTest {
         assertEquals(LoginActivity.class.getName(), nextScreen(home));
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).create().get();
         assertEquals(LoginActivity.class.getName(), nextScreen(again));
+    }
+
+    /** The logout question, shown again after the phone was turned: a tap on Cancel does no harm, and Back closes it. */
+    @Test
+    public void theLogoutQuestionOutlivesATurnOfThePhone() {
+        AppHost.logIn("marko.artist@example.com", "artist123");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.log_out).performClick();
+        AppHost.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ConfirmationFragment);
+        HomeActivity turned = controller.recreate().get();
+        AppHost.waitFor(() -> turned.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ConfirmationFragment);
+        turned.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView().findViewById(ViewIds.cancelButton).performClick();
+        turned.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.waitFor(() -> turned.getSupportFragmentManager().findFragmentById(android.R.id.content) == null);
+        assertEquals("marko.artist@example.com", storedUser().getEmail());
     }
 
     /** What the activity has started so far: screens by class, the rest by action or link. */
