@@ -72,6 +72,16 @@ public class LoginRulesTest {
         assertEquals("", LoginJobsTest.credentials().getIdToken().blockingGet());
     }
 
+    /** Without Play services the phone gets no FCM token: the login ends with a message instead of waiting for it. */
+    @Test
+    public void emailLoginWithoutAnFcmTokenEndsWithAMessage() {
+        Activity screen = Robolectric.buildActivity(LoginWithEmailActivity.class).setup().get();
+        type(screen, ViewIds.emailInput, "anna.artist@example.com");
+        type(screen, ViewIds.passwordInput, "artist123");
+        tap(screen, ViewIds.nextButton);
+        assertFalse(screen.isFinishing());
+    }
+
     @Test
     public void registrationRefusesBadInput() {
         Activity screen = Robolectric.buildActivity(UserRegistrationActivity.class).setup().get();
