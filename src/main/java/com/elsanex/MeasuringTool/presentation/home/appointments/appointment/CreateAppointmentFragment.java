@@ -97,8 +97,8 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
     }
 
     /**
-     * Runs twice: once when the calendar arrives and again after availability is fetched. The
-     * second run rebuilds the appointment from defaults and applies workingHoursEnd.
+     * Runs when the calendar arrives, usually before availability is fetched, so workingHoursEnd
+     * may still be null here.
      */
     private void initAppointmentView() {
         appointmentView.setWorkingHoursEnd(workingHoursEnd);
@@ -139,7 +139,8 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
     }
 
     /**
-     * On failure the view keeps the state from the first init.
+     * On failure the view keeps the state from init. On success the appointment as entered so far
+     * is shown again, so that its durations end within the working hours.
      */
     private void onAvailabilityTimeSpansFetched(ResultWithData<List<AvailabilityTimeSpan>> result) {
         if (!result.isSuccess()) {
@@ -152,7 +153,8 @@ public class CreateAppointmentFragment extends Hilt_CreateAppointmentFragment {
             // workingHoursEnd unchanged.
             workingHoursEnd = result.getValue().get(availabilityTimeSpans.size() - 1).getEnd();
         }
-        initAppointmentView();
+        appointmentView.setWorkingHoursEnd(workingHoursEnd);
+        appointmentView.showAppointment(appointmentView.getAppointment());
     }
 
     private void onBackPressed() {
