@@ -682,12 +682,14 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
             Intent dashboardIntent = AdminPanelActivity.createIntent(this);
             startActivity(dashboardIntent);
             finish();
+            return;
         }
 
         if (user.getRole() == Role.MARKETING_ADMIN) {
             Intent dashboardIntent = MarketingPanelActivity.createIntent(this);
             startActivity(dashboardIntent);
             finish();
+            return;
         }
 
         if (user.getRole() == Role.ARTIST) {
