@@ -116,7 +116,7 @@ public class AppointmentView extends ConstraintLayout {
         notificationOptions.add(new NotificationOption(new Time(0, 5, 0), getContext().getString(x, 5)));
         notificationOptions.add(new NotificationOption(new Time(0, 15, 0), getContext().getString(x, 15)));
         notificationOptions.add(new NotificationOption(new Time(0, 30, 0), getContext().getString(x, 30)));
-        notificationOptions.add(new NotificationOption(new Time(1, 0, 0), getContext().getString(StringIds.hours_text, String.valueOf(1))));
+        notificationOptions.add(new NotificationOption(new Time(1, 0, 0), getContext().getString(StringIds.notification_hours, 1)));
         notificationOptions.add(new NotificationOption(new Time(2, 0, 0), getContext().getString(StringIds.notification_hours, 2)));
         // Matching is by exact Time equality, so a stored timer is reselected only if it equals
         // one of these values exactly.
