@@ -32,9 +32,11 @@ public class ChooseCustomerForAppointmentFragment extends Hilt_ChooseCustomerFor
         view.findViewById(ViewIds.backButton).setOnClickListener(v -> back());
         // The child is added to this fragment's own child fragment manager, so it lives and dies
         // with this screen.
-        getChildFragmentManager().beginTransaction()
-                .b(ViewIds.childFragmentContainer, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
-                .i();
+        if (getChildFragmentManager().findFragmentById(ViewIds.childFragmentContainer) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .b(ViewIds.childFragmentContainer, ChooseCustomerFragment.newInstance(new ActiveCustomersFilter()))
+                    .i();
+        }
     }
 
     @Override
