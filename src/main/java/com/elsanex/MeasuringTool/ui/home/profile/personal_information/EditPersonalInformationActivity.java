@@ -36,6 +36,6 @@ public class EditPersonalInformationActivity
    */
   @Override
   public void onBackClick() {
-    getOnBackPressedDispatcher().k();
+    getOnBackPressedDispatcher().onBackPressed();
   }
 }
