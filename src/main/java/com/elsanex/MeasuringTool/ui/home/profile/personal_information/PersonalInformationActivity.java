@@ -35,6 +35,6 @@ public class PersonalInformationActivity
    */
   @Override
   public void onBackClick() {
-    getOnBackPressedDispatcher().k();
+    getOnBackPressedDispatcher().onBackPressed();
   }
 }
