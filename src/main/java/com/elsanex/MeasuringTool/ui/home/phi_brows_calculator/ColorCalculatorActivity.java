@@ -124,12 +124,12 @@ public class ColorCalculatorActivity extends Hilt_ColorCalculatorActivity implem
 
     private void back()
     {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void backButton()
     {
-        getOnBackPressedDispatcher().k();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void done()
