@@ -145,7 +145,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
             if (fm.t0() > 0) {
                 fm.n1();
             } else {
-                getOnBackPressedDispatcher().k();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } catch (Exception e) {
             logger.error(TAG, e.getMessage(), e);
