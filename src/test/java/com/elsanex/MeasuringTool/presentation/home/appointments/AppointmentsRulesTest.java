@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,10 +25,13 @@ import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.AppointmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.CreateAppointmentActivity;
+import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar.ArtistCalendarActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.choose_date_and_time.ChooseDateAndTimeActivity;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,9 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the artist's appointment screens rest on: hints, input checks, durations and the cancellation warning. */
+/** The rules the artist's appointment screens rest on: hints, input checks, durations, the cancellation warning, the local day, taps before loading and refused saves. */
 @RunWith(HostTestRunner.class)
 public class AppointmentsRulesTest {
 
@@ -173,7 +178,101 @@ public class AppointmentsRulesTest {
         assertEquals(View.GONE, noWarning.getVisibility());
     }
 
+    @Test
+    public void entriesMadeBeforeTheWorkingHoursArriveStay() {
+        AppHost.logIn(ANNA, "artist123");
+        long calendar = newCalendar("Early");
+        quickCustomer("Edda Early", "edda@example.com");
+        FragmentActivity screen = Robolectric.buildActivity(CreateAppointmentActivity.class,
+                CreateAppointmentActivity.createIntent(RuntimeEnvironment.getApplication(), tomorrowAt(18, 30).getTime(), calendar)).setup().get();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.customersList) != null);
+        RecyclerView list = screen.findViewById(ViewIds.customersList);
+        AppHost.waitFor(() -> rows(list).stream().anyMatch(row -> AppHost.texts(row).contains("Edda Early")));
+        rows(list).stream().filter(row -> AppHost.texts(row).contains("Edda Early")).findFirst().get().performClick();
+        // the artist types as soon as the form shows, while the calendar's working hours are still on their way
+        stepUntil(() -> screen.findViewById(ViewIds.appointmentView) != null
+                && AppointmentsJobsTest.text(screen.findViewById(ViewIds.appointmentView), ViewIds.customer_name).equals("Edda Early"));
+        ((EditText) screen.findViewById(ViewIds.treatment_type)).setText("Microblading");
+        ((EditText) screen.findViewById(ViewIds.note)).setText("Bring photos");
+        AppHost.waitFor(() -> ((Spinner) screen.findViewById(ViewIds.duration)).getAdapter().getCount() == 5); // the hours have come
+        View view = screen.findViewById(ViewIds.appointmentView);
+        assertEquals("Microblading", AppointmentsJobsTest.text(view, ViewIds.treatment_type));
+        assertEquals("Bring photos", AppointmentsJobsTest.text(view, ViewIds.note));
+    }
+
+    @Test
+    public void calendarDaysFollowTheLocalDateWestOfGreenwich() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            AppHost.logIn(ANNA, "artist123");
+            long calendar = newCalendar("West");
+            AppointmentsJobsTest.newAppointment(calendar, tomorrowAt(10, 30), "Microblading");
+            Activity screen = Robolectric.buildActivity(ArtistCalendarActivity.class,
+                    ArtistCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), calendar)).setup().get();
+            RecyclerView list = screen.findViewById(ViewIds.appointmentsList);
+            AppHost.waitFor(() -> list.getAdapter().getItemCount() == 6);
+            List<View> rows = rows(list);
+            assertTrue(AppHost.texts(rows.get(0)).toString(), AppHost.texts(rows.get(0)).contains(screen.getString(StringIds.today)));
+            assertTrue(AppHost.texts(rows.get(2)).toString(), AppHost.texts(rows.get(2)).contains(screen.getString(StringIds.tomorrow)));
+            assertTrue(AppHost.texts(rows.get(3)).toString(), AppHost.texts(rows.get(3)).contains("10:30"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void saveTappedBeforeTheHoursOrDaysOffLoadKeepsTheScreen() {
+        AppHost.logIn(ANNA, "artist123");
+        long calendar = newCalendar("Quick taps");
+        FragmentActivity screen = AppointmentsJobsTest.settings(calendar);
+        screen.findViewById(ViewIds.workingDaysRow).performClick();
+        stepUntil(() -> screen.findViewById(ViewIds.saturday) != null);
+        screen.findViewById(ViewIds.save).performClick();
+        AppHost.waitFor(() -> ((Spinner) screen.findViewById(ViewIds.monday).findViewById(ViewIds.startHour)).getSelectedItemPosition() == 8);
+        assertTrue(screen.findViewById(ViewIds.saturday).isShown());
+
+        FragmentActivity again = AppointmentsJobsTest.settings(calendar);
+        again.findViewById(ViewIds.daysOffRow).performClick();
+        AppHost.waitFor(() -> again.findViewById(ViewIds.daysOffToggle).isEnabled());
+        again.findViewById(ViewIds.daysOffContainer).performClick();
+        stepUntil(() -> again.findViewById(ViewIds.startDatePicker) != null);
+        again.findViewById(ViewIds.save).performClick();
+        AppHost.waitFor(() -> again.findViewById(ViewIds.startDatePicker).getVisibility() == View.VISIBLE);
+        assertTrue(again.findViewById(ViewIds.endDatePicker).isShown());
+    }
+
+    @Test
+    public void refusedSwitchShowsTheStoredAvailability() {
+        AppHost.logIn(ANNA, "artist123");
+        long calendar = newCalendar("Elsewhere");
+        FragmentActivity screen = AppointmentsJobsTest.settings(calendar);
+        AppHost.call(ANNA, "artist123", "DELETE", "Calendars/" + calendar, null); // from another device
+        screen.findViewById(ViewIds.availabilityRow).performClick();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.availabilityToggle).isEnabled());
+        assertTrue(((android.widget.Switch) screen.findViewById(ViewIds.availabilityToggle)).isChecked());
+    }
+
     // ---- helpers
+
+    /** Runs the main thread's tasks one at a time, as they come, until the condition holds; what comes after waits. */
+    static void stepUntil(BooleanSupplier condition) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+            if (!main.isIdle()) {
+                main.runOneTask();
+            } else {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
 
     /** Opens the new appointment's screen and picks the customer from the artist's list. */
     static FragmentActivity chooseCustomer(long calendar, Calendar start, String name) {
