@@ -23,6 +23,7 @@ import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.R;
 import com.elsanex.MeasuringTool.presentation.ConfirmationFragment;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
+import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminPanelActivity;
 import com.elsanex.MeasuringTool.presentation.home.marketing.preview_commercial.user_preview.CommercialUserPreviewFragment;
 import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorActivity;
 import com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightActivity;
@@ -205,6 +206,18 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         pushed.onRequestPermissionsResult(198, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(ColorCalculatorActivity.class.getName(), nextScreen(pushed));
+    }
+
+    @Test
+    public void supportOpeningALinkGetsOnlyTheAdminPanel() {
+        AppHost.logIn("sam.support@example.com", "support123");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open_screen?screen=PhiBright"))
+                .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        AppHost.waitFor(home::isFinishing);
+        assertEquals(AdminPanelActivity.class.getName(), started(home).get(0)); // the last screen it started
+        // and the finished Home loads no home page, whose header would open the linked screen over the panel
+        assertEquals(null, home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment));
     }
 
     @Test
