@@ -160,7 +160,10 @@ public class ScanQrCodeFragment extends Hilt_ScanQrCodeFragment implements ZXing
   public void onResume() {
     super.onResume();
     scannerView.setResultHandler(this);
-    startCamera();
+    // While the overlay covers a scanned code's pending request, the camera stays off.
+    if (scannerViewOverlay.getVisibility() != View.VISIBLE) {
+      startCamera();
+    }
   }
 
   @Override
