@@ -57,11 +57,11 @@ public class SelectCustomerFragment extends Hilt_SelectCustomerFragment {
     rootView.findViewById(ViewIds.r0).setOnClickListener(v -> back());
     rootView.findViewById(ViewIds.Ka).setOnClickListener(v -> search());
 
-    // The browser is added through the activity's fragment manager, not this fragment's child
-    // manager.
-    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+    // The browser is a child of this fragment; a view made again gets a new browser in place of
+    // the one it had.
+    FragmentManager fragmentManager = getChildFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.q();
-    fragmentTransaction.b(ViewIds.m7,
+    fragmentTransaction.replace(ViewIds.m7,
         CustomerBrowserFragment.newInstance(CustomerFilter.MY_CUSTOMERS));
     fragmentTransaction.i();
   }
