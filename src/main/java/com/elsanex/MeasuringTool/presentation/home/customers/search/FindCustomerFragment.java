@@ -80,6 +80,10 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
    */
   private boolean loadingInProgress;
   private boolean hasMoreItems = true;
+  /**
+   * Raised by every new first-page load, so that a page requested for an earlier search is dropped.
+   */
+  private int searchVersion;
 
   private void appendCustomers(List<Customer> customers) {
     for (int i = 0; i < customers.size(); i++) {
@@ -217,14 +221,19 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
     page = 1;
     hasMoreItems = true;
     loadingInProgress = true;
+    searchVersion++;
     return getCustomerSource(page, searchText);
   }
 
   private void loadMoreCustomers() {
     loadingInProgress = true;
+    int requestVersion = searchVersion;
     subscriptionHandler.subscribeSingle(
         getCustomerSource(page, search.getText().toString()),
         customersResult -> {
+          if (requestVersion != searchVersion) {
+            return;
+          }
           if (!customersResult.isSuccess()) {
             page--;
           }
