@@ -63,6 +63,10 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
   private int page = 1;
   private boolean loadingInProgress;
   private boolean hasMoreItems = true;
+  /**
+   * Raised by every new search, so that a page requested for an earlier search is dropped.
+   */
+  private int searchVersion;
   private CustomerFilter customerFilter;
   private LinearLayoutManager listLayoutManager;
 
@@ -130,6 +134,7 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
     page = 1;
     hasMoreItems = true;
     loadingInProgress = true;
+    searchVersion++;
     // An empty term becomes null, which requests the unfiltered list.
     s = s.isEmpty() ? null : s;
     return customersUseCase.searchMyCustomers(page, CUSTOMERS_PER_PAGE, s);
@@ -190,9 +195,14 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
 
   private void loadMoreCustomers(String query) {
     loadingInProgress = true;
+    int requestVersion = searchVersion;
     subscriptionHandler.subscribe(
         customersUseCase.searchMyCustomers(page, CUSTOMERS_PER_PAGE, query),
-        data -> handleCustomersFetched(data, false));
+        data -> {
+          if (requestVersion == searchVersion) {
+            handleCustomersFetched(data, false);
+          }
+        });
   }
 
   /**
