@@ -22,6 +22,8 @@ import com.elsanex.MeasuringTool.usecase.model.ResultWithData;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -150,9 +152,10 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
         subscriptionHandler.subscribeFlowable(E7.a_2.a(search)
                 .i(START_SEARCH_DELAY_IN_MILLIS,
                         TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .z(CharSequence::toString)
                 .J(M9.a_2.LATEST)
-                .x(searchText ->
+                .switchMap(searchText ->
                         loadCustomers(getSearchValue(searchText))
                                 .G())
                 , customersFetchedResult -> handleCustomersFetched(customersFetchedResult, true));
