@@ -78,6 +78,10 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
     private int page = 1;
 
     private boolean hasMoreItems = true;
+    /**
+     * Raised by every new search, so that a page requested for an earlier search is dropped.
+     */
+    private int searchVersion;
 
     public static ChooseCustomerFragment newInstance(CustomerFilter customerFilter) {
 
@@ -168,6 +172,7 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
         page = 1;
         hasMoreItems = true;
         loadingInProgress = true;
+        searchVersion++;
 
         // An empty value is sent as a null term, which searches without a term.
         String searchTerm = searchValue.isEmpty() ? null : searchValue;
@@ -235,8 +240,13 @@ public class ChooseCustomerFragment extends Hilt_ChooseCustomerFragment {
     private void loadMoreCustomers(String filterText) {
 
         loadingInProgress = true;
+        int requestVersion = searchVersion;
 
-        subscriptionHandler.subscribeSingle(customersUseCase.searchMyCustomers(page, CUSTOMERS_PER_PAGE, filterText), customersFetchedResult -> handleCustomersFetched(customersFetchedResult, false));
+        subscriptionHandler.subscribeSingle(customersUseCase.searchMyCustomers(page, CUSTOMERS_PER_PAGE, filterText), customersFetchedResult -> {
+            if (requestVersion == searchVersion) {
+                handleCustomersFetched(customersFetchedResult, false);
+            }
+        });
     }
 
     /**
