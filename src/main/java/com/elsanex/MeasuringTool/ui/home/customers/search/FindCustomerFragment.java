@@ -20,6 +20,8 @@ import com.elsanex.MeasuringTool.usecase.model.ResultWithData;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -111,11 +113,12 @@ public class FindCustomerFragment extends Hilt_FindCustomerFragment {
         subscriptionHandler.g(
                 E7.a_2.a(search)
                            .l(this::handleOnSearchTextChanged)
-                           .n(text -> text.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
                            .i(START_SEARCH_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
+                           .observeOn(AndroidSchedulers.mainThread())
+                           .n(text -> text.length() >= MINIMUM_SEARCH_TEXT_LENGTH)
                            .z(CharSequence::toString)
                            .J(M9.a_2.LATEST)
-                           .x(text -> loadCustomers(text).G()),
+                           .switchMap(text -> loadCustomers(text).G()),
                 result -> handleCustomersFetched(result, true));
     }
 
