@@ -7,6 +7,7 @@ import static com.elsanex.MeasuringTool.AppHost.texts;
 import static com.elsanex.MeasuringTool.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.presentation.ColorIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.customers.qr_code.ScanQrCodeActivity;
 import com.elsanex.MeasuringTool.presentation.home.customers.qr_code.ScanQrCodeFragment;
@@ -41,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The artist's customers (jobs 2.6): the lists, search, details, access requests, deleting and QR scanning. */
 @RunWith(HostTestRunner.class)
@@ -151,6 +157,35 @@ public class CustomersJobsTest {
     }
 
     @Test
+    public void healthConditionsKeepTheirHighlightWhenScrolled() {
+        call(ANNA, "artist123", "POST", "Access/profile/request", "{\"clientEmail\":\"clara.customer@example.com\"}");
+        call("clara.customer@example.com", "customer123", "POST", "Access/profile/grant", "{\"artistEmail\":\"" + ANNA + "\"}");
+        call("clara.customer@example.com", "customer123", "PUT", "Users/me/medical-questionnaire",
+                "{\"height\":168,\"weight\":59,\"allergies\":true,\"medications\":\"\"}");
+        CustomersActivity activity = Robolectric.buildActivity(CustomersActivity.class).setup().get();
+        waitFor(() -> texts(page(activity, 0)).contains("Clara Customer"));
+        clickText(page(activity, 0), "Clara Customer");
+        CustomerDetailActivity details = next(activity, CustomerDetailActivity.class);
+        waitFor(() -> texts(details.findViewById(ViewIds.fragmentContainer)).contains("168 cm"));
+        details.findViewById(ViewIds.healthCondition).performClick();
+        waitFor(() -> details.findViewById(ViewIds.diseaseStatusList) != null);
+        RecyclerView diseases = details.findViewById(ViewIds.diseaseStatusList);
+        waitFor(() -> diseases.getChildCount() > 0);
+        // the user scrolls down past Allergies, the one condition Clara has, to the end of the list
+        for (int i = 0; i < 40; i++) {
+            diseases.scrollBy(0, 60);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        int highlight = details.getColor(ColorIds.statusHighlight);
+        for (int i = 0; i < diseases.getChildCount(); i++) {
+            TextView disease = diseases.getChildAt(i).findViewById(ViewIds.disease);
+            TextView status = diseases.getChildAt(i).findViewById(ViewIds.status);
+            assertEquals(disease.getText() + " " + status.getText(), "Yes".equals(status.getText().toString()),
+                    disease.getCurrentTextColor() == highlight);
+        }
+    }
+
+    @Test
     public void viewACustomersPastPhiBrightTreatment() {
         String pia = call(ANNA, "artist123", "POST", "QuickUser", "{\"displayName\":\"Pia Quick\"}").getAsJsonObject().get("id").getAsString();
         // a PhiBright estimate Anna made for Pia: dry skin with pigment spots
@@ -196,5 +231,19 @@ public class CustomersJobsTest {
         waitFor(scanner::isFinishing);
         String notifications = String.valueOf(call("nina.new@example.com", "customer123", "GET", "Users/me/notifications", null));
         assertTrue(notifications, notifications.contains("ProfileAccess"));
+    }
+
+    @Test
+    public void theScannerAsksForTheCameraOnceAndStaysOffWhenRefused() {
+        ActivityController<ScanQrCodeActivity> controller = Robolectric.buildActivity(ScanQrCodeActivity.class).setup();
+        ScanQrCodeActivity scanner = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(scanner).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        // the system's prompt covers the screen while the user refuses
+        controller.pause();
+        scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(request, shadowOf(scanner).getLastRequestedPermission());
     }
 }
