@@ -221,6 +221,30 @@ public class CustomersJobsTest {
     }
 
     @Test
+    public void deleteACustomerFoundBySearchAndScrollTheResultsAtOnce() {
+        for (String name : new String[]{"Ada", "Bea", "Cora", "Dora", "Eva", "Fay", "Gina", "Hana", "Ines", "Jana"}) {
+            call(ANNA, "artist123", "POST", "QuickUser", "{\"displayName\":\"" + name + " Quick\"}");
+        }
+        CustomersActivity activity = Robolectric.buildActivity(CustomersActivity.class).setup().get();
+        activity.findViewById(ViewIds.search).performClick();
+        FindCustomerActivity search = next(activity, FindCustomerActivity.class);
+        ((EditText) search.findViewById(ViewIds.search)).setText("quick");
+        RecyclerView list = search.findViewById(ViewIds.customersList);
+        waitFor(() -> texts(list).contains("Ada Quick"));
+        clickText(list, "Ada Quick");
+        CustomerDetailActivity details = next(search, CustomerDetailActivity.class);
+        details.findViewById(ViewIds.deleteCustomer).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        details.findViewById(ViewIds.confirmButton).performClick();
+        waitFor(details::isFinishing);
+        shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivityForResult().intent, shadowOf(details).getResultCode(), null);
+        // back on the results, the user scrolls before the reloaded list has arrived
+        list.scrollBy(0, 400);
+        waitFor(() -> texts(list).contains("Bea Quick"));
+        assertFalse(texts(list).contains("Ada Quick"));
+    }
+
+    @Test
     public void scanACustomersQrCodeToRequestAccess() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
