@@ -40,8 +40,8 @@ public class SearchQuestionActivity extends Hilt_SearchQuestionActivity implemen
     @Override
     protected void init() {
         Bundle bundle = getIntent().getExtras();
-        // Without extras, searchTerm stays null and the fragment is created with a null term.
-        if (bundle != null) {
+        // Without this extra, searchTerm keeps its current value and is passed on as is.
+        if (bundle != null && bundle.containsKey(EXTRA_SEARCH_TERM)) {
             searchTerm = bundle.getString(EXTRA_SEARCH_TERM);
         }
         // The fragment gets the term as its own argument and does not read this activity's intent.
