@@ -41,9 +41,9 @@ public class QuestionsByCategoryActivity extends Hilt_QuestionsByCategoryActivit
 
     @Override
     protected void init() {
-        // If there are no extras, category stays null and is passed on as-is to the fragment.
+        // Without this extra, category keeps its current value and is passed on as is.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_CATEGORY)) {
             category = (FaqCategory) extras.getSerializable(EXTRA_CATEGORY);
         }
 
