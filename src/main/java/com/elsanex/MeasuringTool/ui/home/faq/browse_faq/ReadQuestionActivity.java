@@ -41,8 +41,8 @@ public class ReadQuestionActivity extends Hilt_ReadQuestionActivity implements R
     @Override
     protected void init() {
         Bundle bundle = getIntent().getExtras();
-        // Without extras, question stays null and is still passed on to the fragment.
-        if(bundle != null){
+        // Without this extra, question keeps its current value and is passed on as is.
+        if(bundle != null && bundle.containsKey(EXTRA_QUESTION)){
             question = (Question) bundle.getSerializable(EXTRA_QUESTION);
         }
         // The fragment gets the question as its own argument and does not read this activity's
