@@ -82,16 +82,17 @@ public class SearchQuestionFragment extends Hilt_SearchQuestionFragment {
             return;
         }
         List<Faq> result = questions.getValue();
+        String displayTerm = searchTerm == null ? "" : searchTerm;
         if (!result.isEmpty()) {
             adapter.setQuestions(result);
             // The header shows the term followed by the hit count. For example, a term "brow" with
             // three results reads "brow [3]".
-            searchTermTextView.setText(String.format("%s [%s]", searchTerm, result.size()));
+            searchTermTextView.setText(String.format("%s [%s]", displayTerm, result.size()));
         } else {
             // An empty result swaps the list for the not-found layout. The header still shows the
             // count, for example "brow [0]".
-            searchTermTextView.setText(String.format("%s [%s]", searchTerm, result.size()));
-            searchTermNotFoundTextView.setText(getString(StringIds.search_term_not_found, searchTerm));
+            searchTermTextView.setText(String.format("%s [%s]", displayTerm, result.size()));
+            searchTermNotFoundTextView.setText(getString(StringIds.search_term_not_found, displayTerm));
             noQuestionsFoundLayout.setVisibility(View.VISIBLE);
             questionsRecyclerView.setVisibility(View.INVISIBLE);
         }
