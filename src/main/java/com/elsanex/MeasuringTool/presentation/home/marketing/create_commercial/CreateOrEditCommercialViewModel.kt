@@ -17,9 +17,7 @@ class CreateOrEditCommercialViewModel : BaseViewModel2() {
 
     // Keeps the part of the URL between the ".com/" host end and the query string.
     private fun extractPath(url: String): String {
-        val start = url.indexOf(".com/")
-        val end = url.indexOf("?")
-        return url.substring(start + 5, end)
+        return url.substringAfter(".com/").substringBefore("?")
     }
 
     private fun onCommercialCreated(result: Result) {
