@@ -95,6 +95,7 @@ class CommercialUserPreviewFragment : Hilt_CommercialUserPreviewFragment(), Comm
         super.onResume()
         // start() restarts from the full duration, so coming back replays the whole time for the
         // current commercial.
+        timer?.cancel()
         timer?.start()
     }
 
