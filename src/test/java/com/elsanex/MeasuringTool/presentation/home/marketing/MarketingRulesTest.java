@@ -6,8 +6,10 @@ import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJob
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.commercialOrNull;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.newCommercial;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.pickImage;
+import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.row;
 import static com.elsanex.MeasuringTool.presentation.home.marketing.MarketingJobsTest.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -80,6 +82,26 @@ public class MarketingRulesTest {
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
         RecyclerView list = screen.findViewById(ViewIds.l2);
         AppHost.waitFor(() -> AppHost.texts(all(list)).containsAll(offers));
+    }
+
+    /** A status change that can't reach the backend says so, and the commercial stays as it was. */
+    @Test
+    public void statusChangeOutOfReachShowsTheError() throws Exception {
+        newCommercial("Quiet offer", false);
+        AppHost.logIn(MIA, "marketing123");
+        FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(ViewIds.l2);
+        AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Quiet offer"));
+        int toasts = ShadowToast.shownToastCount();
+        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        AppHost.backend.stop();
+        try {
+            row(list, "Quiet offer").findViewById(ViewIds.activate_button).performClick();
+            AppHost.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            AppHost.backend.start(port);
+        }
+        assertFalse(commercial("Quiet offer").get("isActive").getAsBoolean());
     }
 
     static void saveAndExpect(FragmentActivity screen, int message) {
