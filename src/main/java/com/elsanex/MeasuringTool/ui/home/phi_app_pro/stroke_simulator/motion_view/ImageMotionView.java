@@ -93,7 +93,7 @@ public class ImageMotionView extends FrameLayout
         float screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels / 2.0F;
         int width = screenWidth + 400;
         float height = screenHeight + 400.0F;
-        return Math.max(width / getWidth(), height / getHeight());
+        return Math.max(width / (float) getWidth(), height / getHeight());
     }
 
     private void setHandlesEnabled(boolean enabled) {
