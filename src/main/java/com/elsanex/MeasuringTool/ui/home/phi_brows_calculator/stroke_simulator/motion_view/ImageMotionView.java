@@ -83,7 +83,7 @@ public class ImageMotionView extends FrameLayout
      * ratio wins. Example: heightPixels 2000 and height 400 give (1000 + 400) / 400 = 3.5.
      */
     private float getMaxScale() {
-        float widthScale = (Resources.getSystem().getDisplayMetrics().widthPixels + 400) / getWidth();
+        float widthScale = (Resources.getSystem().getDisplayMetrics().widthPixels + 400f) / getWidth();
         float heightScale = (Resources.getSystem().getDisplayMetrics().heightPixels / 2f + 400) / (float) getHeight();
         return Math.max(widthScale, heightScale);
     }
