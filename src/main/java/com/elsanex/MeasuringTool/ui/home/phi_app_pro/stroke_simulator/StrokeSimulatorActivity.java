@@ -239,12 +239,12 @@ public class StrokeSimulatorActivity
                             // the "shouldLog" extra keeps it on.
                             this.shouldLog =
                                     data != null && data.getBooleanExtra("shouldLog", true);
-                            // Restores what beforeAfterButton() hid for the capture: the reshape
-                            // grid and, unless a spine touch hid it earlier, the indicator.
-                            reshapeView.setGridToTransparent(false);
-                            spineImage.setIndicatorVisibility(
-                                    isIndicatorVisible ? View.VISIBLE : View.GONE);
                         }
+                        // Restores what beforeAfterButton() hid for the capture: the reshape
+                        // grid and, unless a spine touch hid it earlier, the indicator.
+                        reshapeView.setGridToTransparent(false);
+                        spineImage.setIndicatorVisibility(
+                                isIndicatorVisible ? View.VISIBLE : View.GONE);
                     });
 
     @Override
@@ -968,13 +968,17 @@ public class StrokeSimulatorActivity
 
     @Override
     public void updateSpineInfo() {
-        // Text is bound on a layout pass of colorAndAuthor, not immediately.
+        // Text is bound on the next layout pass of colorAndAuthor, not immediately.
         colorAndAuthor.getViewTreeObserver()
-                .addOnGlobalLayoutListener(() -> {
-                    spineNameCreator.bindAuthor(authorName, selectedSpine.getSpine());
+                .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        colorAndAuthor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        spineNameCreator.bindAuthor(authorName, selectedSpine.getSpine());
 
-                    String typeName = spineNameCreator.getTypeName(selectedSpine.getSpine());
-                    spineTypeName.setText(typeName);
+                        String typeName = spineNameCreator.getTypeName(selectedSpine.getSpine());
+                        spineTypeName.setText(typeName);
+                    }
                 });
     }
 
@@ -1063,9 +1067,15 @@ public class StrokeSimulatorActivity
         if (text == null) {
             return;
         }
-        // The label is set again on a layout pass, after the immediate setText in the caller.
+        // The label is set again on the next layout pass, after the immediate setText in the caller.
         colorAndAuthor.getViewTreeObserver()
-                        .addOnGlobalLayoutListener(() -> spineColorText.setText(text));
+                        .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                            @Override
+                            public void onGlobalLayout() {
+                                colorAndAuthor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                spineColorText.setText(text);
+                            }
+                        });
     }
 
     @Override
