@@ -373,7 +373,13 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
      */
     private void updateShadeNameAfterLayout(String color) {
         if (color != null) {
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> setShadeName(color));
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    setShadeName(color);
+                }
+            });
         }
     }
 
@@ -384,7 +390,13 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
     @Override
     public void onSpineInfoChanged() {
         // Spine info is filled in after the next layout pass instead of immediately.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateSpineInfo());
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                updateSpineInfo();
+            }
+        });
     }
 
     private void updateSpineInfo() {
@@ -461,18 +473,17 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
     }
 
     void onPickResult(int resultCode, Intent data) {
-        // Only RESULT_OK reads the extra and shows the grid again. Any other result leaves both as
-        // they were.
+        // Only RESULT_OK reads the extra; every result shows the grid again.
         if (resultCode == RESULT_OK) {
             shouldLog = data.getBooleanExtra("shouldLog", true);
-            reshapeView.setGridToTransparent(false);
         }
+        reshapeView.setGridToTransparent(false);
     }
 
     void onSave() {
         motionView.setIndicatorVisibility(View.INVISIBLE);
         // The reshape grid is made transparent so it does not show in the captured after-image. It
-        // only becomes visible again in onPickResult, on RESULT_OK.
+        // only becomes visible again in onPickResult.
         if (reshapeMode) {
             reshapeView.setGridToTransparent(true);
         }
