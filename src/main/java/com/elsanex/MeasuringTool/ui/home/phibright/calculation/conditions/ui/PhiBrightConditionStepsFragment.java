@@ -51,6 +51,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
     ConditionStepAdapter phiBrightAdapter;
     private PhiBrightEstimationViewModel phiBrightEstimationViewModel;
     private ConditionStepsListener hostListener;
+    private ConditionStep lastShownStep;
 
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView listOfConditions;
@@ -207,11 +208,14 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
         listOfConditions.setLayoutManager(layoutManager);
         listOfConditions.setAdapter(phiBrightAdapter);
 
-        // A view model that already exists means the view was recreated. Button visibility and
-        // backgrounds are restored from its current step, and the flow is not restarted at step 0.
+        // A view model that already exists means the view was recreated. Hint, button visibility
+        // and backgrounds are restored from its current step, and the flow is not restarted at step 0.
         if (phiBrightEstimationViewModel == null) {
             initViewModel();
         } else {
+            if (lastShownStep != null) {
+                hint.setText(lastShownStep.getHint());
+            }
             back.setVisibility(isOnLastStep() ? View.INVISIBLE : View.VISIBLE);
             next.setVisibility(isOnLastStep() ? View.INVISIBLE : View.VISIBLE);
             finish.setVisibility(isOnLastStep() ? View.VISIBLE : View.INVISIBLE);
@@ -241,6 +245,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
      */
     @Override
     public void nextStep(ConditionStep conditionStep) {
+        lastShownStep = conditionStep;
         phiBrightAdapter.setStep(conditionStep);
         hint.setText(conditionStep.getHint());
         hostListener.nextStep(conditionStep.getTitle());
@@ -274,6 +279,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
      */
     @Override
     public void previousStep(ConditionStep conditionStep) {
+        lastShownStep = conditionStep;
         phiBrightAdapter.setStep(conditionStep);
         hint.setText(conditionStep.getHint());
         layoutManager.smoothScrollToPosition(listOfConditions, null, 0);
