@@ -3,10 +3,12 @@ package com.elsanex.MeasuringTool.presentation.home.phibright;
 import static com.elsanex.MeasuringTool.AppHost.dialog;
 import static com.elsanex.MeasuringTool.AppHost.shown;
 import static com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightJobsTest.openCalculation;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
@@ -78,5 +80,24 @@ public class PhiBrightRulesTest {
         AppHost.clickText(root, "Finish");
         shown(root, "Clear serum");
         assertFalse(AppHost.texts(root).contains("Hydra serum"));
+    }
+
+    @Test
+    public void backWhileCalculatingReturnsToTheLastQuestionWithItsHint() {
+        AppHost.call("anna.artist@example.com", "artist123", "POST", "QuickUser", "{\"displayName\":\"Iva Quick\"}");
+        CalculationActivity calc = openCalculation();
+        View root = calc.getWindow().getDecorView();
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Iva Quick"), "Iva Quick");
+        AppHost.clickText(shown(root, "Skin type"), "Dry");
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Concerns"), "Fine lines");
+        assertEquals("Pick all that apply", ((TextView) root.findViewById(ViewIds.hint)).getText().toString());
+
+        // the estimate takes a moment; back meanwhile shows the last question again, hint and all
+        AppHost.clickText(root, "Finish");
+        calc.getOnBackPressedDispatcher().onBackPressed();
+        shown(root, "Concerns");
+        assertEquals("Pick all that apply", ((TextView) root.findViewById(ViewIds.hint)).getText().toString());
     }
 }
