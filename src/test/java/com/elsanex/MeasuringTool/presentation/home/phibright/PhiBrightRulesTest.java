@@ -16,10 +16,15 @@ import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.CalculationActivity;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rules of the PhiBright calculation: contraindications stop it, and each condition step needs a valid answer. */
 @RunWith(HostTestRunner.class)
@@ -99,5 +104,26 @@ public class PhiBrightRulesTest {
         calc.getOnBackPressedDispatcher().onBackPressed();
         shown(root, "Concerns");
         assertEquals("Pick all that apply", ((TextView) root.findViewById(ViewIds.hint)).getText().toString());
+    }
+
+    @Test
+    public void resultsShowTheProductsOnceAfterTheScreenTurns() {
+        AppHost.call("anna.artist@example.com", "artist123", "POST", "QuickUser", "{\"displayName\":\"Tea Quick\"}");
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        ActivityController<CalculationActivity> controller = Robolectric.buildActivity(CalculationActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        AppHost.waitFor(() -> AppHost.texts(root).containsAll(List.of("Pregnancy", "Step 1 of 4")));
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Tea Quick"), "Tea Quick");
+        AppHost.clickText(shown(root, "Skin type"), "Dry");
+        AppHost.clickText(root, "Next");
+        AppHost.clickText(shown(root, "Concerns"), "Fine lines");
+        AppHost.clickText(root, "Finish");
+        shown(root, "PhiBright home cream");
+
+        View turned = controller.recreate().get().getWindow().getDecorView();
+        shown(turned, "PhiBright home cream");
+        AppHost.waitFor(() -> true);
+        assertEquals(1, Collections.frequency(AppHost.texts(turned), "PhiBright home cream"));
     }
 }
