@@ -249,6 +249,25 @@ public class StrokeSimulatorJobsTest {
     }
 
     @Test
+    public void backFromTheBeforeAfterImageShowsTheSpineFrameAgain() throws Exception {
+        writeJpeg(new File(app.getFilesDir(), "clientImage"), 480, 640);
+        Spine first = spine("11", 1, SpineManipulationType.CHANGE_THICKNESS, "Light", "Dark");
+        StrokeSimulatorData data = new StrokeSimulatorData(new ImageInfo("clientImage"), first.getRightImage(), SpineSide.RIGHT);
+        FragmentActivity simulator = Robolectric.buildActivity(StrokeSimulatorActivity.class,
+                StrokeSimulatorActivity.createIntent(app, data, first, new ArrayList<>(Arrays.asList(first)))).setup().get();
+        AppHost.waitFor(() -> text(simulator, ViewIds.authorName).length() > 0);
+        View frame = simulator.findViewById(ViewIds.spineImage).findViewById(ViewIds.centerIndicator);
+        assertEquals(View.VISIBLE, frame.getVisibility());
+
+        // the frame is left out of the captured image; back from the before/after screen brings it back
+        simulator.findViewById(ViewIds.beforeAfterButton).performClick();
+        AppHost.waitFor(() -> shadowOf(simulator).peekNextStartedActivity() != null);
+        assertEquals(View.INVISIBLE, frame.getVisibility());
+        shadowOf(simulator).receiveResult(shadowOf(simulator).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, frame.getVisibility());
+    }
+
+    @Test
     public void beforeAfterImageIsSavedAndLeavingReportsTheSpineAsLogged() throws Exception {
         writeJpeg(new File(app.getFilesDir(), "beforeImage"), 480, 640);
         writeJpeg(new File(app.getFilesDir(), "afterImage"), 480, 640);
