@@ -188,6 +188,25 @@ public class StrokeSimulatorJobsTest {
         assertFalse(shadowOf(types).getNextStartedActivity().getBooleanExtra("EXTRA_FAVOURITES_IS_EMPTY", true));
     }
 
+    @Test
+    public void spineTypesKeepTheirNamesAfterOneIsOpened() throws Exception {
+        writeJpeg(new File(app.getFilesDir(), "croppedBitmap"), 480, 640);
+        ImageInfo positioned = new ImageInfo("croppedBitmap", 1f, new Point(0, 0), 0f);
+        FragmentActivity types = Robolectric.buildActivity(ChooseSpineTypeActivity.class, ChooseSpineTypeActivity.createIntent(app, positioned)).setup().get();
+        RecyclerView typeList = types.findViewById(ViewIds.spineTypesRecyclerView);
+        AppHost.waitFor(() -> typeList.getAdapter().getItemCount() > 0);
+        typeList.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a type opens its spines; the list is redrawn and every row still names its type
+        typeList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppHost.waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Favourites", ((TextView) typeList.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.spine_type_name)).getText());
+        assertEquals("Natural", ((TextView) typeList.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.spine_type_name)).getText());
+        assertEquals("Bold", ((TextView) typeList.findViewHolderForAdapterPosition(4).itemView.findViewById(ViewIds.spine_type_name)).getText());
+    }
+
     /** The spines as the spine list hands them to the simulator (the seed's "Natural" spines). */
     private static Spine spine(String id, int suffix, SpineManipulationType type, String... shadeNames) {
         Spine spine = new Spine();
