@@ -3,6 +3,7 @@ package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.domain.model.SpineManipulationType;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineShade;
+import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineType;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageInfo;
@@ -37,6 +39,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.instructions.StrokeSimulatorInstructionsScreenActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.stroke_editor.model.SpineSide;
 import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
+import com.google.android.material.tabs.TabLayout;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -205,6 +208,27 @@ public class StrokeSimulatorJobsTest {
         assertEquals("Favourites", ((TextView) typeList.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.spine_type_name)).getText());
         assertEquals("Natural", ((TextView) typeList.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.spine_type_name)).getText());
         assertEquals("Bold", ((TextView) typeList.findViewHolderForAdapterPosition(4).itemView.findViewById(ViewIds.spine_type_name)).getText());
+    }
+
+    @Test
+    public void leftSpineWhoseStrokesCannotLoadLeavesTheListUsable() {
+        SpineType natural = new SpineType();
+        natural.setSpineTypeId(1);
+        natural.setName("Natural");
+        FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class,
+                ChooseSpineActivity.createIntent(app, natural, new ImageInfo("clientImage"), false)).setup().get();
+        AppHost.waitFor(() -> spines.getSupportFragmentManager().getFragments().size() == 2);
+        ((TabLayout) spines.findViewById(ViewIds.spine_tab_layout)).getTabAt(0).select();
+        View leftSide = spines.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView spineList = leftSide.findViewById(ViewIds.spine_recycler_view);
+        AppHost.waitFor(() -> spineList.getChildCount() == 2);
+
+        // the stroke images can't be fetched here: the progress over the left list goes away again
+        spineList.getChildAt(0).performClick();
+        View progress = leftSide.findViewById(ViewIds.progress_bar_layout);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        AppHost.waitFor(() -> progress.getVisibility() == View.GONE);
+        assertNull(shadowOf(spines).peekNextStartedActivity());
     }
 
     /** The spines as the spine list hands them to the simulator (the seed's "Natural" spines). */
