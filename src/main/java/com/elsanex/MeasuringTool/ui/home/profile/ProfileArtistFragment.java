@@ -64,11 +64,12 @@ public class ProfileArtistFragment extends Hilt_ProfileArtistFragment
     }
 
     /**
-     * Relies on user, which is null until the first successful fetch. With neither a stored nor a
-     * newly uploaded image, the picker opens directly. Otherwise the dialog asks first.
+     * Before the first successful fetch user is null and counts as having no stored image. With
+     * neither a stored nor a newly uploaded image, the picker opens directly. Otherwise the dialog
+     * asks first.
      */
     private void changePhoto() {
-        if (user.getProfileImage() == null && profileImageUri == null) {
+        if ((user == null || user.getProfileImage() == null) && profileImageUri == null) {
             openPhotoChooser();
         } else {
             // The blur is recaptured so it shows the current screen rather than an older snapshot.
