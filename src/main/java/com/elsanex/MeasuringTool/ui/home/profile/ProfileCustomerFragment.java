@@ -62,12 +62,12 @@ public class ProfileCustomerFragment extends Hilt_ProfileCustomerFragment
     }
 
     /**
-     * Relies on user, which is null until the first successful fetch. With neither a stored nor a
-     * newly uploaded image, the picker opens directly. Otherwise the remove/choose dialog is shown
-     * first.
+     * Before the first successful fetch user is null and counts as having no stored image. With
+     * neither a stored nor a newly uploaded image, the picker opens directly. Otherwise the
+     * remove/choose dialog is shown first.
      */
     private void changePhoto() {
-        if (user.getProfileImage() == null && profileImageUri == null) {
+        if ((user == null || user.getProfileImage() == null) && profileImageUri == null) {
             openPhotoChooser();
         } else {
             // The blur is recaptured so it reflects the current screen, not an earlier snapshot.
