@@ -407,7 +407,7 @@ public class CreateGalleryFragment extends Hilt_CreateGalleryFragment implements
   private void replaceEmptyHoldersWithSelectedImages(List<Uri> imageUris) {
     // Relies on images sitting contiguously from index 0. Example: 3 images leave 9 placeholders,
     // so the index is 12 - 9 = 3; the next pass gets 4.
-    for (int i = 0; i < imageUris.size(); i++) {
+    for (int i = 0; i < imageUris.size() && placeholdersInGallery() != NOTHING; i++) {
       int activeIndex = GALLERY_SIZE - placeholdersInGallery();
       galleryHolders.set(activeIndex, new GalleryHolder(new GalleryImage(imageUris.get(i).toString(), false), false));
     }
