@@ -31,6 +31,8 @@ import com.elsanex.MeasuringTool.usecase.model.Result;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,9 +49,13 @@ import x9.PhotoPickerListener;
 @AndroidEntryPoint
 public class EditGalleryFragment extends Hilt_EditGalleryFragment implements GalleryAdapter.Listener, PhotoPickerListener, ItemClickListener {
 
+    @Inject
     GalleryUseCase galleryUseCase;
+    @Inject
     UserUseCase userUseCase;
+    @Inject
     GalleryAdapter adapter;
+    @Inject
     PhotoPicker photoPicker;
 
     private ProgressBar progressBar;
@@ -400,6 +406,10 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
     @Override
     public void onPhotosTaken(List<Uri> uris) {
         galleryImagesEdited = true;
+        int freeSlots = placeholdersInGallery();
+        if (uris.size() > freeSlots) {
+            uris = uris.subList(0, freeSlots);
+        }
         for (Uri uri: uris) {
             // New images are added to the gallery's list so that upload includes them. Separate
             // holders are built for the grid.
