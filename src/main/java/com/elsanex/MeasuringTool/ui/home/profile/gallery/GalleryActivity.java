@@ -81,6 +81,10 @@ public class GalleryActivity extends Hilt_GalleryActivity implements EditGallery
   }
 
   private void handleBackPressed() {
+    if (galleryMode == null) {
+      createGalleryFragment.onBackPressed();
+      return;
+    }
     switch (galleryMode) {
       case EDIT:
         editGalleryFragment.onBackPressed();
