@@ -123,6 +123,7 @@ public class ScrollableSelector extends RelativeLayout {
         valueList.setAdapter(adapter);
 
         SnapHelper snapHelper = new l_2();
+        valueList.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(valueList);
 
         // Bring the selected value to the snap position.
