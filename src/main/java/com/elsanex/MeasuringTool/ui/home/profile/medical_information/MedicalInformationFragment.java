@@ -161,6 +161,8 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
             if (diseaseStatus.hasAdditionalInfo() && diseaseStatus.getStatus() && isNullOrEmpty(diseaseStatus.getAdditionalInfo())) {
                 allValidated = false;
                 diseaseStatusItem.setValid(false);
+            } else {
+                diseaseStatusItem.setValid(true);
             }
         }
 
