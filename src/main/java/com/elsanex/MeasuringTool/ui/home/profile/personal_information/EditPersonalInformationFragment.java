@@ -180,6 +180,7 @@ public class EditPersonalInformationFragment
 
     if (user.getCountry() != null) {
       country.setText(user.getCountry().getName());
+      loadCitiesForGivenCountry(user.getCountry());
     }
 
     // Without a stored date the delete button is hidden and dateOfBirth stays null.
@@ -224,8 +225,8 @@ public class EditPersonalInformationFragment
     country.setAdapter(countryAdapter);
     // Picking a suggestion reloads the city suggestions for that country.
     country.setOnItemClickListener((parent, view, position, id) -> loadCitiesForGivenCountry((Country) countryAdapter.getItem(position)));
-    // Covers the user having arrived first; the saved country's cities are requested only on this
-    // path.
+    // Covers the user having arrived first. In the reverse order, populateData sets the country
+    // text and loads its cities.
     if (user != null && user.getCountry() != null) {
       country.setText(user.getCountry().getName());
       loadCitiesForGivenCountry(user.getCountry());
@@ -287,6 +288,10 @@ public class EditPersonalInformationFragment
    * changed. Only name, email, phone, country, city and role are compared.
    */
   private boolean isDataChanged() {
+    if (user == null) {
+      return false;
+    }
+
     if (!name.getText().toString().trim().equals(user.getDisplayName())) {
       return true;
     }
