@@ -106,10 +106,12 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
 		name.setText(user.getDisplayName());
 		email.setText(user.getEmail());
 		phone.setText(user.getPhoneNumber());
-		// Country and profile image are optional. When they are null, whatever the views already
-		// hold is left unchanged.
+		// Country and profile image are optional. A null country clears its view; a null profile
+		// image leaves whatever the view already holds.
 		if (user.getCountry() != null) {
 			country.setText(user.getCountry().getName());
+		} else {
+			country.setText("");
 		}
 		city.setText(user.getCity());
 		role.setText(roleMatcher.match(user.getRole()));
