@@ -219,7 +219,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
 	private void changePhoto() {
 		// With no stored photo and none picked here there is nothing to remove, so the chooser
 		// opens directly. Otherwise the choose/remove dialog appears over a freshly captured blur.
-		if (user.getProfileImage() == null && profileImageUri == null) {
+		if ((user == null || user.getProfileImage() == null) && profileImageUri == null) {
 			openPhotoChooser();
 		} else {
 			blur.recaptureScreen();
@@ -280,9 +280,10 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
 	}
 
 	private void saveBiography() {
-		// Text equal to the stored biography just leaves edit mode without a request. The
-		// comparison happens before trimming, so whitespace-only edits still count as changes.
-		if (shortBiography.getText()
+		// Text equal to the stored biography, or a stored biography not loaded yet, just leaves edit
+		// mode without a request. The comparison happens before trimming, so whitespace-only edits
+		// still count as changes.
+		if (user == null || shortBiography.getText()
 				.toString()
 				.equals(user.getShortBiography())) {
 			stopEditingBiography();
@@ -347,7 +348,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
 	public boolean canGoBack() {
 		// Leaving without a prompt is allowed when not editing, or when the text matches the
 		// stored biography.
-		return saveBiography.getVisibility() != View.VISIBLE || shortBiography.getText()
+		return saveBiography.getVisibility() != View.VISIBLE || user == null || shortBiography.getText()
 				.toString()
 				.equals(user.getShortBiography());
 	}
