@@ -159,11 +159,13 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
     }
 
     /**
-     * This only matters if called before init. When arguments are present, init overwrites it with
-     * the argument value.
+     * Also written to the arguments, which init reads again when the view is recreated.
      */
     public void setShowInfoDialog(boolean showInfoDialog) {
         this.showInfoDialog = showInfoDialog;
+        if (getArguments() != null) {
+            getArguments().putBoolean(ARG_SHOW_INFO_DIALOG, showInfoDialog);
+        }
     }
 
     interface PublicProfileListener {
