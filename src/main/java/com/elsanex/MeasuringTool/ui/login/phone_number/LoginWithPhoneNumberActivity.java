@@ -73,6 +73,12 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
     verificationId = savedInstanceState.getString(KEY_VERIFICATION_ID);
     verificationInProgress = savedInstanceState.getBoolean(KEY_VERIFICATION_IN_PROGRESS, false);
     phoneNumber = savedInstanceState.getString(KEY_PHONE_NUMBER);
+
+    // State is restored after onStart, so a verification in progress before recreation is
+    // requested again here.
+    if (verificationInProgress) {
+      requestVerificationCode();
+    }
   }
 
   @Override
@@ -143,7 +149,7 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
   protected void onStart() {
     super.onStart();
 
-    // Resume an interrupted verification, e.g. after the activity was recreated.
+    // Resume an interrupted verification, e.g. after the activity was stopped.
     if (verificationInProgress) {
       requestVerificationCode();
     }
