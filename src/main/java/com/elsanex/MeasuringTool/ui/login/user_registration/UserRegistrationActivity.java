@@ -3,6 +3,7 @@ package com.elsanex.MeasuringTool.ui.login.user_registration;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -49,6 +50,20 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
   @Override
   protected void init() {
     showFragment(ViewIds.userRegistrationContainer, EnterBasicInformationFragment.newInstance());
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("email", email);
+    outState.putString("password", password);
+  }
+
+  @Override
+  protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    email = savedInstanceState.getString("email");
+    password = savedInstanceState.getString("password");
   }
 
   @Override
