@@ -1423,6 +1423,12 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // Uses the half-diagonal radius from onCreate, with +radius and -radius for the two
         // handles.
         renderer.setHandlePositions(0, radius, 0, -radius);
+        leftX = initialBottomLeftX;
+        rightX = initialBottomRightX;
+        topLeftX = initialBottomLeftX;
+        topRightX = initialBottomRightX;
+        bottomY = initialBottomY;
+        topY = initialTopY;
     }
 
     private void setThinLines() {
