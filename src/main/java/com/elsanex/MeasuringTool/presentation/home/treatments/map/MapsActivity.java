@@ -480,6 +480,7 @@ public class MapsActivity extends Hilt_MapsActivity implements OnMapReadyCallbac
 
   @Override
   public void onFailed(Throwable cause) {
+    progressBar.setVisibility(View.GONE);
     onError(cause);
   }
 }
