@@ -87,6 +87,7 @@ public class SideBySideImageViewer extends FrameLayout {
     }
 
     private void resetSlider(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        slider.setProgress(0);
         slider.setProgress(50);
     }
 
