@@ -36,7 +36,7 @@ public class Slider extends AppCompatSeekBar {
                 return false;
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP)  {
-            return false;
+            super.onTouchEvent(event);
         } else {
             super.onTouchEvent(event);
         }
