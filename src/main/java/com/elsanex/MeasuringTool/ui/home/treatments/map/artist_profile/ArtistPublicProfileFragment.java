@@ -131,7 +131,7 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
 
     private Intent getEmailIntent(String email) {
         Intent emailIntent = new Intent(Intent.ACTION_VIEW);
-        emailIntent.setData(Uri.parse("mailto: " + email));
+        emailIntent.setData(Uri.parse("mailto:" + email));
         return emailIntent;
     }
 
