@@ -132,11 +132,9 @@ public class SearchArtistFragment extends Hilt_SearchArtistFragment implements T
           .getGeometry()
           .getBounds();
       this.artists = artistUseCase.getArtistBelongingToCorrespondingCity(bounds.getSouthwest(), bounds.getNortheast(), artists);
-      // An empty match keeps the previous list on screen and only shows a toast.
-      if (!this.artists.isEmpty()) {
-        adapter.setArtists(this.artists);
-        adapter.notifyDataSetChanged();
-      } else {
+      adapter.setArtists(this.artists);
+      adapter.notifyDataSetChanged();
+      if (this.artists.isEmpty()) {
         showLongToast(getString(StringIds.no_artists_in_city));
       }
     } else {
