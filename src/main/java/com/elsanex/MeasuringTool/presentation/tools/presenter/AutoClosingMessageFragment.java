@@ -75,11 +75,13 @@ public class AutoClosingMessageFragment extends Hilt_AutoClosingMessageFragment 
             // consumes clicks on this area, does nothing
         });
 
-        // The lambda dereferences listener, so it must be non-null for as long as this chain is
-        // held in compositeDisposable.
         compositeDisposable.add(Completable.timer(
                 SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> listener.onAutoClose())
+                .doOnComplete(() -> {
+                    if (listener != null) {
+                        listener.onAutoClose();
+                    }
+                })
                 .subscribe()
         );
 
