@@ -54,11 +54,14 @@ public class AutoClosingMessageFragment extends Hilt_AutoClosingMessageFragment 
         // Requests a redraw of the blur layer after the message text is set.
         blurLayout.invalidate();
 
-            // After two seconds the listener's onDismiss runs. setListener must be called before
-            // then, or this hits a null listener.
+            // After two seconds the listener's onDismiss runs, if one is set.
             subscriptionHandler.subscribe(
                     Completable.timer(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
-                    () -> listener.onDismiss()
+                    () -> {
+                        if (listener != null) {
+                            listener.onDismiss();
+                        }
+                    }
             );
 
     }
