@@ -33,11 +33,14 @@ public class AutoClosingSuccessFragment extends Hilt_AutoClosingSuccessFragment 
         // Swallows clicks on the overlay
         rootLayout.setOnClickListener(view1 -> { });
 
-        // Two seconds after init the listener is called. It must be set by then, because a null
-        // listener throws here.
+        // Two seconds after init the listener is called, if one is set.
         subscriptionHandler.subscribe(
                 Completable.timer(SECONDS_BEFORE_DIALOG_CLOSES_AUTOMATICALLY, TimeUnit.SECONDS),
-                () -> listener.onDismiss()
+                () -> {
+                    if (listener != null) {
+                        listener.onDismiss();
+                    }
+                }
         );
     }
 
