@@ -387,14 +387,14 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
     private void initializeGridRotationIcons(RelativeLayout vRelative) {
         gridBottomIconLeft = getLayoutInflater().inflate(LayoutIds.rotationIconBottomLeft, null);
-        gridBottomIconLeft.animate().x(topLeftX).y(bottomY).setDuration(0).start();
+        gridBottomIconLeft.animate().x(leftX).y(bottomY).setDuration(0).start();
         gridBottomIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconBottomRight, null);
         gridBottomIconRight.animate().x(rightX).y(bottomY).setDuration(0).start();
 
         gridTopIconLeft = getLayoutInflater().inflate(LayoutIds.rotationIconTopLeft, null);
-        gridTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
+        gridTopIconLeft.animate().x(topLeftX).y(topY).setDuration(0).start();
         gridTopIconRight = getLayoutInflater().inflate(LayoutIds.rotationIconTopRight, null);
-        gridTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
+        gridTopIconRight.animate().x(topRightX).y(topY).setDuration(0).start();
         verticalGridLinesList.clear();
         horizontalGridLinesList.clear();
         horizontalGridWrapsAbove.clear();
@@ -406,10 +406,6 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         vRelative.addView(gridTopIconRight);
     }
 
-    /**
-     * Areola top icons follow topLeftX and topRightX, whereas the grid's top icons below use leftX
-     * and rightX.
-     */
     private void moveAreolaRotationIconsToRealPosition() {
         areolaBottomIconLeft.animate().x(leftX).y(bottomY).setDuration(0).start();
         areolaBottomIconRight.animate().x(rightX).y(bottomY).setDuration(0).start();
@@ -420,8 +416,8 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     private void moveGridRotationIconsToRealPosition() {
         gridBottomIconLeft.animate().x(leftX).y(bottomY).setDuration(0).start();
         gridBottomIconRight.animate().x(rightX).y(bottomY).setDuration(0).start();
-        gridTopIconLeft.animate().x(leftX).y(topY).setDuration(0).start();
-        gridTopIconRight.animate().x(rightX).y(topY).setDuration(0).start();
+        gridTopIconLeft.animate().x(topLeftX).y(topY).setDuration(0).start();
+        gridTopIconRight.animate().x(topRightX).y(topY).setDuration(0).start();
         logger.debug(TAG, "rightX : " + rightX);
     }
 
