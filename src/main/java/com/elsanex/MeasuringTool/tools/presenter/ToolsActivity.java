@@ -1157,15 +1157,17 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     }
     private void savePhoto() {
 
-        // factor = 1 / 10 + 1 = 1, so every line is set to 1 dp (3 px at density 3) before the
-        // snapshot. Lines stay at that width after saving until thickness is toggled or the tool
-        // is reset. linesAreThick is not changed.
+        // factor = 1 / 10 + 1 = 1, so every line is set to 1 dp (3 px at density 3) for the
+        // snapshot, then back to the chosen thickness.
         calculateLineSize(1);
 
         // The overlay is captured now, before capture() is requested. It is recycled right after
         // being merged with the camera photo. The merged result and the photo are recycled only
         // once the save reports a file name.
         final Bitmap bitmap = Bitmaps.fromView(main);
+        int chosenLineSize = linesAreThick ? THICK_LINE_VALUE_PX : THIN_LINE_VALUE_PX;
+        setHorizontalLinesHeight(chosenLineSize);
+        setVerticalLinesWidth(chosenLineSize);
         toolsView.setOnPhotoListener(photo -> {
             Bitmap result = Bitmaps.combine(photo, bitmap);
 
