@@ -1176,7 +1176,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
             compositeDisposable.a(
                     imageStorageUseCase.saveImage(convertBitmapToByteArray(result))
                             .t(P9.a_2.a())
-                            .A(fileName -> {
+                            .B(fileName -> {
                                 // Only the photo taken at the TAKE_MIDDLE state on step 0 is
                                 // registered by name.
                                 if (Treatment.state == Treatment.TreatmentState.TAKE_MIDDLE && Treatment.step == 0)
@@ -1189,7 +1189,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
                                 if (!Treatment.completed) {
                                     Treatment.step++;
                                 }
-                            })
+                            }, throwable -> logger.error(TAG, "Image could not be saved", throwable))
             );
 
         });
