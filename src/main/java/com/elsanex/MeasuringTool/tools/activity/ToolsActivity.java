@@ -528,6 +528,12 @@ public class ToolsActivity extends BaseActivity {
     private void resetRendererHandles() {
         ToolsRenderer renderer = toolsView.gettRenderer();
         renderer.setHandleOffsets(0, handleRadius, 0, -handleRadius);
+        bottomLeftX = leftOffset;
+        bottomRightX = rightOffset;
+        bottomY = lowerRowY;
+        topLeftX = bottomLeftX;
+        topRightX = bottomRightX;
+        topY = upperRowY;
     }
 
     private void resetActiveTool() {
