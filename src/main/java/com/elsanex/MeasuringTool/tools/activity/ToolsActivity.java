@@ -1121,6 +1121,7 @@ public class ToolsActivity extends BaseActivity {
     private void clearAreolaTopLines() {
 
         areolaTopLines.clear();
+        areolaBottomLines.clear();
 
     }
 
