@@ -96,6 +96,13 @@ public class FindArtistJobsTest {
         city.setText("Zagreb");
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts(found).contains("Marko Artist"));
+        // a city without such an artist empties the list, and the next search fills it again
+        city.setText("Berlin");
+        city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> found.getChildCount() == 0);
+        city.setText("Zagreb");
+        city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(found).contains("Marko Artist"));
         found.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
         // the map would move to the chosen artist; its camera needs Google Maps, which this host lacks
