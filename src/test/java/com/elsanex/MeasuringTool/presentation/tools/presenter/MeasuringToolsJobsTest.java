@@ -234,6 +234,37 @@ public class MeasuringToolsJobsTest {
     }
 
     @Test
+    public void thickLinesReachTheGridAfterAnAreolaResetAndOutlastAPhoto() throws Exception {
+        Treatment.lockedByUser = true;
+        Treatment.state = Treatment.TreatmentState.TAKE_MIDDLE;
+        ToolsActivity tools = openTools(new ImageInfo(cameraPhoto().getPath(), ImageMedium.BACK_CAMERA));
+        ViewGroup grid = tools.findViewById(ViewIds.gridLayout);
+        // the areola is rebuilt by a reset, then the grid comes back and the lines are made thick
+        tools.findViewById(ViewIds.areolaTool).performClick();
+        tools.findViewById(ViewIds.resetButton).performClick();
+        tools.findViewById(ViewIds.gridTool).performClick();
+        tools.findViewById(ViewIds.thickLinesButton).performClick();
+        assertGridLinesThick(grid);
+
+        // the photo is taken with thin lines; the screen stays open with the lines as chosen
+        tools.findViewById(ViewIds.photoTakerButton).performClick();
+        assertGridLinesThick(grid);
+    }
+
+    /** Every line of the grid (4 vertical, 3 horizontal) is 15 px thick. */
+    private static void assertGridLinesThick(ViewGroup grid) {
+        int lines = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View divider = grid.getChildAt(i).findViewById(ViewIds.gridLineDivider);
+            if (divider != null) {
+                lines++;
+                assertEquals(15, Math.max(divider.getLayoutParams().width, divider.getLayoutParams().height));
+            }
+        }
+        assertEquals(7, lines);
+    }
+
+    @Test
     public void measuredPhotoIsSavedToTheDeviceGallery() throws Exception {
         Treatment.lockedByUser = true;
         Treatment.state = Treatment.TreatmentState.TAKE_MIDDLE;
