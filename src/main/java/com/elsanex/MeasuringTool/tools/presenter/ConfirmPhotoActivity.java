@@ -112,9 +112,11 @@ public class ConfirmPhotoActivity extends Hilt_ConfirmPhotoActivity {
 
         previewBmp = null;
 
-        imageInfo = (ImageInfo) getIntent().getSerializableExtra(EXTRA_IMAGE_INFO);
+        if (getIntent().hasExtra(EXTRA_IMAGE_INFO)) {
+            imageInfo = (ImageInfo) getIntent().getSerializableExtra(EXTRA_IMAGE_INFO);
+        }
 
-        // Without EXTRA_IMAGE_INFO, a blank 480x640 ARGB_8888 bitmap is shown instead of a photo.
+        // Without an image info, a blank 480x640 ARGB_8888 bitmap is shown instead of a photo.
         if (imageInfo != null) {
             //prepare bitmap for preview
             Bitmap originalImage = BitmapFactory.decodeFile(imageInfo.getDataPath());
