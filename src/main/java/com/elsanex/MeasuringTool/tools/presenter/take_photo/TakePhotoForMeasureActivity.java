@@ -61,8 +61,8 @@ public class TakePhotoForMeasureActivity extends Hilt_TakePhotoForMeasureActivit
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
 
-        // With no extras, mode stays null and the screen is left without its fragment.
-        if (getIntent().getExtras() != null) {
+        // Without this extra, mode keeps its current value; with no mode, no fragment is shown.
+        if (getIntent().hasExtra(EXTRA_MODE)) {
             mode = (Mode) getIntent().getSerializableExtra(EXTRA_MODE);
         }
 
