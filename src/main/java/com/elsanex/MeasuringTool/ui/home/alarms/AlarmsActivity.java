@@ -41,9 +41,9 @@ public class AlarmsActivity extends Hilt_AlarmsActivity implements AlarmsFragmen
 
     @Override
     protected void init() {
-        // Without extras, user stays null and is passed on to the fragment as null.
+        // Without this extra, user keeps its current value and is passed on to the fragment as is.
         Bundle extras = getIntent().getExtras();
-        if (extras != null)
+        if (extras != null && extras.containsKey(EXTRA_USER))
             user = (User) extras.getSerializable(EXTRA_USER);
 
         alarmsFragment = AlarmsFragment.newInstance(user);
