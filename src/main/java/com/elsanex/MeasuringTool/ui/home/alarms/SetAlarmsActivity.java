@@ -34,10 +34,10 @@ public class SetAlarmsActivity extends Hilt_SetAlarmsActivity implements SetAlar
 
     @Override
     protected void init() {
-        // Without extras, treatmentType stays null. SetAlarmsFragment reads its name and id in
-        // init, so the intent must come from createIntent.
+        // Without this extra, treatmentType keeps its current value. SetAlarmsFragment reads its
+        // name and id in init, so it must not be null.
         Bundle extras = getIntent().getExtras();
-        if (extras != null)
+        if (extras != null && extras.containsKey(EXTRA_TREATMENT_TYPE))
             treatmentType = (TreatmentType) extras.getSerializable(EXTRA_TREATMENT_TYPE);
 
         SetAlarmsFragment setAlarmsFragment = SetAlarmsFragment.newInstance(treatmentType);
