@@ -85,12 +85,14 @@ public class AppointmentActivity extends Hilt_AppointmentActivity implements Vie
 
   @Override
   protected void init() {
-    // Expects to be started through createIntent; appointment is dereferenced below, so the
-    // appointment extra has to be present.
+    // A missing extra keeps the field's current value; appointment is dereferenced below, so it
+    // has to be set by now.
     final Bundle extras = getIntent().getExtras();
 
-    if (extras != null) {
+    if (extras != null && extras.containsKey(EXTRA_APPOINTMENT)) {
       appointment = (Appointment) extras.getSerializable(EXTRA_APPOINTMENT);
+    }
+    if (extras != null && extras.containsKey(EXTRA_CALENDAR_ID)) {
       calendarId = extras.getLong(EXTRA_CALENDAR_ID);
     }
 
