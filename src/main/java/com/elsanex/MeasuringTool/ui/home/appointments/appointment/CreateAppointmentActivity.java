@@ -61,11 +61,13 @@ public class CreateAppointmentActivity extends Hilt_CreateAppointmentActivity im
 
   @Override
   protected void init() {
-    // Without extras, date stays null and calendarId stays 0.
+    // Without its extra, date or calendarId keeps its current value.
     final Bundle extras = getIntent().getExtras();
 
-    if (extras != null) {
+    if (extras != null && extras.containsKey(EXTRA_DATE)) {
       date = (Date) extras.getSerializable(EXTRA_DATE);
+    }
+    if (extras != null && extras.containsKey(EXTRA_CALENDAR_ID)) {
       calendarId = extras.getLong(EXTRA_CALENDAR_ID);
     }
 
