@@ -43,10 +43,10 @@ public class ArtistCalendarActivity extends Hilt_ArtistCalendarActivity implemen
 
     @Override
     protected void init() {
-        // If the extra is missing, calendarId stays 0 and the fragment is still shown with that
-        // id.
+        // If the extra is missing, calendarId keeps its current value and the fragment is shown
+        // with that id.
         BaseBundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_CALENDAR_ID)) {
             calendarId = extras.getLong(EXTRA_CALENDAR_ID);
         }
         showFragment(ViewIds.fragment_container, ArtistCalendarFragment.newInstance(calendarId));
