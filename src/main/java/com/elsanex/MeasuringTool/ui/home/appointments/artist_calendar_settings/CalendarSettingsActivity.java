@@ -35,9 +35,9 @@ public class CalendarSettingsActivity extends Hilt_CalendarSettingsActivity impl
 
     @Override
     protected void init() {
-        // A missing extra leaves calendarId at 0, which is then passed to every child screen.
+        // A missing extra keeps calendarId as it is; it is then passed to every child screen.
         BaseBundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_CALENDAR_ID)) {
             calendarId = extras.getLong(EXTRA_CALENDAR_ID);
         }
         showFragment(ViewIds.fragment_container, CalendarSettingsFragment.newInstance(calendarId));
