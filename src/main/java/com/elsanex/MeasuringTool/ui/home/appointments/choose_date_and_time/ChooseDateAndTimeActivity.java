@@ -40,10 +40,12 @@ public class ChooseDateAndTimeActivity extends Hilt_ChooseDateAndTimeActivity im
     @Override
     protected void init() {
         Bundle extras = getIntent().getExtras();
-        // Without extras, date stays null and calendarId stays 0, and both are passed on
+        // Without its extra, date or calendarId keeps its current value, and both are passed on
         // unchanged.
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_DATE)) {
             date = (Date) extras.getSerializable(EXTRA_DATE);
+        }
+        if (extras != null && extras.containsKey(EXTRA_CALENDAR_ID)) {
             calendarId = extras.getLong(EXTRA_CALENDAR_ID);
         }
 
