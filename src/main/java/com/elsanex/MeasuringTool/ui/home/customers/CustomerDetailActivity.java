@@ -83,9 +83,11 @@ public class CustomerDetailActivity extends Hilt_CustomerDetailActivity implemen
     protected void init() {
         Bundle extras = getIntent().getExtras();
 
-        // Without extras, customer stays null and is passed on as null to the fragment.
-        if (extras != null) {
+        // Without its extra, customer or shouldFinish keeps its current value.
+        if (extras != null && extras.containsKey(EXTRA_CUSTOMER)) {
             customer = (Customer) extras.getSerializable(EXTRA_CUSTOMER);
+        }
+        if (extras != null && extras.containsKey(EXTRA_SHOULD_FINISH)) {
             shouldFinish = extras.getBoolean(EXTRA_SHOULD_FINISH);
         }
 
