@@ -26,10 +26,10 @@ public class FindCustomerActivity extends Hilt_FindCustomerActivity implements F
 
     @Override
     protected void init() {
-        // Without extras the filter stays null, and the fragment then searches all customers,
-        // since only MY_CUSTOMERS takes the other branch.
+        // Without this extra the filter keeps its current value; a null filter makes the fragment
+        // search all customers, since only MY_CUSTOMERS takes the other branch.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_FILTER)) {
             filter = (CustomerFilter) extras.getSerializable(EXTRA_FILTER);
         }
         showFragment(ViewIds.fragmentContainer, FindCustomerFragment.newInstance(filter));
