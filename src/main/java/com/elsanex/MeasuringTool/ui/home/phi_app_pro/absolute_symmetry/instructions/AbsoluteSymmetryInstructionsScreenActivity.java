@@ -35,8 +35,8 @@ public class AbsoluteSymmetryInstructionsScreenActivity extends com.elsanex.Meas
     @Override
     protected void init() {
         Bundle extras = getIntent().getExtras();
-        // With no extras the type stays null, and null is still passed on to the fragment.
-        if (extras != null) {
+        // Without this extra the type keeps its current value and is passed on to the fragment as is.
+        if (extras != null && extras.containsKey(EXTRA_PREMIUM_FEATURE_TYPE)) {
             premiumFeatureType = (PremiumFeatureType) extras.getSerializable(EXTRA_PREMIUM_FEATURE_TYPE);
         }
         showFragment(ViewIds.fragmentContainer, AbsoluteSymmetryInstructionsScreenFragment.newInstance(premiumFeatureType));
