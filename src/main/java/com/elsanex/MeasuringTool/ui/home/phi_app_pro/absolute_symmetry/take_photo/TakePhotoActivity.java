@@ -58,9 +58,9 @@ public class TakePhotoActivity extends Hilt_TakePhotoActivity implements TakePho
     @Override
     protected void init() {
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            // premiumFeatureType stays null when the intent carries no extras, and that null
-            // reaches the fragment and the next activity.
+        if (extras != null && extras.containsKey(EXTRA_PREMIUM_FEATURE_TYPE)) {
+            // Without this extra premiumFeatureType keeps its current value, which reaches the
+            // fragment and the next activity.
             premiumFeatureType = (PremiumFeatureType) extras.getSerializable(EXTRA_PREMIUM_FEATURE_TYPE);
         }
 
