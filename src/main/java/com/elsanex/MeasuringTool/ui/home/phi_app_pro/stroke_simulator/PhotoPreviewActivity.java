@@ -29,8 +29,8 @@ public class PhotoPreviewActivity extends Hilt_PhotoPreviewActivity implements P
     @Override
     protected void init() {
         Bundle extras = getIntent().getExtras();
-        // Without extras, imageInfo stays null and the fragment receives null.
-        if (extras != null) {
+        // Without this extra, imageInfo keeps its current value and the fragment receives it as is.
+        if (extras != null && extras.containsKey(EXTRA_IMAGE_INFO)) {
             // Reads back the Serializable that createIntent stored under the same key.
             imageInfo = (ImageInfo) extras.getSerializable(EXTRA_IMAGE_INFO);
         }
