@@ -254,13 +254,17 @@ public class StrokeSimulatorActivity
 
     @Override
     protected void init() {
-        // Without extras the three fields stay null, and the client image load below fails. The
-        // activity must be started through createIntent.
+        // Without its extra each of the three fields keeps its current value; with no
+        // strokeSimulatorData the client image load below fails.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_STROKE_SIMULATOR_DATA)) {
             strokeSimulatorData =
                     (StrokeSimulatorData) extras.getSerializable(EXTRA_STROKE_SIMULATOR_DATA);
+        }
+        if (extras != null && extras.containsKey(EXTRA_SPINE)) {
             spine = (Spine) extras.getSerializable(EXTRA_SPINE);
+        }
+        if (extras != null && extras.containsKey(EXTRA_SPINES)) {
             spines = (ArrayList<Spine>) extras.getSerializable(EXTRA_SPINES);
         }
         initViews();
