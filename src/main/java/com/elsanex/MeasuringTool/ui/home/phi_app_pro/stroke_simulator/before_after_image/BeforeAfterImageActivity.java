@@ -57,11 +57,19 @@ public class BeforeAfterImageActivity extends Hilt_BeforeAfterImageActivity
         // Extras are null only when the intent carries none, which createIntent never produces.
         // The screen then logs and closes without a fragment.
         if (extras != null) {
-            clientImageForBefore = extras.getString(EXTRA_CLIENT_IMAGE_FOR_BEFORE);
-            imageForAfter = extras.getString(EXTRA_IMAGE_FOR_AFTER);
-            selectedSpineName = extras.getString(EXTRA_SELECTED_SPINE_NAME);
-            // An absent flag reads as false.
-            shouldLog = extras.getBoolean(EXTRA_SHOULD_LOG);
+            // An absent extra keeps its field's current value.
+            if (extras.containsKey(EXTRA_CLIENT_IMAGE_FOR_BEFORE)) {
+                clientImageForBefore = extras.getString(EXTRA_CLIENT_IMAGE_FOR_BEFORE);
+            }
+            if (extras.containsKey(EXTRA_IMAGE_FOR_AFTER)) {
+                imageForAfter = extras.getString(EXTRA_IMAGE_FOR_AFTER);
+            }
+            if (extras.containsKey(EXTRA_SELECTED_SPINE_NAME)) {
+                selectedSpineName = extras.getString(EXTRA_SELECTED_SPINE_NAME);
+            }
+            if (extras.containsKey(EXTRA_SHOULD_LOG)) {
+                shouldLog = extras.getBoolean(EXTRA_SHOULD_LOG);
+            }
             beforeAfterImageFragment =
                     BeforeAfterImageFragment.newInstance(clientImageForBefore,
                             imageForAfter,
