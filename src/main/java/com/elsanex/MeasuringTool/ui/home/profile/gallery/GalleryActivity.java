@@ -57,8 +57,10 @@ public class GalleryActivity extends Hilt_GalleryActivity implements EditGallery
         gallery = (Gallery) extras.getSerializable(EXTRA_GALLERY);
       }
 
-      // Without extras galleryMode stays null, and init shows the create fragment.
-      galleryMode = (GalleryMode) extras.getSerializable(EXTRA_GALLERY_MODE);
+      // Without this extra galleryMode keeps its current value; a null mode shows the create fragment.
+      if (extras.containsKey(EXTRA_GALLERY_MODE)) {
+        galleryMode = (GalleryMode) extras.getSerializable(EXTRA_GALLERY_MODE);
+      }
     }
 
     // Enabled from the start so system back reaches the fragment, which may ask before leaving.
