@@ -42,8 +42,8 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
 	@Override
 	protected void init() {
 		BaseBundle extras = getIntent().getExtras();
-		if (extras != null) {
-			// Without extras, showInfoDialog stays false.
+		if (extras != null && extras.containsKey(EXTRA_SHOW_INFO_DIALOG)) {
+			// Without this extra, showInfoDialog keeps its current value.
 			showInfoDialog = extras.getBoolean(EXTRA_SHOW_INFO_DIALOG);
 		}
 		initFragments();
