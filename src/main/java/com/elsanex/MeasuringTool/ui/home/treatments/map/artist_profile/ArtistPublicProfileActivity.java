@@ -38,11 +38,11 @@ public class ArtistPublicProfileActivity extends Hilt_ArtistPublicProfileActivit
 
     @Override
     protected void init() {
-        if (getIntent().getExtras() != null){
+        if (getIntent().hasExtra(EXTRA_ARTIST)){
             artist = (Artist) getIntent().getExtras().getSerializable(EXTRA_ARTIST);
         }
-        // When the intent has no extras, artist stays null and is handed to the fragment
-        // unchanged.
+        // When the intent lacks this extra, artist keeps its current value and is handed to the
+        // fragment unchanged.
         showFragment(ViewIds.fragmentContainer, ArtistPublicProfileFragment.newInstance(artist));
     }
 
