@@ -33,7 +33,7 @@ public class GalleryPreviewActivity extends Hilt_GalleryPreviewActivity implemen
 
     @Override
     protected void init() {
-        if (getIntent().getExtras() != null){
+        if (getIntent().hasExtra(EXTRA_ARTIST)){
             artist = (Artist) getIntent().getExtras().getSerializable(EXTRA_ARTIST);
         }
         showFragment(ViewIds.fragmentContainer, GalleryPreviewFragment.newInstance(artist));
