@@ -79,8 +79,8 @@ public class PerformTreatmentActivity extends Hilt_PerformTreatmentActivity impl
   @Override
   protected void init() {
     Bundle extras = getIntent().getExtras();
-    if (extras != null) {
-      // Customer stays null when the activity is started without extras.
+    if (extras != null && extras.containsKey(EXTRA_CUSTOMER)) {
+      // Without this extra, customer keeps its current value.
       customer = (Customer) extras.getSerializable(EXTRA_CUSTOMER);
     }
     showFragment(ViewIds.container, TreatmentTypesFragment.newInstance(false));
