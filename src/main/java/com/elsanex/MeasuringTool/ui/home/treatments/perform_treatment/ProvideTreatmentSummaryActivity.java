@@ -53,10 +53,15 @@ public class ProvideTreatmentSummaryActivity extends Hilt_ProvideTreatmentSummar
   @Override
   protected void init() {
     Bundle extras = getIntent().getExtras();
-    // Without extras, all three fields stay null and are passed to the fragment as they are.
-    if (extras != null) {
+    // Without its extra, each of the three fields keeps its current value and is passed to the
+    // fragment as it is.
+    if (extras != null && extras.containsKey(EXTRA_TREATMENT_TYPE)) {
       treatmentType = (TreatmentType) extras.getSerializable(EXTRA_TREATMENT_TYPE);
+    }
+    if (extras != null && extras.containsKey(EXTRA_CUSTOMER)) {
       customer = (Customer) extras.getSerializable(EXTRA_CUSTOMER);
+    }
+    if (extras != null && extras.containsKey(EXTRA_IMAGES)) {
       images = extras.getStringArrayList(EXTRA_IMAGES);
     }
 
