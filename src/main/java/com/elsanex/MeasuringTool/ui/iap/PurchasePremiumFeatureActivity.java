@@ -52,10 +52,12 @@ public class PurchasePremiumFeatureActivity extends Hilt_PurchasePremiumFeatureA
     @Override
     protected void init() {
         Bundle bundle = getIntent().getExtras();
-        // Without extras, the id stays 0 and the type stays null, and both go to the fragment as
-        // they are.
-        if (bundle != null) {
+        // Without its extra, the id or the type keeps its current value, and both go to the
+        // fragment as they are.
+        if (bundle != null && bundle.containsKey(EXTRA_PREMIUM_FEATURE_ID)) {
             premiumFeatureId = bundle.getInt(EXTRA_PREMIUM_FEATURE_ID);
+        }
+        if (bundle != null && bundle.containsKey(EXTRA_PREMIUM_FEATURE_TYPE)) {
             premiumFeatureType = (PremiumFeatureType) bundle.getSerializable(EXTRA_PREMIUM_FEATURE_TYPE);
         }
         showFragment(ViewIds.fragment_container, PurchasePremiumFeatureFragment.newInstance(premiumFeatureId, premiumFeatureType));
