@@ -32,10 +32,9 @@ public class ConfirmationLinkSentActivity extends Hilt_ConfirmationLinkSentActiv
 
     @Override
     protected void init() {
-        // Extras are null when the activity is started without createIntent; the title flag then
-        // stays false.
+        // Without this extra, the title flag keeps its current value.
         final BaseBundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.containsKey(EXTRA_SHOULD_SHOW_TITLE)) {
             shouldShowTitle = extras.getBoolean(EXTRA_SHOULD_SHOW_TITLE);
         }
 
