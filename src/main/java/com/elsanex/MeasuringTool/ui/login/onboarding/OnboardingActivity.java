@@ -148,12 +148,22 @@ public class OnboardingActivity extends Hilt_OnboardingActivity implements
         // Without extras, all flags are false and user is null, so onboarding starts at the
         // language step.
         if (extras != null) {
-            user = (User) extras.getSerializable(EXTRA_USER);
-            languageSet = extras.getBoolean(EXTRA_LANGUAGE_SET);
-            termsAndConditionsAccepted = extras.getBoolean(EXTRA_TERMS_AND_CONDITIONS_ACCEPTED);
-            privacyPolicyRead = extras.getBoolean(EXTRA_PRIVACY_POLICY_READ);
+            if (extras.containsKey(EXTRA_USER)) {
+                user = (User) extras.getSerializable(EXTRA_USER);
+            }
+            if (extras.containsKey(EXTRA_LANGUAGE_SET)) {
+                languageSet = extras.getBoolean(EXTRA_LANGUAGE_SET);
+            }
+            if (extras.containsKey(EXTRA_TERMS_AND_CONDITIONS_ACCEPTED)) {
+                termsAndConditionsAccepted = extras.getBoolean(EXTRA_TERMS_AND_CONDITIONS_ACCEPTED);
+            }
+            if (extras.containsKey(EXTRA_PRIVACY_POLICY_READ)) {
+                privacyPolicyRead = extras.getBoolean(EXTRA_PRIVACY_POLICY_READ);
+            }
             newsletterSubscribed = extras.getBoolean(EXTRA_NEWSLETTER_SUBSCRIBED);
-            personalInformationSaved = extras.getBoolean(EXTRA_PERSONAL_INFORMATION_SAVED);
+            if (extras.containsKey(EXTRA_PERSONAL_INFORMATION_SAVED)) {
+                personalInformationSaved = extras.getBoolean(EXTRA_PERSONAL_INFORMATION_SAVED);
+            }
         }
 
         // The system back action is swallowed. Going back happens only through onBackClick from
