@@ -45,7 +45,9 @@ public class TermsAndConditionsActivity extends Hilt_TermsAndConditionsActivity 
         // Without extras both flags stay false: the accept flow, with no dialog.
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
-            readOnly = extras.getBoolean(EXTRA_READ_ONLY);
+            if (extras.containsKey(EXTRA_READ_ONLY)) {
+                readOnly = extras.getBoolean(EXTRA_READ_ONLY);
+            }
             updated = extras.getBoolean(EXTRA_UPDATED);
         }
         showFragment(
