@@ -37,6 +37,7 @@ public class TreatmentFinishedNotificationHandler {
      */
     private void broadcastTreatmentFinished(PushNotificationData data){
         Intent broadCastIntent = new Intent("treatment_finished");
+        broadCastIntent.setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
         bundle.putSerializable("treatment_type_id",data.getTreatmentType());
         broadCastIntent.putExtra("treatmentTypeBundle",bundle);
