@@ -528,6 +528,10 @@ public class ToolsActivity extends BaseActivity {
     private void resetRendererHandles() {
         ToolsRenderer renderer = toolsView.gettRenderer();
         renderer.setHandleOffsets(0, handleRadius, 0, -handleRadius);
+        resetCornerPositions();
+    }
+
+    private void resetCornerPositions() {
         bottomLeftX = leftOffset;
         bottomRightX = rightOffset;
         bottomY = lowerRowY;
@@ -1353,13 +1357,7 @@ public class ToolsActivity extends BaseActivity {
 
         // The corner fields start at these defaults. moveRotationHandles updates them, and the
         // restore methods read them back when a tool is selected again.
-        bottomLeftX = leftOffset;
-        bottomRightX = rightOffset;
-
-        bottomY = lowerRowY;
-        topLeftX = bottomLeftX;
-        topRightX = bottomRightX;
-        topY = upperRowY;
+        resetCornerPositions();
         toolsView = new ToolsSurfaceView(this, bmp, logger3, (offset, handle) -> {
             onRotationHandleMoved(offset, handle);
         });

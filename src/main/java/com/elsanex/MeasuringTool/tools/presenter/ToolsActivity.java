@@ -1148,6 +1148,9 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     private void resetRotationHandles() {
         // Restores the handles using the same radius that placed the rotation icons in onCreate.
         toolsView.gettRenderer().setRotationHandles(0, radius, 0, -radius);
+        restoreInitialIconPositions();
+    }
+    private void restoreInitialIconPositions() {
         leftX = initialBottomLeftX;
         rightX = initialBottomRightX;
         topLeftX = initialBottomLeftX;
@@ -1283,14 +1286,9 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // - 50 = 338.4 for the top icons.
         float initialBottomY = metrics.heightPixels / 2.0f + radius - 50.0f;
         float initialTopY = metrics.heightPixels / 2.0f - radius - 50f;
-        leftX = bottomLeftX;
-        rightX = bottomRightX;
-        bottomY = initialBottomY;
-        topLeftX = bottomLeftX;
-        topRightX = bottomRightX;
-        topY = initialTopY;
         this.initialBottomY = initialBottomY;
         this.initialTopY = initialTopY;
+        restoreInitialIconPositions();
         // The rotation callback is wrapped in runOnUiThread so icon moves happen on the UI thread,
         // whichever thread reports them. leftX, rightX, topLeftX, topRightX, bottomY and topY are
         // shared by the grid and areola icon sets. gridToolEnabled picks which set follows the

@@ -269,13 +269,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         initialTopY = (displayMetrics.heightPixels / 2f) - radius - 50;
         initialBottomY = (displayMetrics.heightPixels / 2f) + radius - 50;
 
-        leftX = initialBottomLeftX;
-        rightX = initialBottomRightX;
-        bottomY = initialBottomY;
-
-        topLeftX = leftX;
-        topRightX = rightX;
-        topY = initialTopY;
+        restoreInitialIconPositions();
         // Every rotation event shifts the icons from the last stored position and then overwrites
         // that position, so the deltas add up. The grid and areola icon sets share these same
         // fields.
@@ -1423,6 +1417,11 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // Uses the half-diagonal radius from onCreate, with +radius and -radius for the two
         // handles.
         renderer.setHandlePositions(0, radius, 0, -radius);
+        restoreInitialIconPositions();
+    }
+
+    /** The rotation icons' stored positions as onCreate places them: the top icons above the bottom ones. */
+    private void restoreInitialIconPositions() {
         leftX = initialBottomLeftX;
         rightX = initialBottomRightX;
         topLeftX = initialBottomLeftX;
