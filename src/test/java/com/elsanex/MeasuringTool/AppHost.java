@@ -57,6 +57,14 @@ public final class AppHost {
         return backend;
     }
 
+    /** Call from @Before where a test changes what the backend serves to everyone: a new one on the port the app calls. */
+    public static void renewBackend() throws Exception {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        backend = new BackendServer(600);
+        backend.start(port);
+    }
+
     /** Call from @AfterClass. */
     public static void stopBackend() {
         backend.stop();

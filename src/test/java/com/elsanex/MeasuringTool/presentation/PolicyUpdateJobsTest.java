@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
-import backend.BackendServer;
-
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
@@ -41,19 +39,15 @@ public class PolicyUpdateJobsTest {
     private static final String POLICY = "We now also keep the photos of your treatments for ten years.";
     private static final String TERMS = "Bookings cancelled later than a day before are charged in full.";
 
-    private static int port;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        port = Integer.parseInt(AppHost.startBackend().baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        AppHost.startBackend();
     }
 
-    /** Each test publishes for everyone: it gets a backend of its own, on the port the app calls. */
+    /** Each test publishes for everyone: it gets a backend of its own. */
     @Before
     public void freshBackend() throws Exception {
-        AppHost.backend.stop();
-        AppHost.backend = new BackendServer(600);
-        AppHost.backend.start(port);
+        AppHost.renewBackend();
     }
 
     @AfterClass

@@ -68,6 +68,21 @@ public class CustomersJobsTest {
         AppHost.logIn(ANNA, "artist123");
     }
 
+    /** Clara grants Anna access to her profile and fills in her medical questionnaire. */
+    private static void shareClarasProfile(String questionnaire) {
+        call(ANNA, "artist123", "POST", "Access/profile/request", "{\"clientEmail\":\"clara.customer@example.com\"}");
+        call("clara.customer@example.com", "customer123", "POST", "Access/profile/grant", "{\"artistEmail\":\"" + ANNA + "\"}");
+        call("clara.customer@example.com", "customer123", "PUT", "Users/me/medical-questionnaire", questionnaire);
+    }
+
+    private static RecyclerView openHealthConditions(CustomerDetailActivity details) {
+        details.findViewById(ViewIds.healthCondition).performClick();
+        waitFor(() -> details.findViewById(ViewIds.diseaseStatusList) != null);
+        RecyclerView diseases = details.findViewById(ViewIds.diseaseStatusList);
+        waitFor(() -> diseases.getChildCount() > 0);
+        return diseases;
+    }
+
     /** The tab's page with all its rows laid out, as if the user scrolled through the list. */
     static View page(CustomersActivity activity, int index) {
         ViewPager pager = activity.findViewById(ViewIds.viewPager);
@@ -115,10 +130,7 @@ public class CustomersJobsTest {
 
     @Test
     public void customerDetailsHealthConditionAndPastTreatment() {
-        call(ANNA, "artist123", "POST", "Access/profile/request", "{\"clientEmail\":\"clara.customer@example.com\"}");
-        call("clara.customer@example.com", "customer123", "POST", "Access/profile/grant", "{\"artistEmail\":\"" + ANNA + "\"}");
-        call("clara.customer@example.com", "customer123", "PUT", "Users/me/medical-questionnaire",
-                "{\"height\":168,\"weight\":59,\"naturalHairColor\":\"Auburn\",\"eyeColor\":\"Green\",\"allergies\":true,\"medications\":\"\"}");
+        shareClarasProfile("{\"height\":168,\"weight\":59,\"naturalHairColor\":\"Auburn\",\"eyeColor\":\"Green\",\"allergies\":true,\"medications\":\"\"}");
         call(ANNA, "artist123", "POST", "Treatments", "{\"emailClient\":\"clara.customer@example.com\",\"treatmentTypeId\":1,"
                 + "\"countryId\":1,\"comment\":\"Soft ombre\",\"values\":{\"1\":\"Dark brown\"},\"images\":[\"treatments/clara-brows.jpg\"]}");
 
@@ -131,10 +143,7 @@ public class CustomersJobsTest {
         waitFor(() -> texts(root).contains("168 cm") && history.getChildCount() == 1);
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Auburn", "Green", "01 Jan 1993")));
 
-        details.findViewById(ViewIds.healthCondition).performClick();
-        waitFor(() -> details.findViewById(ViewIds.diseaseStatusList) != null);
-        RecyclerView diseases = details.findViewById(ViewIds.diseaseStatusList);
-        waitFor(() -> diseases.getChildCount() > 0);
+        RecyclerView diseases = openHealthConditions(details);
         diseases.scrollToPosition(6);
         waitFor(() -> texts(diseases).contains("Allergies"));
         List<String> shown = texts(diseases);
@@ -158,19 +167,13 @@ public class CustomersJobsTest {
 
     @Test
     public void healthConditionsKeepTheirHighlightWhenScrolled() {
-        call(ANNA, "artist123", "POST", "Access/profile/request", "{\"clientEmail\":\"clara.customer@example.com\"}");
-        call("clara.customer@example.com", "customer123", "POST", "Access/profile/grant", "{\"artistEmail\":\"" + ANNA + "\"}");
-        call("clara.customer@example.com", "customer123", "PUT", "Users/me/medical-questionnaire",
-                "{\"height\":168,\"weight\":59,\"allergies\":true,\"medications\":\"\"}");
+        shareClarasProfile("{\"height\":168,\"weight\":59,\"allergies\":true,\"medications\":\"\"}");
         CustomersActivity activity = Robolectric.buildActivity(CustomersActivity.class).setup().get();
         waitFor(() -> texts(page(activity, 0)).contains("Clara Customer"));
         clickText(page(activity, 0), "Clara Customer");
         CustomerDetailActivity details = next(activity, CustomerDetailActivity.class);
         waitFor(() -> texts(details.findViewById(ViewIds.fragmentContainer)).contains("168 cm"));
-        details.findViewById(ViewIds.healthCondition).performClick();
-        waitFor(() -> details.findViewById(ViewIds.diseaseStatusList) != null);
-        RecyclerView diseases = details.findViewById(ViewIds.diseaseStatusList);
-        waitFor(() -> diseases.getChildCount() > 0);
+        RecyclerView diseases = openHealthConditions(details);
         // the user scrolls down past Allergies, the one condition Clara has, to the end of the list
         for (int i = 0; i < 40; i++) {
             diseases.scrollBy(0, 60);

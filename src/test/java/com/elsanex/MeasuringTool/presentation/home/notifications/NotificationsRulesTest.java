@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
@@ -20,19 +18,15 @@ import org.robolectric.Robolectric;
 /** Paging of the notification list: a full page of 20, the next page once the user scrolls near its end, a refused page asked for again. */
 @RunWith(HostTestRunner.class)
 public class NotificationsRulesTest {
-    private static int port;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        port = Integer.parseInt(AppHost.startBackend().baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        AppHost.startBackend();
     }
 
-    /** One test publishes a policy for everyone: each gets a backend of its own, on the port the app calls. */
+    /** One test publishes a policy for everyone: each gets a backend of its own. */
     @Before
     public void freshBackend() throws Exception {
-        AppHost.backend.stop();
-        AppHost.backend = new BackendServer(600);
-        AppHost.backend.start(port);
+        AppHost.renewBackend();
     }
 
     @AfterClass

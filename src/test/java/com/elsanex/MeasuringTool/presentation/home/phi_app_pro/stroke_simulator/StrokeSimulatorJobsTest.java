@@ -152,8 +152,8 @@ public class StrokeSimulatorJobsTest {
         assertEquals("image/jpeg", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
-    @Test
-    public void chooseASpineTypeAndASpineAndMarkItFavourite() throws Exception {
+    /** The spine types for a positioned photo, laid out once the backend's types have arrived. */
+    private FragmentActivity openSpineTypes() throws Exception {
         writeJpeg(new File(app.getFilesDir(), "croppedBitmap"), 480, 640);
         ImageInfo positioned = new ImageInfo("croppedBitmap", 1f, new Point(0, 0), 0f);
         FragmentActivity types = Robolectric.buildActivity(ChooseSpineTypeActivity.class, ChooseSpineTypeActivity.createIntent(app, positioned)).setup().get();
@@ -161,10 +161,21 @@ public class StrokeSimulatorJobsTest {
         AppHost.waitFor(() -> typeList.getAdapter().getItemCount() > 0);
         typeList.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        // favourites first, then the types in the backend's order, with a header row before each group
+        return types;
+    }
+
+    /** Favourites first, then the types in the backend's order, with a header row before each group. */
+    private static void assertTypeNames(RecyclerView typeList) {
         assertEquals("Favourites", ((TextView) typeList.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.spine_type_name)).getText());
         assertEquals("Natural", ((TextView) typeList.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.spine_type_name)).getText());
         assertEquals("Bold", ((TextView) typeList.findViewHolderForAdapterPosition(4).itemView.findViewById(ViewIds.spine_type_name)).getText());
+    }
+
+    @Test
+    public void chooseASpineTypeAndASpineAndMarkItFavourite() throws Exception {
+        FragmentActivity types = openSpineTypes();
+        RecyclerView typeList = types.findViewById(ViewIds.spineTypesRecyclerView);
+        assertTypeNames(typeList);
 
         // no favourites yet: their list opens without the spine pages
         typeList.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -193,21 +204,14 @@ public class StrokeSimulatorJobsTest {
 
     @Test
     public void spineTypesKeepTheirNamesAfterOneIsOpened() throws Exception {
-        writeJpeg(new File(app.getFilesDir(), "croppedBitmap"), 480, 640);
-        ImageInfo positioned = new ImageInfo("croppedBitmap", 1f, new Point(0, 0), 0f);
-        FragmentActivity types = Robolectric.buildActivity(ChooseSpineTypeActivity.class, ChooseSpineTypeActivity.createIntent(app, positioned)).setup().get();
+        FragmentActivity types = openSpineTypes();
         RecyclerView typeList = types.findViewById(ViewIds.spineTypesRecyclerView);
-        AppHost.waitFor(() -> typeList.getAdapter().getItemCount() > 0);
-        typeList.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
 
         // a type opens its spines; the list is redrawn and every row still names its type
         typeList.findViewHolderForAdapterPosition(3).itemView.performClick();
         AppHost.waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Favourites", ((TextView) typeList.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.spine_type_name)).getText());
-        assertEquals("Natural", ((TextView) typeList.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.spine_type_name)).getText());
-        assertEquals("Bold", ((TextView) typeList.findViewHolderForAdapterPosition(4).itemView.findViewById(ViewIds.spine_type_name)).getText());
+        assertTypeNames(typeList);
     }
 
     @Test
