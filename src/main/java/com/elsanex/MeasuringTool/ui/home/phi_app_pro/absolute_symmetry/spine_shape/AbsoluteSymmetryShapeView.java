@@ -92,6 +92,9 @@ public class AbsoluteSymmetryShapeView extends ShapeView {
         if (shapeData.hasSideCurves()) {
             leftCurvePath = pathCalculator.calculatePath(getWidth(), scaledWidth, shapeData.getLeftCurve());
             rightCurvePath = pathCalculator.calculatePath(getWidth(), scaledWidth, shapeData.getRightCurve());
+        } else {
+            leftCurvePath = null;
+            rightCurvePath = null;
         }
 
         invalidate();
