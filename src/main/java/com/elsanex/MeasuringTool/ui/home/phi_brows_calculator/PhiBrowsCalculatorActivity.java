@@ -19,7 +19,7 @@ public class PhiBrowsCalculatorActivity extends BaseActivity implements Calculat
 
     @Override
     public void openColorCalculator() {
-        ColorCalculatorActivity_.intent(this).start();
+        startActivity(new Intent(this, ColorCalculatorActivity_.class));
     }
 
     @Override
