@@ -210,8 +210,8 @@ public class ColorSelectFragment extends Hilt_ColorSelectFragment {
      */
     private void setSliderColor(String color) {
         int colorInt = Color.parseColor(color);
-        int firstColor = ColorUtils.k(colorInt, 76);
-        int secondColor = ColorUtils.k(colorInt, 204);
+        int firstColor = ColorUtils.setAlphaComponent(colorInt, 76);
+        int secondColor = ColorUtils.setAlphaComponent(colorInt, 204);
 
         int[] gradient = {firstColor, secondColor};
 
