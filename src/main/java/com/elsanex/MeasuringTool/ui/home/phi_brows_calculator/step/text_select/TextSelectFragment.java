@@ -20,6 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import selection.SelectableItem;
 import validation.OptionValidationListener;
 
@@ -34,6 +36,7 @@ public class TextSelectFragment extends Hilt_TextSelectFragment implements Optio
 
     private static final String ARG_STEP = "ARG_STEP";
 
+    @Inject
     TextOptionAdapter adapter;
 
     private TextSelectListener listener;
