@@ -137,6 +137,11 @@ public class ChooseSpineActivity extends BaseActivity implements SpineListFragme
     }
 
     private void onSpineImageLoaded(Spine spineType, SpineSide strokeSide, ResultWithData images) {
+        if (!images.isSuccess()) {
+            pagerAdapter.clearSelection();
+            showError(images.getError().getMessage());
+            return;
+        }
         // The raw cast expects getValue() to hold a list of images.
         SpineStrokeData strokeData = new SpineStrokeData((List) images.getValue(), spineType, strokeSide);
         loadStrokes(strokeData);
