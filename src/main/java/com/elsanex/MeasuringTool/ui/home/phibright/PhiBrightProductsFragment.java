@@ -14,6 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Horizontally scrolling, snapping grid of products. Clicks go to the listener given through
  * setListener.
@@ -29,6 +31,7 @@ public class PhiBrightProductsFragment extends Hilt_PhiBrightProductsFragment {
      */
     private static final int NUM_OF_COLUMNS = 2;
 
+    @Inject
     protected ProductAdapter adapter;
 
     private ProductClickListener listener;
