@@ -22,6 +22,8 @@ import com.elsanex.MeasuringTool.ui.home.phibright.calculation.conditions.view_m
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,9 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
 
     private static final String ARG_PHI_BRIGHT_QUESTIONS = "phiBrightQuestions";
 
+    @Inject
     PhiBrightViewModelFactory phiBrightViewModelFactory;
+    @Inject
     ConditionStepAdapter phiBrightAdapter;
     private PhiBrightEstimationViewModel phiBrightEstimationViewModel;
     private ConditionStepsListener hostListener;
