@@ -42,6 +42,7 @@ public class PhiBrightEstimationViewModel {
         switch (direction) {
             case Next:
                 listener.nextStep(step);
+                break;
             case Previous:
                 listener.previousStep(step);
         }
