@@ -333,7 +333,7 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
 
             @Override
             public void onConfirm(ConfirmationResult confirmationResult) {
-                // The progress bar is hidden again in goToPreviousActivity.
+                // The progress bar is hidden again in goToPreviousActivity, or on error.
                 progressBar.setVisibility(View.VISIBLE);
                 subscriptionHandler.subscribeCompletable(
                         confirmationResult,
@@ -341,7 +341,10 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
                         () -> {
                             onGalleryScheduledForDeletion(confirmationResult);
                         },
-                        (e) -> onError(e));
+                        (e) -> {
+                            progressBar.setVisibility(View.GONE);
+                            onError(e);
+                        });
                 hideConfirmationDialog();
             }
         });
@@ -367,8 +370,11 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
         // The cover image is marked deleted and queued like a removed gallery image.
         // galleryCoverImage is left as it is, but clearing mainImageUri blocks upload until a new
         // main image is picked.
-        gallery.getCoverImage().setDeleted(true);
-        imagesForDeletion.add(gallery.getCoverImage());
+        GalleryImage storedCover = gallery.getCoverImage();
+        if (storedCover != null && !storedCover.isDeleted()) {
+            storedCover.setDeleted(true);
+            imagesForDeletion.add(storedCover);
+        }
         mainImage.setBackgroundColor(ContextCompat.getColor(getContext(), ColorIds.placeholder_background));
         textMainImage.setVisibility(View.VISIBLE);
         mainImage.setImageURI(null);
@@ -385,7 +391,7 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
 
     private void openImagePicker(boolean multipleSelect) {
         if (multipleSelect) {
-            photoPicker.pickMultiplePhotos(this, GALLERY_SIZE);
+            photoPicker.pickMultiplePhotos(this, placeholdersInGallery());
         } else {
             photoPicker.pickSinglePhoto(this, false);
         }
