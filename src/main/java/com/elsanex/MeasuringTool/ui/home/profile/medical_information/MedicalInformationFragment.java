@@ -186,7 +186,13 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
         subscriptionHandler.subscribeWithProgress(
                 ViewIds.save,
                 medicalInformationUseCase.saveMedicalInformation(medicalInformation),
-                result -> listener.onFinished()
+                result -> {
+                    if (!result.isSuccess()) {
+                        showToast(result.getError().getMessage());
+                        return;
+                    }
+                    listener.onFinished();
+                }
         );
     }
 
