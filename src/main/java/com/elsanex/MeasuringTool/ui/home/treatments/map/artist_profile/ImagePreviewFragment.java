@@ -18,8 +18,6 @@ import com.elsanex.MeasuringTool.ui.StringIds;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import java.util.Collections;
-
 import javax.inject.Inject;
 
 import util.DimensionConverter;
@@ -47,8 +45,8 @@ public class ImagePreviewFragment extends Hilt_ImagePreviewFragment {
     private Drawable lightBackground;
     private Drawable darkBackground;
     /**
-     * Index of the displayed image within the gallery's images. It starts at 0 because the tapped
-     * image is swapped to the front.
+     * Index of the displayed image within the gallery's images. It starts at the tapped image's
+     * position.
      */
     int currentImageIndex = 0;
 
@@ -97,16 +95,13 @@ public class ImagePreviewFragment extends Hilt_ImagePreviewFragment {
         darkBackground = AppCompatResources.getDrawable(view.getContext(), DrawableIds.indicatorDark);
 
         initializeListener();
-        // One dot per image; dot 0 starts light to match currentImageIndex 0.
+        // Show the tapped image first without reordering the gallery's images
+        currentImageIndex = position;
+        // One dot per image; the dot at currentImageIndex starts light.
         addViewsToCurrentImageIndicator();
 
         title.setText(String.format(getString(StringIds.galleryPreviewTitle), artist.getDisplayName()));
 
-        // Move the selected image to the front so it is shown first
-        Collections.swap(gallery.getImages(), 0, position);
-
-        // After the swap, index 0 holds the tapped image: position 3 in [a, b, c, d] gives [d, b,
-        // c, a].
         image.setImageURI(gallery.getImages().get(currentImageIndex).getImageUrl());
 
     }
@@ -164,7 +159,7 @@ public class ImagePreviewFragment extends Hilt_ImagePreviewFragment {
      */
     private View generateCircleView(int position) {
         View view;
-        Drawable initialBackground = position == 0 ? lightBackground : darkBackground;
+        Drawable initialBackground = position == currentImageIndex ? lightBackground : darkBackground;
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 dimensionConverter.toPixels(16),
