@@ -77,7 +77,7 @@ public class ProvideTreatmentSummaryFragment extends Hilt_ProvideTreatmentSummar
   }
 
   private void finish() {
-    // An empty country box skips the country check entirely.
+    // An empty country box clears any picked country and skips the country check.
     String countryInputValue = countryInput.getText().toString().trim();
 
     if (!countryInputValue.isEmpty()) {
@@ -91,6 +91,8 @@ public class ProvideTreatmentSummaryFragment extends Hilt_ProvideTreatmentSummar
           return;
         }
       }
+    } else {
+      selectedCountry = null;
     }
 
     // Keys are the field ids set as view tags in onInputFieldsFetched. Dividers are neither field
