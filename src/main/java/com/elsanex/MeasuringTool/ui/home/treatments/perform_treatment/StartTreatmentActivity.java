@@ -219,6 +219,7 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
     super.onStart();
     // After a customer was handed on, returning here resets to the starting fragment.
     if (customerSelected) {
+      customerSelected = false;
       revertToStartingFragment();
     }
   }
