@@ -18,8 +18,8 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
         ForgotPasswordFragment.ForgotPasswordNavigationListener {
 
     /**
-     * Set once the confirmation screen is opened and never cleared. Every later onStart resets to
-     * the first fragment.
+     * Set once the confirmation screen is opened. The next onStart resets to the first fragment
+     * and clears it.
      */
     private boolean confirmationLinkSent;
 
@@ -80,6 +80,7 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
 
         if (confirmationLinkSent) {
             revertToStartingFragment();
+            confirmationLinkSent = false;
         }
     }
 }
