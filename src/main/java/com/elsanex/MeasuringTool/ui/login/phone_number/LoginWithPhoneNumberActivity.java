@@ -95,7 +95,9 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
       }
     });
 
-    showFragment(EnterPhoneNumberFragment.newInstance());
+    if (getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) == null) {
+      showFragment(EnterPhoneNumberFragment.newInstance());
+    }
   }
 
   @Override
