@@ -52,6 +52,7 @@ public class ManipulationHandler {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dragging = false;
                 listener.onDragEnd(view.getX(), view.getY());
                 break;
