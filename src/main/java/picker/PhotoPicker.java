@@ -51,7 +51,7 @@ public class PhotoPicker {
             }
         });
         cropLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null) {
+            if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null && listener != null) {
                 listener.onPhotoTaken(cropIntentFactory.getCroppedImagePath(result.getData()));
             }
         });
@@ -83,7 +83,7 @@ public class PhotoPicker {
     }
 
     private void onPhotoPicked(Uri uri) {
-        if (uri == null) {
+        if (uri == null || listener == null) {
             return;
         }
         if (crop) {
@@ -94,7 +94,7 @@ public class PhotoPicker {
     }
 
     private void onPhotosPicked(List<Uri> uris) {
-        if (uris == null || uris.isEmpty()) {
+        if (uris == null || uris.isEmpty() || listener == null) {
             return;
         }
         listener.onPhotosTaken(uris.size() > maxPhotos ? uris.subList(0, maxPhotos) : uris);
