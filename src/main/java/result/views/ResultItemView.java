@@ -38,6 +38,7 @@ public class ResultItemView extends ConstraintLayout {
 
     public void bind(Context context, Result result, ProductClickListener listener) {
         title.setText(result.getTitle());
+        itemsContainer.removeAllViews();
 
         // Items are added in list order. Each item type must be known to the factory, or bind
         // throws.
