@@ -64,6 +64,9 @@ public class SymmetryShapeView extends BaseShapeView {
         if (shapeModel.hasSideShapes()) {
             leftShape = shapeConverter.scale(getWidth(), drawSize, shapeModel.getLeftShape());
             rightShape = shapeConverter.scale(getWidth(), drawSize, shapeModel.getRightShape());
+        } else {
+            leftShape = null;
+            rightShape = null;
         }
         invalidate();
     }
