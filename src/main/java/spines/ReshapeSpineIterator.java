@@ -38,7 +38,7 @@ public class ReshapeSpineIterator implements Iterator<ReshapeSpine> {
      * @return true if the index is out of bounds else false
      */
     private boolean isOutOfBounds() {
-        // Only consulted when looping is on, to decide whether to wrap around.
+        // With looping on, next and previous wrap around here; with it off, they give null.
         return index < 0 || index >= spines.size();
     }
 
@@ -123,7 +123,7 @@ public class ReshapeSpineIterator implements Iterator<ReshapeSpine> {
 
         if (shouldLoop && isOutOfBounds())
             moveToFirst();
-        else if (!hasNext())
+        else if (isOutOfBounds())
             return null;
 
         return current();
@@ -136,7 +136,7 @@ public class ReshapeSpineIterator implements Iterator<ReshapeSpine> {
 
         if (shouldLoop && isOutOfBounds())
             moveToLast();
-        else if (!hasPrevious())
+        else if (isOutOfBounds())
             return null;
 
         return current();
