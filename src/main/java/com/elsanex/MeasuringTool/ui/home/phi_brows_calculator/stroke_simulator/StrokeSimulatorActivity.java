@@ -483,7 +483,7 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
     void onSave() {
         motionView.setIndicatorVisibility(View.INVISIBLE);
         // The reshape grid is made transparent so it does not show in the captured after-image. It
-        // only becomes visible again in onPickResult.
+        // becomes visible again in onPickResult, or when saving fails.
         if (reshapeMode) {
             reshapeView.setGridToTransparent(true);
         }
@@ -758,12 +758,12 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
 
     private void disableControls() {
         primaryButton.setEnabled(false);
-        primaryButton.setEnabled(false);
+        secondaryButton.setEnabled(false);
     }
 
     private void enableControls() {
         primaryButton.setEnabled(true);
-        primaryButton.setEnabled(true);
+        secondaryButton.setEnabled(true);
     }
 
     @Override
@@ -829,7 +829,10 @@ public class StrokeSimulatorActivity extends BaseActivity implements ReshapeTool
         // handleError.
         disposables.b(r.I(createBeforeImage(),
                 createAfterImage(), BeforeAfterImagePair::new
-                ).A(io.reactivex.c0.a.c()).r(io.reactivex.w.c.a.a()).y(this::startBeforeAfterEditor,this::handleError));
+                ).A(io.reactivex.c0.a.c()).r(io.reactivex.w.c.a.a()).y(this::startBeforeAfterEditor, e -> {
+                    reshapeView.setGridToTransparent(false);
+                    handleError(e);
+                }));
     }
 
     private r<String> createAfterImage() {
