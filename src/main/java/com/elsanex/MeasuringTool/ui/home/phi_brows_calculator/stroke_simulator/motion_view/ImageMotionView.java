@@ -29,6 +29,8 @@ import com.elsanex.MeasuringTool.ui.home.phi_brows_calculator.stroke_simulator.m
 import com.elsanex.MeasuringTool.ui.home.phi_brows_calculator.stroke_simulator.motion_view.handlers.TopAreaHandler;
 import com.elsanex.MeasuringTool.usecase.util.logging.Logger;
 
+import javax.inject.Inject;
+
 /**
  * Frame around the spine image with eight handle areas. Rotate, pinch and drag gestures transform
  * this whole view.
@@ -62,6 +64,7 @@ public class ImageMotionView extends FrameLayout
     private ScaleHandler scaleHandler;
     private PanHandler panHandler;
 
+    @Inject
     Logger logger;
 
     private GestureDetector gestureDetector;
