@@ -388,6 +388,10 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
         indicatorListener = listener;
     }
 
+    public void setLogger(Logger logger) {
+        this.logger = logger;
+    }
+
     /**
      * Enables or disables touch interaction for this motion view.
      *
