@@ -389,6 +389,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         blemishRemoverView.setBlemishRemoverListener(this);
         colorChooser.setColorChooserListener(this);
         spineImage.setSpineImageMotionViewListener(this);
+        spineImage.setLogger(logger);
         selectedSpine = new ReshapeSpine(spine);
         // Zero saturation makes this matrix a greyscale filter. It must be set before
         // updateUiState uses it to mark disabled seekbars and icons.
