@@ -1052,7 +1052,11 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
                         (beforeImage, afterImage) -> new ImagePair(beforeImage, afterImage))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::openBeforeAfterImageActivity, this::onError)
+                .subscribe(this::openBeforeAfterImageActivity, e -> {
+                    reshapeView.setGridToTransparent(false);
+                    spineImage.setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
+                    onError(e);
+                })
         );
     }
 
