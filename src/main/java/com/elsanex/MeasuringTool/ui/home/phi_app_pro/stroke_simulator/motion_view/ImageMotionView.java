@@ -43,8 +43,7 @@ public class ImageMotionView extends FrameLayout
         implements RotationGestureDetector.RotationListener, ScaleGestureDetector.OnScaleGestureListener {
 
     /**
-     * Used in onScale, but nothing in this class assigns it, so it must be set before the first
-     * pinch.
+     * The logger below is used in onScale and set through setLogger.
      */
     public static final String TAG = ImageMotionView.class.getSimpleName();
     Logger logger;
@@ -280,6 +279,10 @@ public class ImageMotionView extends FrameLayout
 
     public void setSpineImageMotionViewListener(IndicatorVisibilityListener listener) {
         this.indicatorVisibilityListener = listener;
+    }
+
+    public void setLogger(Logger logger) {
+        this.logger = logger;
     }
 
     public void setTouchEnabled(boolean enabled) {
