@@ -339,6 +339,7 @@ public class StrokeSimulatorActivity
         blemishRemoverView.setBlemishRemoverListener(this);
         colorChooser.setColorChooserListener(this);
         spineImage.setSpineImageMotionViewListener(this);
+        spineImage.setLogger(logger);
         // Wraps the spine from the intent. Later selections replace this through onSpineSelected
         // and toggleReshape.
         selectedSpine = new ReshapeSpine(spine);
