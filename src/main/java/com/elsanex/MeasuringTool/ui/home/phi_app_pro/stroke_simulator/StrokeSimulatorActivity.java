@@ -680,7 +680,7 @@ public class StrokeSimulatorActivity
 
     private void beforeAfterButton() {
         // Hides the indicator and grid so they are not captured in the after image. The launcher
-        // callback restores them on RESULT_OK.
+        // callback restores them on every result, and the error path when saving fails.
         spineImage.setIndicatorVisibility(View.INVISIBLE);
         if (reshapeEnabled) {
             reshapeView.setGridToTransparent(true);
@@ -700,7 +700,12 @@ public class StrokeSimulatorActivity
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         this::openBeforeAfterImageActivity,
-                        this::onError));
+                        e -> {
+                            reshapeView.setGridToTransparent(false);
+                            spineImage.setIndicatorVisibility(
+                                    isIndicatorVisible ? View.VISIBLE : View.GONE);
+                            onError(e);
+                        }));
     }
 
     private void openBeforeAfterImageActivity(BeforeAfterPair pair) {
