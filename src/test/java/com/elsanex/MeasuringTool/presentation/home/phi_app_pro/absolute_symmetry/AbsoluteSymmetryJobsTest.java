@@ -230,6 +230,23 @@ public class AbsoluteSymmetryJobsTest {
         event.recycle();
     }
 
+    @Test
+    public void photoMoveThatTheSystemCancelsCanBeUndone() throws Exception {
+        FragmentActivity editor = openEditor(PremiumFeatureType.ABSOLUTE_SYMMETRY);
+        View photo = editor.findViewById(ViewIds.rotatingImage);
+        View undo = editor.findViewById(ViewIds.undoButton);
+        float x = photo.getX();
+
+        // the finger moves the photo, then the system takes the gesture over (a cancel, no lift)
+        touch(photo, MotionEvent.ACTION_DOWN, 100);
+        touch(photo, MotionEvent.ACTION_MOVE, 140);
+        touch(photo, MotionEvent.ACTION_CANCEL, 140);
+        assertEquals(x + 40, photo.getX(), 0.5f);
+        assertTrue(undo.isEnabled());
+        undo.performClick();
+        assertEquals(x, photo.getX(), 0.5f);
+    }
+
     /** A finger put on the middle of the view, moved by (dx, dy) and lifted, as the editor's window gets it. */
     private static void drag(Activity editor, View view, float dx, float dy) {
         int[] at = new int[2];
