@@ -71,6 +71,8 @@ import app.symmetry.LocalAbsoluteSymmetryEditorStateDaoImpl;
 import billing.BillingPremiumFeatureAccessProvider;
 import billing.BillingSubscriptionShop;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
@@ -79,8 +81,10 @@ import dagger.hilt.components.SingletonComponent;
  * Installed in the singleton component. Each method builds one dependency from the ones passed in,
  * and each is reached through a matching factory that rejects null results.
  */
+@Module
 @InstallIn(SingletonComponent.class)
 public class AppModule {
+    @Provides
     PreferenceStore providePreferenceStore(SharedPreferences sharedPreferences) {
         return new PreferenceStoreImpl(sharedPreferences);
     }
@@ -88,11 +92,13 @@ public class AppModule {
     /**
      * Takes the application context so the billing shop does not keep an activity alive.
      */
+    @Provides
     SubscriptionShop provideSubscriptionShop(@ApplicationContext Context context,
             Logger logger) {
         return new BillingSubscriptionShop(context, logger);
     }
 
+    @Provides
     TreatmentSettings provideTreatmentSettings() {
         return new TreatmentSettingsImpl();
     }
@@ -101,6 +107,7 @@ public class AppModule {
      * Returns the database's own DAO rather than a new object, so it depends on the AppDatabase
      * that provideDatabase builds.
      */
+    @Provides
     AlarmDao provideAlarmDao(AppDatabase appDatabase) {
         return appDatabase.alarmDao();
     }
@@ -109,6 +116,7 @@ public class AppModule {
      * The file name is fixed. Renaming it opens an empty database and leaves existing rows behind
      * in the old file.
      */
+    @Provides
     AppDatabase provideDatabase(@ApplicationContext Context context) {
         return Room
                 .databaseBuilder(context, AppDatabase.class, "phi_academy_db")
@@ -117,10 +125,12 @@ public class AppModule {
                 .build();
     }
 
+    @Provides
     LocalAlarmDao provideLocalAlarmDao(AlarmDao alarmDao, TreatmentTypeDao treatmentTypeDao) {
         return new AlarmRepository(alarmDao, treatmentTypeDao);
     }
 
+    @Provides
     TreatmentTypeDao provideTreatmentTypeDao(AppDatabase appDatabase) {
         return appDatabase.treatmentTypeDao();
     }
@@ -129,10 +139,12 @@ public class AppModule {
      * The method name and the returned type differ: DefaultSettingsImpl is handed out as the
      * editor state converter.
      */
+    @Provides
     AbsoluteSymmetryEditorStateConverter provideDefaultSettings() {
         return new DefaultSettingsImpl();
     }
 
+    @Provides
     CalendarDao provideCalendarDao(AppDatabase appDatabase) {
         return appDatabase.calendarDao();
     }
@@ -141,14 +153,17 @@ public class AppModule {
      * Uses the application context rather than an activity, so the resolver can outlive individual
      * screens.
      */
+    @Provides
     PathResolver provideAssetHelper(@ApplicationContext Context context) {
         return new PathResolver(context);
     }
 
+    @Provides
     DisplayInstructionsDao provideDisplayInstructionsDao(SharedPreferences sharedPreferences) {
         return new DisplayInstructionsDaoImpl(sharedPreferences);
     }
 
+    @Provides
     BitmapProcessor provideImageHelper() {
         return new BitmapProcessor();
     }
@@ -157,6 +172,7 @@ public class AppModule {
      * GalleryFileSystem works through ImageStorage, so it inherits the OS-level storage choice
      * made in provideImageStorage.
      */
+    @Provides
     FileSystem provideFileSystem(Logger logger, ImageStorage imageStorage) {
         return new GalleryFileSystem(logger, imageStorage);
     }
@@ -165,6 +181,7 @@ public class AppModule {
      * Picks the storage strategy by OS level each time it is called. Both variants receive the
      * same ImageFileStore, context and logger.
      */
+    @Provides
     ImageStorage provideImageStorage(@ApplicationContext Context context,
             ImageFileStore imageFileStore, Logger logger) {
         // Android 10 (API 29) and newer use scoped storage. Older versions fall back to the
@@ -179,6 +196,7 @@ public class AppModule {
     /**
      * Named provideSecureStore, but returns a Keychain backed by SecureStoreImpl.
      */
+    @Provides
     Keychain provideSecureStore(@ApplicationContext Context context) {
         return new SecureStoreImpl(context);
     }
@@ -187,6 +205,7 @@ public class AppModule {
      * The key source depends only on the production flag. Any non-production config gets the test
      * keys.
      */
+    @Provides
     KeysLocalDao provideKeysLocalDao(ApplicationConfig applicationConfig) {
         if (applicationConfig.isProduction()) {
             return new ProductionKeysLocalDaoImpl();
@@ -199,24 +218,29 @@ public class AppModule {
      * Wraps the Room DAO with a logger and the converter bound for
      * AbsoluteSymmetryEditorStateConverter.
      */
+    @Provides
     LocalAbsoluteSymmetryEditorStateDao provideAbsoluteSymmetryEditorStateDao(AppDatabase appDatabase,
             Logger logger, AbsoluteSymmetryEditorStateConverter absoluteSymmetryEditorStateConverter) {
         return new LocalAbsoluteSymmetryEditorStateDaoImpl(appDatabase.absoluteSymmetryEditorStateDao(),
                 logger, absoluteSymmetryEditorStateConverter);
     }
 
+    @Provides
     LocalAnswerQuestionDao provideLocalAnswerQuestionDao(AppDatabase appDatabase) {
         return new LocalAnswerQuestionDaoImpl(appDatabase.answerQuestionDao());
     }
 
+    @Provides
     LocalArtistDao provideLocalArtistDao() {
         return new LocalArtistDaoImpl();
     }
 
+    @Provides
     LocalCalendarDao provideLocalCalendarDao(CalendarDao calendarDao, Logger logger) {
         return new ArtistCalendarRepository(calendarDao, logger);
     }
 
+    @Provides
     LocalConfigurationDao provideLocalConfigurationDao(SharedPreferences preferences) {
         return new LocalConfigurationDaoImpl(preferences);
     }
@@ -225,10 +249,12 @@ public class AppModule {
      * Credentials use both the keychain and plain preferences, and both must be resolvable before
      * this is built.
      */
+    @Provides
     LocalCredentialsDao provideLocalCredentialsDao(Keychain keychain, SharedPreferences sharedPreferences) {
         return new SecureCredentialsDao(keychain, sharedPreferences);
     }
 
+    @Provides
     LocalFileDao provideLocalFileDao(Logger logger) {
         return new LocalFileCleaner(logger);
     }
@@ -237,18 +263,22 @@ public class AppModule {
      * The gallery DAO gets both the gallery and gallery image DAOs from one database, while
      * LocalGalleryImageDao gets only the image DAO.
      */
+    @Provides
     LocalGalleryDao provideLocalGalleryDao(AppDatabase appDatabase) {
         return new LocalGalleryDaoImpl(appDatabase.galleryDao(), appDatabase.galleryImageDao());
     }
 
+    @Provides
     LocalGalleryImageDao provideLocalGalleryImageDao(AppDatabase appDatabase) {
         return new LocalGalleryImageDaoImpl(appDatabase.galleryImageDao());
     }
 
+    @Provides
     LocalProfileImageDao provideLocalProfileImageDao(AppDatabase appDatabase) {
         return new LocalProfileImageStore(appDatabase.profileImageDao());
     }
 
+    @Provides
     LocalNewQuestionDao provideLocalNewQuestionDao(AppDatabase appDatabase) {
         return new LocalNewQuestionDaoImpl(appDatabase.newQuestionDao());
     }
@@ -257,11 +287,13 @@ public class AppModule {
      * Premium access reads stored feature state through LocalPremiumFeatureDao, which is backed by
      * SharedPreferences in this module.
      */
+    @Provides
     LocalPremiumFeatureAccessProvider provideLocalPremiumFeatureAccessProvider(@ApplicationContext Context context,
             Logger logger, LocalPremiumFeatureDao localPremiumFeatureDao) {
         return new BillingPremiumFeatureAccessProvider(context, logger, localPremiumFeatureDao);
     }
 
+    @Provides
     LocalPremiumFeatureDao provideLocalPremiumFeatureDao(SharedPreferences sharedPreferences) {
         return new LocalPremiumFeatureDaoImpl(sharedPreferences);
     }
@@ -270,16 +302,19 @@ public class AppModule {
      * Treatment summaries also depend on TreatmentSettings, which provideTreatmentSettings creates
      * anew on each call.
      */
+    @Provides
     LocalTreatmentSummaryDao provideLocalTreatmentSummaryDao(AppDatabase appDatabase,
             Logger logger, TreatmentSettings treatmentSettings) {
         return new TreatmentSummaryRepository(appDatabase.treatmentSummaryDao(),
                 logger, treatmentSettings);
     }
 
+    @Provides
     LocalTreatmentSummaryImageDao provideLocalTreatmentSummaryImageDao(AppDatabase appDatabase, Logger logger) {
         return new TreatmentSummaryImageRepository(appDatabase.treatmentSummaryImageDao(), logger);
     }
 
+    @Provides
     LocalUserDao provideLocalUserDao(SharedPreferences sharedPreferences) {
         return new LocalUserDaoImpl(sharedPreferences);
     }
@@ -288,6 +323,7 @@ public class AppModule {
      * Named provideImageWriter. The result is the ImageFileStore that provideImageStorage passes
      * to both storage variants.
      */
+    @Provides
     ImageFileStore provideImageWriter(@ApplicationContext Context context, Logger logger,
                                       BitmapProcessor imageHelper, PathResolver assetHelper) {
         return new ImageFileStore(context, logger, imageHelper, assetHelper);
