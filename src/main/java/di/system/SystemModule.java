@@ -31,6 +31,8 @@ import com.elsanex.MeasuringTool.system.alarms.AlarmSchedulerImpl;
 import com.elsanex.MeasuringTool.system.alarms.AppointmentReminderSchedulerImpl;
 import com.elsanex.MeasuringTool.system.alarms.TreatmentFinishedNotificationHandler;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
@@ -38,77 +40,95 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Bindings of the Android system side: preferences, network, alarms, notifications, uploads.
  */
+@Module
 @InstallIn(SingletonComponent.class)
 public class SystemModule {
+    @Provides
     SharedPreferences provideSharedPreferences(@ApplicationContext Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    @Provides
     NetworkManager provideNetworkManager(@ApplicationContext Context context) {
         return new NetworkManagerImpl(context);
     }
 
+    @Provides
     FirebaseTokenProvider provideFirebaseTokenProvider(Logger logger) {
         return new FirebaseTokenProviderImpl(logger);
     }
 
+    @Provides
     JwtParser provideJwtParser() {
         return new JwtParserImpl();
     }
 
+    @Provides
     AlarmScheduler provideAlarmScheduler(@ApplicationContext Context context, Logger logger) {
         return new AlarmSchedulerImpl(context, logger);
     }
 
+    @Provides
     Decryption provideDecryption() {
         return new AesDecryption();
     }
 
+    @Provides
     NotificationChannelManager provideNotificationChannelManager(@ApplicationContext Context context) {
         return new NotificationChannelManager(context);
     }
 
+    @Provides
     Clock provideClock() {
         return new ClockImpl();
     }
 
+    @Provides
     AppointmentReminderScheduler provideAppointmentReminderScheduler(@ApplicationContext Context context, Logger logger) {
         return new AppointmentReminderSchedulerImpl(context, logger);
     }
 
+    @Provides
     MetricsLogger provideMetricsLogger(@ApplicationContext Context context) {
         return new FirebaseMetricsLogger(context);
     }
 
+    @Provides
     UploadService provideUploadService(Logger logger, NotificationChannelManager notificationChannelManager) {
         return new AwsUploadService(logger, notificationChannelManager);
     }
 
+    @Provides
     TreatmentFinishedNotificationHandler provideTreatmentFinishedNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager) {
         return new TreatmentFinishedNotificationHandler(context, notificationChannelManager);
     }
 
+    @Provides
     PushNotificationHandler providePushNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager) {
         return new PushNotificationHandler(context, notificationChannelManager);
     }
 
+    @Provides
     DownloadDataNotificationHandler provideDownloadDataNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager) {
         return new DownloadDataNotificationHandler(context, notificationChannelManager);
     }
 
+    @Provides
     AnswerReceivedNotificationHandler provideAnswerReceivedNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager) {
         return new AnswerReceivedNotificationHandler(context, notificationChannelManager);
     }
 
+    @Provides
     RedirectUrlNotificationHandler provideRedirectUrlNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager) {
         return new RedirectUrlNotificationHandler(context, notificationChannelManager);
     }
 
+    @Provides
     OpenScreenNotificationHandler provideOpenScreenNotificationHandler(@ApplicationContext Context context,
             NotificationChannelManager notificationChannelManager, Logger logger) {
         return new OpenScreenNotificationHandler(context, notificationChannelManager, logger);
