@@ -120,6 +120,8 @@ import com.elsanex.MeasuringTool.usecase.metrics.MetricsUseCase;
 import com.elsanex.MeasuringTool.usecase.storage_credentials_use_case.StorageCredentialsHandlerFactory;
 import com.elsanex.MeasuringTool.usecase.storage_credentials_use_case.StorageCredentialsUseCase;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
@@ -130,6 +132,7 @@ import dagger.hilt.components.SingletonComponent;
  * LanguageUseCase, provideFaqImageUseCase returns FaqUploadUseCase and
  * providePhiBrightEstimationUseCase returns PhiBrightCalculationUseCase.
  */
+@Module
 @InstallIn(SingletonComponent.class)
 public class UseCaseModule {
     /**
@@ -160,6 +163,7 @@ public class UseCaseModule {
     /**
      * Takes UserUseCase, so it is built after providesCountryUseCase.
      */
+    @Provides
     AbsoluteSymmetryUseCase provideAbsoluteSymmetryUseCase(
             UserUseCase userUseCase,
             LocalAbsoluteSymmetryEditorStateDao localAbsoluteSymmetryEditorStateDao
@@ -167,6 +171,7 @@ public class UseCaseModule {
         return new AbsoluteSymmetryUseCase(userUseCase, localAbsoluteSymmetryEditorStateDao);
     }
 
+    @Provides
     AlarmUseCase provideAlarmUseCase(
             AlarmScheduler alarmScheduler,
             RemoteAlarmDao remoteAlarmDao,
@@ -186,6 +191,7 @@ public class UseCaseModule {
         );
     }
 
+    @Provides
     AppointmentsUseCase provideAppointmentsUseCase(
             AppointmentRemoteDao appointmentRemoteDao,
             AppointmentReminderScheduler appointmentReminderScheduler,
@@ -204,6 +210,7 @@ public class UseCaseModule {
         );
     }
 
+    @Provides
     ArtistUseCase provideArtistUseCase(ArtistRemoteDao artistRemoteDao, LocalArtistDao localArtistDao, Logger logger) {
         return new ArtistUseCase(artistRemoteDao, localArtistDao);
     }
@@ -213,6 +220,7 @@ public class UseCaseModule {
      * the same AlarmScheduler as providesAuthenticationUseCase. Those two methods share this whole
      * group of arguments.
      */
+    @Provides
     AuthenticationNotPossibleUseCase provideAuthenticationNotPossibleUseCase(
             LocalCredentialsDao localCredentialsDao,
             LocalUserDao localUserDao,
@@ -235,6 +243,7 @@ public class UseCaseModule {
      * Takes a SyncCalendarsUseCase built from the same CalendarRemoteDao, LocalCalendarDao and
      * UserUseCase types that this use case also receives directly.
      */
+    @Provides
     CalendarsUseCase provideCalendarsUseCase(
             CalendarRemoteDao calendarRemoteDao,
             LocalCalendarDao localCalendarDao,
@@ -245,12 +254,14 @@ public class UseCaseModule {
         return new CalendarsUseCase(calendarRemoteDao, localCalendarDao, userUseCase, syncCalendarsUseCase, logger);
     }
 
+    @Provides
     CertificateDetailsUseCase provideCertificateDetailsUseCase(
             CertificateDetailsRemoteDao certificateDetailsRemoteDao
     ) {
         return new CertificateDetailsUseCase(certificateDetailsRemoteDao);
     }
 
+    @Provides
     LanguageUseCase provideChooseLanguageUseCase(
             LanguageRemoteDao languageRemoteDao,
             LocalUserDao localUserDao
@@ -258,30 +269,35 @@ public class UseCaseModule {
         return new LanguageUseCase(languageRemoteDao, localUserDao);
     }
 
+    @Provides
     ChooseSpineUseCase provideChooseSpineUseCase(
             SpineRemoteDao spineRemoteDao
     ) {
         return new ChooseSpineUseCase(spineRemoteDao);
     }
 
+    @Provides
     CityBoundsUseCase provideCityBoundsUseCase(
             CityBoundsRemoteDao cityBoundsRemoteDao
     ) {
         return new CityBoundsUseCase(cityBoundsRemoteDao);
     }
 
+    @Provides
     ContraindicationsUseCase provideContraindicationsUseCase(
             ContraindicationsRemoteDao contraindicationsRemoteDao
     ) {
         return new ContraindicationsUseCase(contraindicationsRemoteDao);
     }
 
+    @Provides
     CustomersUseCase provideCustomersUseCase(
             RemoteCustomerDao remoteCustomerDao
     ) {
         return new CustomersUseCase(remoteCustomerDao);
     }
 
+    @Provides
     DeleteGalleryUseCase provideDeleteGalleryUseCase(
             LocalGalleryDao localGalleryDao,
             RemoteStorage remoteStorage,
@@ -294,6 +310,7 @@ public class UseCaseModule {
         return new DeleteGalleryUseCase(localGalleryDao, remoteStorage, remoteGalleryDao, localUserDao, localGalleryImageDao, fileSystem, logger);
     }
 
+    @Provides
     FaqUploadUseCase provideFaqImageUseCase(
             LocalNewQuestionDao localNewQuestionDao,
             FaqRemoteDao faqRemoteDao,
@@ -316,6 +333,7 @@ public class UseCaseModule {
         );
     }
 
+    @Provides
     FaqUseCase provideFaqUseCase(
             FaqRemoteDao faqRemoteDao,
             LocalNewQuestionDao localNewQuestionDao,
@@ -327,6 +345,7 @@ public class UseCaseModule {
         return new FaqUseCase(faqRemoteDao, localNewQuestionDao, userUseCase, localAnswerQuestionDao, imageUploadScheduler, networkManager);
     }
 
+    @Provides
     FlowUseCase provideFlowUseCase(
             FlowRemoteDao flowRemoteDao,
             Logger logger
@@ -334,6 +353,7 @@ public class UseCaseModule {
         return new FlowUseCase(flowRemoteDao, logger);
     }
 
+    @Provides
     ForgotPasswordUseCase provideForgotPasswordUseCase(
             AuthenticationRemoteDao authenticationRemoteDao
     ) {
@@ -345,6 +365,7 @@ public class UseCaseModule {
      * methods below. UploadGalleryUseCase reaches this object twice: once directly and once inside
      * UpdateGalleryUseCase.
      */
+    @Provides
     GalleryUseCase provideGalleryUseCase(
             UploadGalleryUseCase uploadGalleryUseCase,
             UpdateGalleryUseCase updateGalleryUseCase,
@@ -355,6 +376,7 @@ public class UseCaseModule {
         return new GalleryUseCase(uploadGalleryUseCase, updateGalleryUseCase, saveGalleryUseCase, getGalleryUseCase, deleteGalleryUseCase);
     }
 
+    @Provides
     GetGalleryUseCase provideGetGalleryUseCase(
             LocalGalleryDao localGalleryDao,
             RemoteGalleryDao remoteGalleryDao,
@@ -363,12 +385,14 @@ public class UseCaseModule {
         return new GetGalleryUseCase(localGalleryDao, remoteGalleryDao, localUserDao);
     }
 
+    @Provides
     ImageStorageUseCase provideImageStorageUseCase(
             ImageStorage imageStorage
     ) {
         return new ImageStorageUseCase(imageStorage);
     }
 
+    @Provides
     InstructionsUseCase provideInstructionsUseCase(
             DisplayInstructionsDao displayInstructionsDao,
             InstructionTipsDao instructionTipsDao
@@ -376,6 +400,7 @@ public class UseCaseModule {
         return new InstructionsUseCase(displayInstructionsDao, instructionTipsDao);
     }
 
+    @Provides
     MedicalInformationUseCase provideMedicalInformationUseCase(
             UserRemoteDao userRemoteDao,
             LocalUserDao localUserDao,
@@ -384,18 +409,21 @@ public class UseCaseModule {
         return new MedicalInformationUseCase(userRemoteDao, localUserDao, clock);
     }
 
+    @Provides
     MetricsUseCase provideMetricsUseCase(
             MetricsLogger metricsLogger
     ) {
         return new MetricsUseCase(metricsLogger);
     }
 
+    @Provides
     NotificationsUseCase provideNotificationsUseCase(
             NotificationRemoteDao notificationRemoteDao
     ) {
         return new NotificationsUseCase(notificationRemoteDao);
     }
 
+    @Provides
     PhiBrightCalculationUseCase providePhiBrightEstimationUseCase(
             PhiBrightCalculationRemoteDao phiBrightCalculationRemoteDao,
             ProductRemoteDao productRemoteDao,
@@ -407,6 +435,7 @@ public class UseCaseModule {
     /**
      * Depends on MetricsUseCase, so MetricsUseCase must not take this use case.
      */
+    @Provides
     PremiumFeatureAccessUseCase providePremiumFeatureAccessUseCase(
             RemotePremiumFeatureAccessProvider remotePremiumFeatureAccessProvider,
             SubscriptionShop subscriptionShop,
@@ -425,6 +454,7 @@ public class UseCaseModule {
         );
     }
 
+    @Provides
     PrivacyPolicyUseCase providePrivacyPolicyUseCase(
             PrivacyPolicyRemoteDao privacyPolicyRemoteDao,
             LocalUserDao localUserDao
@@ -432,12 +462,14 @@ public class UseCaseModule {
         return new PrivacyPolicyUseCase(privacyPolicyRemoteDao, localUserDao);
     }
 
+    @Provides
     ProductsUseCase provideProductUseCase(
             ProductRemoteDao productRemoteDao
     ) {
         return new ProductsUseCase(productRemoteDao);
     }
 
+    @Provides
     ProfileAccessUseCase provideProfileAccessUseCase(
             ProfileAccessRemoteDao profileAccessRemoteDao
     ) {
@@ -448,6 +480,7 @@ public class UseCaseModule {
      * Uses the same upload set as TreatmentSummaryUseCase and FaqUploadUseCase: UploadService,
      * RemoteStorage and LocalFileDao, with ImageUploadScheduler as well.
      */
+    @Provides
     ProfileImageUseCase provideProfileImageUseCase(
             LocalProfileImageDao localProfileImageDao,
             ImageUploadScheduler imageUploadScheduler,
@@ -460,6 +493,7 @@ public class UseCaseModule {
         return new ProfileImageUseCase(localProfileImageDao, imageUploadScheduler, remoteStorage, userUseCase, uploadService, localFileDao, logger);
     }
 
+    @Provides
     PublicProfileUseCase providePublicProfileUseCase(
             LocalConfigurationDao localConfigurationDao
     ) {
@@ -470,6 +504,7 @@ public class UseCaseModule {
      * Receives PremiumPurchaseValidator and RemotePremiumFeatureDao, the same types as
      * PremiumFeatureAccessUseCase, together with the local premium feature store.
      */
+    @Provides
     PurchasePremiumFeatureUseCase providePurchasePremiumFeatureUseCase(
             PremiumPurchaseValidator premiumPurchaseValidator,
             RemotePremiumFeatureDao remotePremiumFeatureDao,
@@ -478,6 +513,7 @@ public class UseCaseModule {
         return new PurchasePremiumFeatureUseCase(premiumPurchaseValidator, remotePremiumFeatureDao, localPremiumFeatureDao);
     }
 
+    @Provides
     SaveGalleryUseCase provideSaveGalleryUseCase(
             LocalGalleryDao localGalleryDao,
             FileSystem fileSystem,
@@ -490,6 +526,7 @@ public class UseCaseModule {
      * The factory receives everything that credential handling needs: local and remote credential
      * stores, Decryption, KeysLocalDao and Logger.
      */
+    @Provides
     StorageCredentialsHandlerFactory provideStorageCredentialsHandlerFactory(
             LocalCredentialsDao localCredentialsDao,
             Logger logger,
@@ -504,6 +541,7 @@ public class UseCaseModule {
      * LocalCredentialsDao goes both to this use case and, through
      * provideStorageCredentialsHandlerFactory, to the factory passed in here.
      */
+    @Provides
     StorageCredentialsUseCase provideStorageCredentialsUseCase(
             StorageCredentialsHandlerFactory storageCredentialsHandlerFactory,
             LocalCredentialsDao localCredentialsDao
@@ -511,6 +549,7 @@ public class UseCaseModule {
         return new StorageCredentialsUseCase(storageCredentialsHandlerFactory, localCredentialsDao);
     }
 
+    @Provides
     SyncCalendarsUseCase provideSyncCalendarsUseCase(
             CalendarRemoteDao calendarRemoteDao,
             LocalCalendarDao localCalendarDao,
@@ -522,6 +561,7 @@ public class UseCaseModule {
         return new SyncCalendarsUseCase(calendarRemoteDao, userUseCase, localCalendarDao);
     }
 
+    @Provides
     TreatmentSummaryUseCase provideTreatmentSummaryUseCase(
             UserUseCase userUseCase,
             TreatmentsRemoteDao treatmentsRemoteDao,
@@ -539,12 +579,14 @@ public class UseCaseModule {
         return new TreatmentSummaryUseCase(userUseCase, treatmentsRemoteDao, localTreatmentSummaryDao, localTreatmentSummaryImageDao, imageUploadScheduler, uploadService, remoteStorage, logger, localFileDao);
     }
 
+    @Provides
     TreatmentTypeUseCase provideTreatmentTypeUseCase(
             TreatmentsRemoteDao treatmentsRemoteDao
     ) {
         return new TreatmentTypeUseCase(treatmentsRemoteDao);
     }
 
+    @Provides
     UpdateGalleryUseCase provideUpdateGalleryUseCase(
             LocalGalleryDao localGalleryDao,
             ImageRemoveScheduler imageRemoveScheduler,
@@ -558,6 +600,7 @@ public class UseCaseModule {
         return new UpdateGalleryUseCase(localGalleryDao, imageRemoveScheduler, fileSystem, remoteGalleryDao, uploadGalleryUseCase, logger);
     }
 
+    @Provides
     UploadGalleryUseCase providerUploadGalleryUseCase(
             LocalGalleryDao localGalleryDao,
             LocalGalleryImageDao localGalleryImageDao,
@@ -575,6 +618,7 @@ public class UseCaseModule {
      * Ten arguments, passed in exactly the order of the parameter list. Six of them also go to
      * AuthenticationNotPossibleUseCase.
      */
+    @Provides
     AuthenticationUseCase providesAuthenticationUseCase(
             AuthenticationRemoteDao authenticationRemoteDao,
             PreferenceStore preferenceStore,
@@ -590,6 +634,7 @@ public class UseCaseModule {
         return new AuthenticationUseCase(authenticationRemoteDao, preferenceStore, localUserDao, logger, firebaseTokenProvider, userRemoteDao, localCredentialsDao, localAlarmDao, alarmScheduler, localPremiumFeatureDao);
     }
 
+    @Provides
     ChangePasswordUseCase providesChangePasswordUseCase(
             RemotePasswordDao remotePasswordDao
     ) {
@@ -603,6 +648,7 @@ public class UseCaseModule {
      * LanguageUseCase, so none of those may become a dependency of UserUseCase or LanguageUseCase
      * without forming a cycle.
      */
+    @Provides
     UserUseCase providesCountryUseCase(
             UserRemoteDao userRemoteDao,
             LocationRemoteDao locationRemoteDao,
@@ -618,6 +664,7 @@ public class UseCaseModule {
      * Shares the preference, user, credentials and premium feature stores with the authentication
      * use cases, but receives no alarm store or AlarmScheduler.
      */
+    @Provides
     DeleteDataUseCase providesDeleteDataUseCase(
             DeleteDataRemoteDao deleteDataRemoteDao,
             PreferenceStore preferenceStore,
@@ -628,18 +675,21 @@ public class UseCaseModule {
         return new DeleteDataUseCase(deleteDataRemoteDao, preferenceStore, localUserDao, localCredentialsDao, localPremiumFeatureDao);
     }
 
+    @Provides
     DownloadDataUseCase providesDownloadDataUseCase(
             DownloadDataRemoteDao downloadDataRemoteDao
     ) {
         return new DownloadDataUseCase(downloadDataRemoteDao);
     }
 
+    @Provides
     LoginTypeUseCase providesLoginTypeUseCase(
             PreferenceStore preferenceStore
     ) {
         return new LoginTypeUseCase(preferenceStore);
     }
 
+    @Provides
     TermsAndConditionsUseCase providesTermsAndConditionsUseCase(
             TermsAndConditionsRemoteDao termsAndConditionsRemoteDao,
             LocalUserDao localUserDao
@@ -647,12 +697,14 @@ public class UseCaseModule {
         return new TermsAndConditionsUseCase(termsAndConditionsRemoteDao, localUserDao);
     }
 
+    @Provides
     TreatmentHistoryUseCase providesTreatmentHistoryUseCase(
             TreatmentHistoryRemoteDao treatmentHistoryRemoteDao
     ) {
         return new TreatmentHistoryUseCase(treatmentHistoryRemoteDao);
     }
 
+    @Provides
     TutorialUseCase providesTutorialUseCase(
             TutorialRemoteDao tutorialRemoteDao
     ) {
