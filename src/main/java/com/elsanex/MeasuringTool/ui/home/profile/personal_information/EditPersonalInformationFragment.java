@@ -285,7 +285,7 @@ public class EditPersonalInformationFragment
 
   /**
    * Compares trimmed field text with the stored values; a null stored value always counts as
-   * changed. Only name, email, phone, country, city and role are compared.
+   * changed. Name, email, phone, country, city, role, date of birth and gender are compared.
    */
   private boolean isDataChanged() {
     if (user == null) {
@@ -319,6 +319,15 @@ public class EditPersonalInformationFragment
     }
 
     if (getSelectedRole() != user.getRole()) {
+      return true;
+    }
+
+    if (getSelectedGender() != user.getGender()) {
+      return true;
+    }
+
+    Date storedDateOfBirth = user.isDateOfBirthAvailable() ? user.getDateOfBirth() : null;
+    if (dateOfBirth == null ? storedDateOfBirth != null : !dateOfBirth.equals(storedDateOfBirth)) {
       return true;
     }
 
