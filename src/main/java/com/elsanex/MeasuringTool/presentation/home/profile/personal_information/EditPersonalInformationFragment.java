@@ -274,8 +274,8 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
   }
 
   /**
-   * Compares trimmed inputs with the stored user: name, email, phone, country id, city and role.
-   * Date of birth and gender are not compared.
+   * Compares trimmed inputs with the stored user: name, email, phone, country id, city, role, date
+   * of birth and gender.
    */
   private boolean isDataChanged () {
     if (user == null) {
@@ -308,7 +308,12 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
       return true;
     }
 
-    return getSelectedRole() != user.getRole();
+    if (getSelectedRole() != user.getRole() || getSelectedGender() != user.getGender()) {
+      return true;
+    }
+
+    Date storedDateOfBirth = user.isDateOfBirthAvailable() ? user.getDateOfBirth() : null;
+    return dateOfBirth == null ? storedDateOfBirth != null : !dateOfBirth.equals(storedDateOfBirth);
   }
 
   /**
