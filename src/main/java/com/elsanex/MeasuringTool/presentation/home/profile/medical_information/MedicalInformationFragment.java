@@ -165,7 +165,13 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
         medicalInformation.setDiseaseStatuses(getDiseasesStatus());
         // The save button's id is passed so that loading shows on it while the request runs.
         this.subscriptionHandler.subscribe(ViewIds.saveButton, this.medicalInformationUseCase.saveMedicalInformation(medicalInformation),
-                result -> this.listener.onFinished());
+                result -> {
+                    if (!result.isSuccess()) {
+                        showToast(result.getError().getMessage());
+                        return;
+                    }
+                    this.listener.onFinished();
+                });
     }
 
     @Override
