@@ -275,6 +275,7 @@ public class EditPublicProfileFragment extends Hilt_EditPublicProfileFragment im
 
     private void handleUserFetched(ResultWithData<User> userResult) {
         if (!userResult.isSuccess()) {
+            showToast(userResult.getError().getMessage());
             return;
         }
         user = userResult.getValue();
