@@ -1,21 +1,42 @@
 package com.elsanex.MeasuringTool.presentation.home.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.presentation.SaveFragment;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
+import com.elsanex.MeasuringTool.presentation.home.profile.medical_information.MedicalInformationActivity;
+import com.elsanex.MeasuringTool.presentation.home.profile.personal_information.EditPersonalInformationActivity;
 import com.elsanex.MeasuringTool.presentation.home.profile.public_profile.PublicProfileActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** The biography's rules: going back with unsaved text asks to save it, and what is saved loses its blank lines and outer spaces. */
+/**
+ * The biography's rules: going back with unsaved text asks to save it, and what is saved loses its blank lines and outer
+ * spaces. Going back from personal information with only the gender changed asks to save it; a medical questionnaire
+ * the backend refuses keeps the screen open and says so; a photo picked while the profile screen was recreated is let go.
+ */
 @RunWith(HostTestRunner.class)
 public class ProfileRulesTest {
     @BeforeClass
@@ -46,5 +67,68 @@ public class ProfileRulesTest {
         profile.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView().findViewById(ViewIds.confirmButton).performClick();
         AppHost.waitFor(() -> "Brows\nLips".equals(ProfileJobsTest.me(ProfileJobsTest.ANNA, "artist123").get("shortBiography").getAsString()));
         assertEquals("Brows\nLips", ProfileJobsTest.text(profile, ViewIds.shortBiography));
+    }
+
+    @Test
+    public void changedGenderAloneAsksToSaveOnTheWayBack() {
+        AppHost.logIn(ProfileJobsTest.DINO, "customer123");
+        EditPersonalInformationActivity edit = ProfileJobsTest.open(EditPersonalInformationActivity.class,
+                EditPersonalInformationActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppHost.waitFor(() -> edit.findViewById(ViewIds.content_layout) != null && edit.findViewById(ViewIds.content_layout).getVisibility() == View.VISIBLE
+                && "Berlin".equals(ProfileJobsTest.text(edit, ViewIds.city_input)));
+        Spinner gender = edit.findViewById(ViewIds.gender_spinner);
+        gender.setSelection(gender.getSelectedItemPosition() == 0 ? 1 : 0);
+        edit.findViewById(ViewIds.back_button).performClick();
+        AppHost.waitFor(() -> true);
+        assertFalse(edit.isFinishing());
+        assertTrue(edit.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SaveFragment);
+    }
+
+    @Test
+    public void refusedMedicalQuestionnaireKeepsTheScreenAndSaysSo() throws Exception {
+        AppHost.logIn(ProfileJobsTest.CLARA, "customer123");
+        MedicalInformationActivity medical = ProfileJobsTest.open(MedicalInformationActivity.class,
+                MedicalInformationActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppHost.waitFor(() -> medical.findViewById(ViewIds.saveButton) != null && medical.findViewById(ViewIds.saveButton).getVisibility() == View.VISIBLE);
+        int toasts = ShadowToast.shownToastCount();
+        // the backend is down for maintenance and answers every call with 503
+        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        AppHost.backend.stop();
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "{\"message\":\"Down for maintenance\"}".getBytes();
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        try {
+            medical.findViewById(ViewIds.saveButton).performClick();
+            AppHost.waitFor(() -> ShadowToast.shownToastCount() > toasts || medical.isFinishing());
+        } finally {
+            down.stop(0);
+            AppHost.backend.start(port);
+        }
+        assertFalse(medical.isFinishing());
+        assertEquals("Down for maintenance", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoPickedWhileTheProfileWasRecreatedIsLetGo() throws Exception {
+        AppHost.logIn(ProfileJobsTest.CLARA, "customer123");
+        Intent intent = ProfileActivity.createIntent(RuntimeEnvironment.getApplication());
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        ProfileActivity profile = screen.get();
+        AppHost.waitFor(() -> profile.findViewById(ViewIds.changePhoto) != null && "Clara Customer".equals(ProfileJobsTest.text(profile, ViewIds.name)));
+        profile.findViewById(ViewIds.changePhoto).performClick();
+        int requestCode = shadowOf(profile).getNextStartedActivityForResult().requestCode;
+        // the phone turns while the gallery is open; the photo reaches the new screen as it starts
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state).pause().stop().destroy();
+        ActivityController<ProfileActivity> turned = Robolectric.buildActivity(ProfileActivity.class, intent).create(state);
+        turned.get().getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, new Intent().setData(ProfileJobsTest.photo("face.jpg")));
+        turned.start().restoreInstanceState(state).postCreate(state).resume().visible();
+        AppHost.waitFor(() -> true);
+        assertFalse(turned.get().isFinishing());
     }
 }
