@@ -200,8 +200,11 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
      * reopen the picker and makes upload refuse until a new cover is chosen.
      */
     private void setPlaceholderToMainImageHolder() {
-        gallery.getCoverImage().setDeleted(true);
-        imagesForDeletion.add(gallery.getCoverImage());
+        GalleryImage storedCover = gallery.getCoverImage();
+        if (storedCover != null && !storedCover.isDeleted()) {
+            storedCover.setDeleted(true);
+            imagesForDeletion.add(storedCover);
+        }
         mainImage.setBackgroundColor(ContextCompat.getColor(getContext(), ColorIds.placeholderBackground));
         textMainImage.setVisibility(View.VISIBLE);
         mainImage.setImageURI(null);
@@ -214,11 +217,14 @@ public class EditGalleryFragment extends Hilt_EditGalleryFragment implements Gal
             public void onConfirm(ConfirmationListener confirmation) {
                 progressBar.setVisibility(View.VISIBLE);
                 // Deletion has two steps: schedule the gallery, then, on completion, delete its
-                // images. A failure in the first step goes to onError.
+                // images. A failure in the first step hides the progress bar and goes to onError.
                 subscriptionHandler.subscribeCompletableWithButtonsActionAndError(confirmation, galleryUseCase
                                 .scheduleGalleryDeletion(gallery),
                         () -> onGalleryScheduledForDeletion(confirmation),
-                        throwable -> onError(throwable));
+                        throwable -> {
+                            progressBar.setVisibility(View.GONE);
+                            onError(throwable);
+                        });
                 hideConfirmationDialog();
             }
 
