@@ -19,8 +19,6 @@ import app.util.DimensionConverter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import java.util.Collections;
-
 /**
  * Full-screen preview that steps through one gallery's images, with a row of circles marking the
  * image on screen. The host activity must implement ImagePreviewFragmentListener.
@@ -66,12 +64,12 @@ public class ImagePreviewFragment extends Hilt_ImagePreviewFragment {
     }
 
     /**
-     * The first circle starts light because currentImageIndex starts at 0. Each circle is 16dp
+     * The circle of the tapped image starts light. Each circle is 16dp
      * square, with 4dp side margins and a 64dp top margin. Its view id equals its index, matching
      * its child position.
      */
     private View generateCircleView(int index) {
-        Drawable background = index == 0 ? lightBackground : darkBackground;
+        Drawable background = index == currentImageIndex ? lightBackground : darkBackground;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 dimensionConverter.dpToPx(16),
                 dimensionConverter.dpToPx(16)
@@ -155,13 +153,11 @@ public class ImagePreviewFragment extends Hilt_ImagePreviewFragment {
         darkBackground = ResourceHelper.getTintedDrawable(view.getContext(), DrawableIds.darkCircle);
         // Runs before any click can reach back().
         initializeListener();
+        // Show the tapped image first without reordering the gallery's images
+        currentImageIndex = position;
         // There is one circle per image, so next and previous can address them by index.
         addViewsToCurrentImageIndicator();
         titleText.setText(String.format(getString(StringIds.imagePreviewTitle), artist.getDisplayName()));
-        // Move the selected image to the front of the list
-        Collections.swap(gallery.getImages(), 0, position);
-        // The index is still 0 here, so this shows the image swapped in from position. The swap
-        // reorders the list that getImages returns but does not change the circle count.
         image.setImageURI(gallery.getImages().get(currentImageIndex).getImageUrl());
     }
 
