@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.FindArtistActivity
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.ArtistPublicProfileActivity;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.GalleryPreviewActivity;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchArtistActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
@@ -151,5 +153,45 @@ public class FindArtistJobsTest {
         assertEquals(GalleryPreviewActivity.class.getName(), gallery.getComponent().getClassName());
         GalleryPreviewActivity preview = Robolectric.buildActivity(GalleryPreviewActivity.class, gallery).setup().get();
         waitFor(() -> texts(preview.getWindow().getDecorView()).contains("Brows"));
+    }
+
+    @Test
+    public void aGalleryKeepsItsOrderAfterAPhotoIsViewed() {
+        AppHost.call("anna.artist@example.com", "artist123", "POST", "Users/me/galleries",
+                "{\"name\":\"Lips\",\"timestamp\":1700000000000,\"mainPhoto\":\"galleries/lips.jpg\",\"galleryPhotos\":[\"galleries/lips1.jpg\",\"galleries/lips2.jpg\",\"galleries/lips3.jpg\"]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, MapsActivity.createIntent(RuntimeEnvironment.getApplication(), 1L)).setup().get();
+        new ViewModelProvider(maps).get(MapsViewModel.class).getArtistsForLocation(new Location(48.21, 16.37));
+        waitFor(() -> texts(maps.findViewById(android.R.id.content)).contains("Anna Artist") && maps.findViewById(ViewIds.nearestArtistItem).isShown());
+        maps.findViewById(ViewIds.nearestArtistItem).performClick();
+        ArtistPublicProfileActivity profile = Robolectric.buildActivity(ArtistPublicProfileActivity.class, shadowOf(maps).getNextStartedActivity()).setup().get();
+        long now = SystemClock.uptimeMillis();
+        profile.findViewById(ViewIds.galleryRecyclerView).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        GalleryPreviewActivity preview = Robolectric.buildActivity(GalleryPreviewActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        // the third photo, then back to the list and the first photo
+        tapPhoto(preview, 2);
+        assertTrue(shownImage(preview).contains("lips3"));
+        preview.findViewById(ViewIds.backButton).performClick();
+        tapPhoto(preview, 0);
+        assertTrue(shownImage(preview), shownImage(preview).contains("lips1"));
+    }
+
+    private static void tapPhoto(GalleryPreviewActivity preview, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView galleries = preview.findViewById(ViewIds.galleriesRecyclerView);
+        waitFor(() -> texts(galleries).contains("Lips"));
+        for (int i = 0; i < galleries.getChildCount(); i++) {
+            if (texts(galleries.getChildAt(i)).contains("Lips")) {
+                RecyclerView photos = galleries.getChildAt(i).findViewById(ViewIds.galleryImages);
+                AppHost.all(photos).getChildAt(index).findViewById(ViewIds.galleryImageClickArea).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The address of the image that the preview's picture is loading. */
+    private static String shownImage(GalleryPreviewActivity preview) {
+        return String.valueOf(((SimpleDraweeView) preview.findViewById(ViewIds.previewImage)).getController());
     }
 }
