@@ -75,10 +75,13 @@ public class ProvideTreatmentSummaryFragment extends Hilt_ProvideTreatmentSummar
     /**
      * Typed country text overrides the dropdown pick when the two names differ, ignoring case.
      * Text that matches no fetched country shows a toast and stops here, so nothing is saved.
-     * Empty text keeps any earlier pick, or null.
+     * Empty text clears any earlier pick.
      */
     private void finish() {
         String enteredCountryName = countryInput.getText().toString().trim();
+        if (enteredCountryName.isEmpty()) {
+            selectedCountry = null;
+        }
         if (!enteredCountryName.isEmpty() && isSelectedCountryDifferentFromCountryInputValue(enteredCountryName)) {
             selectedCountry = getCountry(enteredCountryName);
             if (selectedCountry == null) {
