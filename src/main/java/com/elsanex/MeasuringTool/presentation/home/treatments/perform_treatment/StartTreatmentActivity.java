@@ -45,8 +45,8 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
     private static final String APPOINTMENT_TREATMENT_TYPE_EXTRA = "treatment_type";
 
     /**
-     * Set to true when a customer is created or access is granted, and never reset here. From then
-     * on, every onStart returns to the starting fragment.
+     * Set to true when a customer is created or access is granted. The next onStart returns to the
+     * starting fragment and clears it.
      */
     private boolean customerSelected;
 
@@ -112,6 +112,7 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
     protected void onStart() {
         super.onStart();
         if (customerSelected) {
+            customerSelected = false;
             revertToStartingFragment();
         }
     }
