@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Performing a treatment (jobs 2.7), as the artist Anna. */
@@ -66,7 +68,11 @@ public class PerformTreatmentJobsTest {
     }
 
     static StartTreatmentActivity newTreatment(String choice) {
-        StartTreatmentActivity start = Robolectric.buildActivity(StartTreatmentActivity.class).setup().get();
+        return newTreatment(Robolectric.buildActivity(StartTreatmentActivity.class).setup(), choice);
+    }
+
+    static StartTreatmentActivity newTreatment(ActivityController<StartTreatmentActivity> controller, String choice) {
+        StartTreatmentActivity start = controller.get();
         start.findViewById(ViewIds.newTreatmentButton).performClick();
         assertTrue(start.findViewById(ViewIds.dialogContainer).isShown());
         start.findViewById(ViewIds.startTreatmentDialog).findViewById(choice == null ? ViewIds.selectExistingCustomerButton : choice.equals("new") ? ViewIds.addNewCustomerButton
@@ -131,6 +137,60 @@ public class PerformTreatmentJobsTest {
         waitFor(summary::isFinishing);
         String clients = call(ANNA, "artist123", "GET", "Clients/my", null).toString();
         assertTrue(clients, clients.contains("Microblading"));
+    }
+
+    /** A country picked from the suggestions and then cleared from its box is not saved with the summary. */
+    @Test
+    public void aClearedCountryIsNotSaved() {
+        StartTreatmentActivity start = newTreatment("new");
+        ((EditText) start.findViewById(ViewIds.full_name_input)).setText("Olga Quick");
+        ((EditText) start.findViewById(ViewIds.email_input)).setText("olga@example.com");
+        start.findViewById(ViewIds.next).performClick();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        ProvideTreatmentSummaryActivity summary = pickTypeAndMeasure(next(start, PerformTreatmentActivity.class), new ArrayList<>());
+        AutoCompleteTextView country = summary.findViewById(ViewIds.countryInput);
+        waitFor(() -> ((LinearLayout) summary.findViewById(ViewIds.inputs)).getChildCount() == 4 && country.getAdapter() != null);
+        country.setText("Austri");
+        waitFor(() -> country.getAdapter().getCount() == 1);
+        // the user taps the one suggestion left
+        country.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        country.setText("");
+        summary.findViewById(ViewIds.finishButton).performClick();
+        waitFor(summary::isFinishing);
+
+        String quickUserId = call(ANNA, "artist123", "GET", "Clients/my?searchTerm=Olga", null).getAsJsonArray().get(0).getAsJsonObject().get("quickUserId").getAsString();
+        String id = call(ANNA, "artist123", "GET", "History/treatments?quickUserId=" + quickUserId, null).getAsJsonArray().get(0).getAsJsonObject().get("treatmentId").getAsString();
+        String treatment = call(ANNA, "artist123", "GET", "Treatments/v2/" + id, null).toString();
+        assertTrue(treatment, !treatment.contains("Austria"));
+    }
+
+    /** After a treatment, a customer's details opened from the list and left with Back return to the list. */
+    @Test
+    public void afterATreatmentBackFromACustomersDetailsReturnsToTheList() {
+        ActivityController<StartTreatmentActivity> controller = Robolectric.buildActivity(StartTreatmentActivity.class).setup();
+        StartTreatmentActivity start = newTreatment(controller, "new");
+        ((EditText) start.findViewById(ViewIds.full_name_input)).setText("Ivo Quick");
+        ((EditText) start.findViewById(ViewIds.email_input)).setText("ivo@example.com");
+        start.findViewById(ViewIds.next).performClick();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        comeBack(controller, shadowOf(start).getNextStartedActivity(), Activity.RESULT_OK);
+
+        newTreatment(controller, null);
+        View root = start.findViewById(ViewIds.fragmentContainer);
+        waitFor(() -> texts(root).contains("Ivo Quick"));
+        clickText(root, "Ivo Quick");
+        Intent details = shadowOf(start).getNextStartedActivity();
+        assertEquals(CustomerDetailActivity.class.getName(), details.getComponent().getClassName());
+        comeBack(controller, details, Activity.RESULT_CANCELED);
+        assertTrue(start.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) instanceof SelectCustomerFragment);
+    }
+
+    /** The user comes back from the screen that the start screen opened, which hands back its result. */
+    static void comeBack(ActivityController<StartTreatmentActivity> controller, Intent opened, int resultCode) {
+        controller.pause().stop().restart();
+        shadowOf(controller.get()).receiveResult(opened, resultCode, null);
+        controller.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
