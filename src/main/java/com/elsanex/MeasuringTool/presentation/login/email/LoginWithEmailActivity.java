@@ -17,8 +17,8 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
         ForgotPasswordFragment.ForgotPasswordListener {
 
     /**
-     * This is set once the confirmation screen is started and is never cleared. From then on every
-     * onStart returns to the first screen.
+     * This is set once the confirmation screen is started. The next onStart returns to the first
+     * screen and clears it.
      */
     private boolean confirmationLinkSent;
 
@@ -80,6 +80,7 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
         if (confirmationLinkSent) {
             // once a confirmation link was sent, return to the first screen
             revertToStartingFragment();
+            confirmationLinkSent = false;
         }
     }
 }
