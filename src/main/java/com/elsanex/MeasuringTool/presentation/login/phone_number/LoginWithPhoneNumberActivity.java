@@ -71,7 +71,9 @@ public class LoginWithPhoneNumberActivity extends Hilt_LoginWithPhoneNumberActiv
       }
     });
 
-    showFragment(EnterPhoneNumberFragment.newInstance());
+    if (getSupportFragmentManager().findFragmentById(ViewIds.fragment_container) == null) {
+      showFragment(EnterPhoneNumberFragment.newInstance());
+    }
   }
 
     /**
