@@ -110,8 +110,8 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
     View view = getCurrentFocus();
     if (view instanceof EditText) {
 
-      int touchX = (int) event.getX();
-      int touchY = (int) event.getY();
+      int touchX = (int) event.getRawX();
+      int touchY = (int) event.getRawY();
 
       // Only the release of a touch counts, so a press or drag outside the field does nothing by
       // itself.
