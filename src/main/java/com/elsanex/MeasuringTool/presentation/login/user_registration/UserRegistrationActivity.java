@@ -125,8 +125,8 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
         boolean ret = super.dispatchTouchEvent(ev);
         View view = getCurrentFocus();
         if (view instanceof EditText) {
-            int x = (int) ev.getX();
-            int y = (int) ev.getY();
+            int x = (int) ev.getRawX();
+            int y = (int) ev.getRawY();
             if(ev.getAction() == MotionEvent.ACTION_UP && !getLocationOnScreen(view).contains(x, y)) {
                 InputMethodManager input = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (input != null && getWindow().getCurrentFocus() != null) {
