@@ -35,7 +35,9 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
     protected void init() {
         // The login fragment is shown without a back-stack entry, so popping from later screens
         // always ends on it.
-        showFragment(ViewIds.fragmentContainer, LoginWithEmailFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) == null) {
+            showFragment(ViewIds.fragmentContainer, LoginWithEmailFragment.newInstance());
+        }
     }
 
     @Override
