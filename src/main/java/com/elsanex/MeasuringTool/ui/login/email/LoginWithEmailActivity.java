@@ -34,7 +34,9 @@ public class LoginWithEmailActivity extends Hilt_LoginWithEmailActivity implemen
 
     @Override
     protected void init() {
-        showFragment(ViewIds.fragmentContainer, LoginWithEmailFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) == null) {
+            showFragment(ViewIds.fragmentContainer, LoginWithEmailFragment.newInstance());
+        }
     }
 
     @Override
