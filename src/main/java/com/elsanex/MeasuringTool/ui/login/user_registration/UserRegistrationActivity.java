@@ -49,7 +49,9 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
 
   @Override
   protected void init() {
-    showFragment(ViewIds.userRegistrationContainer, EnterBasicInformationFragment.newInstance());
+    if (getSupportFragmentManager().findFragmentById(ViewIds.userRegistrationContainer) == null) {
+      showFragment(ViewIds.userRegistrationContainer, EnterBasicInformationFragment.newInstance());
+    }
   }
 
   @Override
