@@ -53,7 +53,9 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
 
     @Override
     protected void init() {
-        showFragment(ViewIds.fragmentContainer, EnterBasicInformationFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) == null) {
+            showFragment(ViewIds.fragmentContainer, EnterBasicInformationFragment.newInstance());
+        }
     }
 
     @Override
