@@ -8,7 +8,9 @@ import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.toast;
 import static com.elsanex.MeasuringTool.presentation.login.LoginJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.AutoCompleteTextView;
@@ -28,10 +30,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the login and registration screens refuse, and the account recovery branch. */
+/** What the login and registration screens refuse, the account recovery branch, and the screens they keep when recreated or left. */
 @RunWith(HostTestRunner.class)
 public class LoginRulesTest {
     @BeforeClass
@@ -118,6 +121,30 @@ public class LoginRulesTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** Recreated (e.g. turned) on the details step, registration stays on it and sends the e-mail and password of the first step. */
+    @Test
+    public void registrationKeepsItsStepsWhenRecreated() {
+        ActivityController<UserRegistrationActivity> controller = Robolectric.buildActivity(UserRegistrationActivity.class).setup();
+        type(controller.get(), ViewIds.emailInput, "rita.new@example.com");
+        type(controller.get(), ViewIds.passwordInput, "secret123");
+        type(controller.get(), ViewIds.repeatPasswordInput, "secret123");
+        click(controller.get(), ViewIds.nextButton);
+        AppHost.waitFor(() -> controller.get().findViewById(ViewIds.countryInput) != null);
+        controller.recreate();
+        Activity screen = controller.get();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.countryInput) != null
+                && ((AutoCompleteTextView) screen.findViewById(ViewIds.countryInput)).getAdapter() != null);
+        assertNull(screen.findViewById(ViewIds.emailInput));
+        type(screen, ViewIds.fullNameInput, "Rita New");
+        type(screen, ViewIds.countryInput, "Austria");
+        type(screen, ViewIds.cityInput, "Graz");
+        ((RadioGroup) screen.findViewById(ViewIds.roleInput)).check(ViewIds.customer);
+        click(screen, ViewIds.next);
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals("Rita New", AppHost.call("rita.new@example.com", "secret123", "GET", "Users/me-v2", null)
+                .getAsJsonObject().get("displayName").getAsString());
+    }
+
     @Test
     public void phoneLoginRefusesInvalidNumbers() {
         Activity screen = Robolectric.buildActivity(LoginWithPhoneNumberActivity.class).setup().get();
@@ -143,6 +170,22 @@ public class LoginRulesTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(screen.isFinishing());
         assertNull(storedUser());
+    }
+
+    /** Recreated (e.g. turned) on the code form, the screen keeps it, and back leads to the number form once. */
+    @Test
+    public void phoneLoginKeepsTheCodeFormWhenRecreated() {
+        ActivityController<LoginWithPhoneNumberActivity> controller = Robolectric.buildActivity(LoginWithPhoneNumberActivity.class).setup();
+        type(controller.get(), ViewIds.phone_number_input, "+385911234567");
+        LoginJobsTest.smsCode(() -> click(controller.get(), ViewIds.next_button));
+        LoginWithPhoneNumberActivity screen = controller.recreate().get();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.verification_code_input) != null);
+        assertTrue(screen.findViewById(ViewIds.verification_code_input).isShown());
+        assertNull(screen.findViewById(ViewIds.phone_number_input));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.phone_number_input) != null);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -172,5 +215,35 @@ public class LoginRulesTest {
 
         AppHost.logIn("nina.mail@example.com", "customer123");
         assertEquals("nina.mail@example.com", storedUser().getEmail());
+    }
+
+    /** Recreated (e.g. turned) on the forgot-password screen, the e-mail login keeps it, with no login form over it. */
+    @Test
+    public void emailLoginKeepsItsScreenWhenRecreated() {
+        ActivityController<LoginWithEmailActivity> controller = Robolectric.buildActivity(LoginWithEmailActivity.class).setup();
+        click(controller.get(), ViewIds.forgotPasswordButton);
+        LoginWithEmailActivity screen = controller.recreate().get();
+        AppHost.waitFor(() -> screen.findViewById(ViewIds.resetPasswordButton) != null);
+        assertNull(screen.findViewById(ViewIds.forgotPasswordButton));
+    }
+
+    /** Back from the confirmation screen the login starts over, once: a screen opened then stays when the app is left and entered again. */
+    @Test
+    public void emailLoginStartsOverOnceAfterTheConfirmationLink() {
+        AppHost.call("ida.new@example.com", "secret123", "POST", "Users/register",
+                "{\"username\":\"ida.new@example.com\",\"password\":\"secret123\",\"roleId\":2,\"gender\":3}");
+        ActivityController<LoginWithEmailActivity> controller = Robolectric.buildActivity(LoginWithEmailActivity.class).setup();
+        Activity screen = controller.get();
+        type(screen, ViewIds.emailInput, "ida.new@example.com");
+        type(screen, ViewIds.passwordInput, "secret123");
+        click(screen, ViewIds.nextButton);
+        click(screen, ViewIds.verifyAccountButton);
+        AppHost.waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        controller.pause().stop().restart().start().resume();
+        assertNull(screen.findViewById(ViewIds.verifyAccountButton));
+
+        click(screen, ViewIds.forgotPasswordButton);
+        controller.pause().stop().restart().start().resume();
+        assertNotNull(screen.findViewById(ViewIds.resetPasswordButton));
     }
 }
