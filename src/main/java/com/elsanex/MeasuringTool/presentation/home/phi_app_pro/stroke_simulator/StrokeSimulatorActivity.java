@@ -222,13 +222,18 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
                         }
                         this.shouldLog = shouldLog;
                     }
-                    // Undoes what beforeAfterButton did: the grid regains its opacity and the
-                    // spine indicator returns to its remembered visibility. This happens for
-                    // every result code.
-                    reshapeView.setGridToTransparent(false);
-                    spineImage
-                            .setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
+                    // This happens for every result code.
+                    undoBeforeAfterButton();
                 });
+    }
+
+    /**
+     * Undoes what beforeAfterButton did: the grid regains its opacity and the spine indicator
+     * returns to its remembered visibility.
+     */
+    private void undoBeforeAfterButton() {
+        reshapeView.setGridToTransparent(false);
+        spineImage.setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1053,8 +1058,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openBeforeAfterImageActivity, e -> {
-                    reshapeView.setGridToTransparent(false);
-                    spineImage.setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
+                    undoBeforeAfterButton();
                     onError(e);
                 })
         );

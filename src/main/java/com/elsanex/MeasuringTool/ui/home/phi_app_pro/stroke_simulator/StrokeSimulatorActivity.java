@@ -240,11 +240,7 @@ public class StrokeSimulatorActivity
                             this.shouldLog =
                                     data != null && data.getBooleanExtra("shouldLog", true);
                         }
-                        // Restores what beforeAfterButton() hid for the capture: the reshape
-                        // grid and, unless a spine touch hid it earlier, the indicator.
-                        reshapeView.setGridToTransparent(false);
-                        spineImage.setIndicatorVisibility(
-                                isIndicatorVisible ? View.VISIBLE : View.GONE);
+                        undoBeforeAfterButton();
                     });
 
     @Override
@@ -701,11 +697,18 @@ public class StrokeSimulatorActivity
                     .subscribe(
                         this::openBeforeAfterImageActivity,
                         e -> {
-                            reshapeView.setGridToTransparent(false);
-                            spineImage.setIndicatorVisibility(
-                                    isIndicatorVisible ? View.VISIBLE : View.GONE);
+                            undoBeforeAfterButton();
                             onError(e);
                         }));
+    }
+
+    /**
+     * Restores what beforeAfterButton() hid for the capture: the reshape grid and, unless a spine
+     * touch hid it earlier, the indicator.
+     */
+    private void undoBeforeAfterButton() {
+        reshapeView.setGridToTransparent(false);
+        spineImage.setIndicatorVisibility(isIndicatorVisible ? View.VISIBLE : View.GONE);
     }
 
     private void openBeforeAfterImageActivity(BeforeAfterPair pair) {
