@@ -64,11 +64,9 @@ public class ColorCalculatorJobsTest {
         calculator.findViewById(ViewIds.next_button).performClick();
     }
 
-    @Test
-    public void questionnaireWalksAllStepKindsToResultAndProduct() {
-        ColorCalculatorActivity calculator = openCalculator();
+    /** Thick, dense brows of the first pigment family: the answers that lead to the colour step and four results. */
+    static void answerUpToTheColour(ColorCalculatorActivity calculator) {
         View root = calculator.getWindow().getDecorView();
-
         AppHost.clickText(root, "Thick brows");
         next(calculator);
         shown(root, "Brow density");
@@ -77,6 +75,13 @@ public class ColorCalculatorJobsTest {
         shown(root, "Pigment family");
         tapOption(calculator, 0);
         next(calculator);
+    }
+
+    @Test
+    public void questionnaireWalksAllStepKindsToResultAndProduct() {
+        ColorCalculatorActivity calculator = openCalculator();
+        View root = calculator.getWindow().getDecorView();
+        answerUpToTheColour(calculator);
 
         // the colour step takes its title and colour from the chosen pigment family; the slider picks the shade
         shown(root, "Warm brown");

@@ -2,6 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator;
 
 import static com.elsanex.MeasuringTool.AppHost.dialog;
 import static com.elsanex.MeasuringTool.AppHost.shown;
+import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.answerUpToTheColour;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.next;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.openCalculator;
 import static com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorJobsTest.tapOption;
@@ -78,14 +79,7 @@ public class ColorCalculatorRulesTest {
     public void resultRowsShowOnlyTheirOwnItemsAfterScrolling() {
         ColorCalculatorActivity calculator = openCalculator();
         View root = calculator.getWindow().getDecorView();
-        AppHost.clickText(root, "Thick brows");
-        next(calculator);
-        shown(root, "Brow density");
-        tapOption(calculator, 1);
-        next(calculator);
-        shown(root, "Pigment family");
-        tapOption(calculator, 0);
-        next(calculator);
+        answerUpToTheColour(calculator);
         shown(root, "Warm brown");
         next(calculator);
         shown(root, "Result");
