@@ -59,10 +59,15 @@ public final class AppHost {
 
     /** Call from @Before where a test changes what the backend serves to everyone: a new one on the port the app calls. */
     public static void renewBackend() throws Exception {
-        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        int port = backendPort();
         backend.stop();
         backend = new BackendServer(600);
         backend.start(port);
+    }
+
+    /** The port the app calls, for a test that stops the backend and starts it again there. */
+    public static int backendPort() {
+        return java.net.URI.create(backend.baseUrl()).getPort();
     }
 
     /** Call from @AfterClass. */

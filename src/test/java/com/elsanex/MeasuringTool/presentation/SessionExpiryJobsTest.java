@@ -39,7 +39,7 @@ public class SessionExpiryJobsTest {
         AppHost.backend = new BackendServer(2);
         AppHost.backend.start(0);
         System.setProperty("api.base.url", AppHost.backend.baseUrl());
-        port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        port = AppHost.backendPort();
     }
 
     @AfterClass

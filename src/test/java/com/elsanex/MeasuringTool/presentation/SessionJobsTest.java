@@ -103,7 +103,7 @@ public class SessionJobsTest {
     @Test
     public void routeOnLaunchOffline() throws Exception {
         AppHost.logIn("anna.artist@example.com", "artist123");
-        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        int port = AppHost.backendPort();
         AppHost.backend.stop();
         try {
             FragmentActivity home = launch();

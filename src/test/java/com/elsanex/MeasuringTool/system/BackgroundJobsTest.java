@@ -101,7 +101,7 @@ public class BackgroundJobsTest {
     @Test
     public void resendPendingTreatmentSummary() throws Exception {
         AppHost.logIn("anna.artist@example.com", "artist123");
-        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        int port = AppHost.backendPort();
         Activity offline = treatQuickCustomer("Olga Offline", AppHost.backend::stop);
         AppHost.waitFor(offline::isFinishing);
         AppHost.backend.start(port);

@@ -93,7 +93,7 @@ public class MarketingRulesTest {
         RecyclerView list = screen.findViewById(ViewIds.l2);
         AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Quiet offer"));
         int toasts = ShadowToast.shownToastCount();
-        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        int port = AppHost.backendPort();
         AppHost.backend.stop();
         try {
             row(list, "Quiet offer").findViewById(ViewIds.activate_button).performClick();

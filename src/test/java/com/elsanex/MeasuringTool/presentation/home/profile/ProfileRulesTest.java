@@ -92,7 +92,7 @@ public class ProfileRulesTest {
         AppHost.waitFor(() -> medical.findViewById(ViewIds.saveButton) != null && medical.findViewById(ViewIds.saveButton).getVisibility() == View.VISIBLE);
         int toasts = ShadowToast.shownToastCount();
         // the backend is down for maintenance and answers every call with 503
-        int port = Integer.parseInt(AppHost.backend.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        int port = AppHost.backendPort();
         AppHost.backend.stop();
         HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         down.createContext("/", exchange -> {
