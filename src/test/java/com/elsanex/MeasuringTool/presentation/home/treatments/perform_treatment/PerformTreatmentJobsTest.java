@@ -82,6 +82,14 @@ public class PerformTreatmentJobsTest {
     }
 
     /** Picks the first treatment type (Microblading); the measuring screen hands back the photos it took. */
+    /** Adds the new customer by hand on the start screen; the treatment screen opens for them. */
+    static void addQuickCustomer(StartTreatmentActivity start, String name, String email) {
+        ((EditText) start.findViewById(ViewIds.full_name_input)).setText(name);
+        ((EditText) start.findViewById(ViewIds.email_input)).setText(email);
+        start.findViewById(ViewIds.next).performClick();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    }
+
     static ProvideTreatmentSummaryActivity pickTypeAndMeasure(PerformTreatmentActivity perform, ArrayList<String> photos) {
         RecyclerView types = perform.findViewById(com.elsanex.MeasuringTool.R.id.treatment_types_list);
         waitFor(() -> types.getChildCount() == 4);
@@ -125,10 +133,7 @@ public class PerformTreatmentJobsTest {
     @Test
     public void addAQuickCustomerByHandAndTreatThem() {
         StartTreatmentActivity start = newTreatment("new");
-        ((EditText) start.findViewById(ViewIds.full_name_input)).setText("Petra Quick");
-        ((EditText) start.findViewById(ViewIds.email_input)).setText("petra@example.com");
-        start.findViewById(ViewIds.next).performClick();
-        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        addQuickCustomer(start, "Petra Quick", "petra@example.com");
         assertTrue(call(ANNA, "artist123", "GET", "Clients/my", null).toString().contains("Petra Quick"));
 
         ProvideTreatmentSummaryActivity summary = pickTypeAndMeasure(next(start, PerformTreatmentActivity.class), new ArrayList<>());
@@ -143,10 +148,7 @@ public class PerformTreatmentJobsTest {
     @Test
     public void aClearedCountryIsNotSaved() {
         StartTreatmentActivity start = newTreatment("new");
-        ((EditText) start.findViewById(ViewIds.full_name_input)).setText("Olga Quick");
-        ((EditText) start.findViewById(ViewIds.email_input)).setText("olga@example.com");
-        start.findViewById(ViewIds.next).performClick();
-        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        addQuickCustomer(start, "Olga Quick", "olga@example.com");
         ProvideTreatmentSummaryActivity summary = pickTypeAndMeasure(next(start, PerformTreatmentActivity.class), new ArrayList<>());
         AutoCompleteTextView country = summary.findViewById(ViewIds.countryInput);
         waitFor(() -> ((LinearLayout) summary.findViewById(ViewIds.inputs)).getChildCount() == 4 && country.getAdapter() != null);
@@ -169,10 +171,7 @@ public class PerformTreatmentJobsTest {
     public void afterATreatmentBackFromACustomersDetailsReturnsToTheList() {
         ActivityController<StartTreatmentActivity> controller = Robolectric.buildActivity(StartTreatmentActivity.class).setup();
         StartTreatmentActivity start = newTreatment(controller, "new");
-        ((EditText) start.findViewById(ViewIds.full_name_input)).setText("Ivo Quick");
-        ((EditText) start.findViewById(ViewIds.email_input)).setText("ivo@example.com");
-        start.findViewById(ViewIds.next).performClick();
-        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        addQuickCustomer(start, "Ivo Quick", "ivo@example.com");
         comeBack(controller, shadowOf(start).getNextStartedActivity(), Activity.RESULT_OK);
 
         newTreatment(controller, null);
