@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the activityArtistMap layout. It has a ConstraintLayout root holding a map
@@ -67,12 +67,12 @@ public final class ActivityArtistMapBinding {
     // missing view, and the exception reports it.
     missingId: {
       id = ViewIds.map;
-      FragmentContainerView map = (FragmentContainerView) ViewFinder.findView(rootView, id);
+      FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
           break missingId;
       }
       id = ViewIds.toolbar;
-      View toolbar = (View) ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
           break missingId;
       }

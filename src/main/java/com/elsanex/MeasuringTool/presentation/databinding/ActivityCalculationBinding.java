@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required child views of the calculation layout under a LinearLayout root.
@@ -71,28 +71,28 @@ public final class ActivityCalculationBinding implements ViewBinding {
     viewId = ViewIds.back;
     // Lookups run in a fixed order. A null result skips every later lookup and falls through to
     // the throw.
-    final ImageButton back = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+    final ImageButton back = ViewBindings.findChildViewById(rootView, viewId);
 
     if (back != null) {
       viewId = ViewIds.nav_host_fragment;
-      final FragmentContainerView navHostFragment = (FragmentContainerView)ViewFinder.findChildViewById(rootView,
+      final FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView,
           viewId);
 
       if (navHostFragment != null) {
         viewId = ViewIds.progress;
-        final ProgressBar progress = (ProgressBar)ViewFinder.findChildViewById(rootView, viewId);
+        final ProgressBar progress = ViewBindings.findChildViewById(rootView, viewId);
 
         if (progress != null) {
           viewId = ViewIds.step;
-          final TextView step = (TextView)ViewFinder.findChildViewById(rootView, viewId);
+          final TextView step = ViewBindings.findChildViewById(rootView, viewId);
 
           if (step != null) {
             viewId = ViewIds.title;
-            final TextView title = (TextView)ViewFinder.findChildViewById(rootView, viewId);
+            final TextView title = ViewBindings.findChildViewById(rootView, viewId);
 
             if (title != null) {
               viewId = ViewIds.toolbar;
-              final RelativeLayout toolbar = (RelativeLayout)ViewFinder.findChildViewById(rootView, viewId);
+              final RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, viewId);
 
               if (toolbar != null) {
                     // The root cast runs only after all six children are found. A non-LinearLayout

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nine required child views of the camera preview layout under a RelativeLayout root. These
@@ -88,39 +88,39 @@ public final class ActivityCameraPreviewBinding implements ViewBinding {
     viewId = ViewIds.btn_back;
     // Every view is required. A null at any step ends the chain, so reordering these lookups
     // changes which missing view gets reported.
-    final ImageButton btnBack = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+    final ImageButton btnBack = ViewBindings.findChildViewById(rootView, viewId);
 
     if (btnBack != null) {
       viewId = ViewIds.btn_import_image;
-      final ImageButton btnImportImage = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+      final ImageButton btnImportImage = ViewBindings.findChildViewById(rootView, viewId);
 
       if (btnImportImage != null) {
         viewId = ViewIds.btn_switch_camera;
-        final ImageButton btnSwitchCamera = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+        final ImageButton btnSwitchCamera = ViewBindings.findChildViewById(rootView, viewId);
 
         if (btnSwitchCamera != null) {
           viewId = ViewIds.btn_take_photo;
-          final ImageButton btnTakePhoto = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+          final ImageButton btnTakePhoto = ViewBindings.findChildViewById(rootView, viewId);
 
           if (btnTakePhoto != null) {
             viewId = ViewIds.btn_toggle_flash;
-            final ImageButton btnToggleFlash = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+            final ImageButton btnToggleFlash = ViewBindings.findChildViewById(rootView, viewId);
 
             if (btnToggleFlash != null) {
               viewId = ViewIds.horizontal_center_guideline;
-              final Guideline horizontalCenterGuideline = (Guideline)ViewFinder.findChildViewById(rootView, viewId);
+              final Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, viewId);
 
               if (horizontalCenterGuideline != null) {
                 viewId = ViewIds.options_layout;
-                final LinearLayout optionsLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, viewId);
+                final LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, viewId);
 
                 if (optionsLayout != null) {
                   viewId = ViewIds.preview_view;
-                  final PreviewView previewView = (PreviewView)ViewFinder.findChildViewById(rootView, viewId);
+                  final PreviewView previewView = ViewBindings.findChildViewById(rootView, viewId);
 
                   if (previewView != null) {
                     viewId = ViewIds.txt_flash_text;
-                    final TextView txtFlashText = (TextView)ViewFinder.findChildViewById(rootView, viewId);
+                    final TextView txtFlashText = ViewBindings.findChildViewById(rootView, viewId);
 
                     if (txtFlashText != null) {
                       // The root cast runs only after all nine lookups succeed. A root that is not

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six required child views of the choose-spine layout under a LinearLayout root.
@@ -73,27 +73,27 @@ public final class ActivityChooseSpineBinding implements ViewBinding {
     int viewId;
     viewId = ViewIds.back;
     // A null result at any step skips the remaining lookups and falls through to the throw.
-    final ImageButton back = (ImageButton)ViewFinder.findChildViewById(rootView, viewId);
+    final ImageButton back = ViewBindings.findChildViewById(rootView, viewId);
 
     if (back != null) {
       viewId = ViewIds.favourite_is_empty_message;
-      final TextView favouriteIsEmptyMessage = (TextView)ViewFinder.findChildViewById(rootView, viewId);
+      final TextView favouriteIsEmptyMessage = ViewBindings.findChildViewById(rootView, viewId);
 
       if (favouriteIsEmptyMessage != null) {
         viewId = ViewIds.tab_layout;
-        final TabLayout tabLayout = (TabLayout)ViewFinder.findChildViewById(rootView, viewId);
+        final TabLayout tabLayout = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tabLayout != null) {
           viewId = ViewIds.toolbar;
-          final RelativeLayout toolbar = (RelativeLayout)ViewFinder.findChildViewById(rootView, viewId);
+          final RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, viewId);
 
           if (toolbar != null) {
             viewId = ViewIds.toolbar_title;
-            final TextView toolbarTitle = (TextView)ViewFinder.findChildViewById(rootView, viewId);
+            final TextView toolbarTitle = ViewBindings.findChildViewById(rootView, viewId);
 
             if (toolbarTitle != null) {
               viewId = ViewIds.view_pager;
-              final ViewPager2 viewPager = (ViewPager2)ViewFinder.findChildViewById(rootView, viewId);
+              final ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, viewId);
 
               if (viewPager != null) {
                     // The root cast runs only after all six children are found. A non-LinearLayout

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five required child views of the color calculator layout under a ConstraintLayout root.
@@ -67,25 +67,25 @@ public final class ActivityColorCalculatorBinding implements ViewBinding {
     // lookup order.
     int viewId;
     viewId = ViewIds.animation;
-    final SimpleDraweeView animation = (SimpleDraweeView)ViewFinder.findChildViewById(rootView, viewId);
+    final SimpleDraweeView animation = ViewBindings.findChildViewById(rootView, viewId);
 
     if (animation != null) {
       viewId = ViewIds.back_button;
-      final Button backButton = (Button)ViewFinder.findChildViewById(rootView, viewId);
+      final Button backButton = ViewBindings.findChildViewById(rootView, viewId);
 
       if (backButton != null) {
         viewId = ViewIds.done;
-        final Button done = (Button)ViewFinder.findChildViewById(rootView, viewId);
+        final Button done = ViewBindings.findChildViewById(rootView, viewId);
 
         if (done != null) {
           viewId = ViewIds.next_button;
-          final Button nextButton = (Button)ViewFinder.findChildViewById(rootView, viewId);
+          final Button nextButton = ViewBindings.findChildViewById(rootView, viewId);
 
           if (nextButton != null) {
             // Looked up last, so a missing root child is reported only when the four earlier views
             // all exist.
             viewId = ViewIds.root;
-            final FrameLayout root = (FrameLayout)ViewFinder.findChildViewById(rootView, viewId);
+            final FrameLayout root = ViewBindings.findChildViewById(rootView, viewId);
 
             if (root != null) {
                     // The root cast runs only after every child is found. A non-ConstraintLayout

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every public field is non-null once built, since bind refuses to construct an instance with any
@@ -56,21 +56,21 @@ public final class ActivityLoginBinding {
     public static ActivityLoginBinding bind(View view) {
         // Reassigned in each lookup so a failed check still holds the ID just searched for.
         int id;
-        LinearLayout loginOptions = (LinearLayout) ViewFinder.findChild(view, (id = ViewIds.login_options));
+        LinearLayout loginOptions = ViewBindings.findChildViewById(view, (id = ViewIds.login_options));
         if (loginOptions == null) throw missing(view, id);
-        LinearLayout loginWithEmail = (LinearLayout) ViewFinder.findChild(view, (id = ViewIds.login_with_email_and_password));
+        LinearLayout loginWithEmail = ViewBindings.findChildViewById(view, (id = ViewIds.login_with_email_and_password));
         if (loginWithEmail == null) throw missing(view, id);
-        LinearLayout loginWithFacebook = (LinearLayout) ViewFinder.findChild(view, (id = ViewIds.login_with_facebook));
+        LinearLayout loginWithFacebook = ViewBindings.findChildViewById(view, (id = ViewIds.login_with_facebook));
         if (loginWithFacebook == null) throw missing(view, id);
-        LinearLayout loginWithGoogle = (LinearLayout) ViewFinder.findChild(view, (id = ViewIds.login_with_google));
+        LinearLayout loginWithGoogle = ViewBindings.findChildViewById(view, (id = ViewIds.login_with_google));
         if (loginWithGoogle == null) throw missing(view, id);
-        LinearLayout loginWithPhone = (LinearLayout) ViewFinder.findChild(view, (id = ViewIds.login_with_phone_number));
+        LinearLayout loginWithPhone = ViewBindings.findChildViewById(view, (id = ViewIds.login_with_phone_number));
         if (loginWithPhone == null) throw missing(view, id);
-        Button privacy = (Button) ViewFinder.findChild(view, (id = ViewIds.read_privacy_policy));
+        Button privacy = ViewBindings.findChildViewById(view, (id = ViewIds.read_privacy_policy));
         if (privacy == null) throw missing(view, id);
-        Button terms = (Button) ViewFinder.findChild(view, (id = ViewIds.read_terms_and_conditions));
+        Button terms = ViewBindings.findChildViewById(view, (id = ViewIds.read_terms_and_conditions));
         if (terms == null) throw missing(view, id);
-        Button register = (Button) ViewFinder.findChild(view, (id = ViewIds.register));
+        Button register = ViewBindings.findChildViewById(view, (id = ViewIds.register));
         if (register == null) throw missing(view, id);
         return new ActivityLoginBinding(
                 (LinearLayout) view,

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMarketingPanelBinding {
 
@@ -28,7 +28,7 @@ public final class ActivityMarketingPanelBinding {
      */
     public static ActivityMarketingPanelBinding bind(View view) {
         int id;
-        FragmentContainerView nav = (FragmentContainerView) ViewFinder.findChild(view,
+        FragmentContainerView nav = ViewBindings.findChildViewById(view,
                 (id = ViewIds.nav_host_fragment_marketing_panel));
         // getResourceName throws its own exception if the ID has no resource entry, so this
         // message is never built then.

@@ -62,7 +62,7 @@ public final class ActivitySingleArtistMapBinding {
     int id;
     missingId: {
       id = ViewIds.map;
-      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       // A null result leaves the block for the error path instead of building a binding with a
       // null map.
       if (map == null) {

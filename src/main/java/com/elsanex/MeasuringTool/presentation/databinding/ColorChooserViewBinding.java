@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -99,7 +99,7 @@ public final class ColorChooserViewBinding implements ViewBinding {
     // Reordering the lookups changes which ID is reported when several are missing.
     missingId: {
       id = ViewIds.chooseColorLabel;
-      TextView chooseColorLabel = ViewFinder.find(rootView, id);
+      TextView chooseColorLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseColorLabel == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class ColorChooserViewBinding implements ViewBinding {
       ConstraintLayout colorChooser = (ConstraintLayout) rootView;
 
       id = ViewIds.colorPaletteContainer;
-      RelativeLayout colorPaletteContainer = ViewFinder.find(rootView, id);
+      RelativeLayout colorPaletteContainer = ViewBindings.findChildViewById(rootView, id);
       if (colorPaletteContainer == null) {
         break missingId;
       }
 
       id = ViewIds.defaultColorRow1;
-      LinearLayout defaultColorRow1 = ViewFinder.find(rootView, id);
+      LinearLayout defaultColorRow1 = ViewBindings.findChildViewById(rootView, id);
       if (defaultColorRow1 == null) {
         break missingId;
       }
 
       id = ViewIds.defaultColorRow2;
-      LinearLayout defaultColorRow2 = ViewFinder.find(rootView, id);
+      LinearLayout defaultColorRow2 = ViewBindings.findChildViewById(rootView, id);
       if (defaultColorRow2 == null) {
         break missingId;
       }
 
       id = ViewIds.defaultColorRow3;
-      LinearLayout defaultColorRow3 = ViewFinder.find(rootView, id);
+      LinearLayout defaultColorRow3 = ViewBindings.findChildViewById(rootView, id);
       if (defaultColorRow3 == null) {
         break missingId;
       }
 
       id = ViewIds.disabledRow;
-      LinearLayout disabledRow = ViewFinder.find(rootView, id);
+      LinearLayout disabledRow = ViewBindings.findChildViewById(rootView, id);
       if (disabledRow == null) {
         break missingId;
       }

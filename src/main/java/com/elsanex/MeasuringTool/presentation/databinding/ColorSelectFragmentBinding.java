@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -107,50 +107,50 @@ public final class ColorSelectFragmentBinding implements ViewBinding {
     // through two.
     missingId: {
       id = ViewIds.backgroundImage;
-      SimpleDraweeView backgroundImage = ViewFinder.find(rootView, id);
+      SimpleDraweeView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.frontImage;
-      SimpleDraweeView frontImage = ViewFinder.find(rootView, id);
+      SimpleDraweeView frontImage = ViewBindings.findChildViewById(rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
       id = ViewIds.message;
-      TextView message = ViewFinder.find(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ViewIds.one;
-      TextView one = ViewFinder.find(rootView, id);
+      TextView one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
       id = ViewIds.slider;
-      SeekBar slider = ViewFinder.find(rootView, id);
+      SeekBar slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = ViewIds.three;
-      TextView three = ViewFinder.find(rootView, id);
+      TextView three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
       // Taken as a plain View because its type is left to the nested binding class.
-      View toolbar = ViewFinder.find(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class ColorSelectFragmentBinding implements ViewBinding {
       ToolbarColorCalculatorBinding binding_toolbar = ToolbarColorCalculatorBinding.bind(toolbar);
 
       id = ViewIds.two;
-      TextView two = ViewFinder.find(rootView, id);
+      TextView two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }

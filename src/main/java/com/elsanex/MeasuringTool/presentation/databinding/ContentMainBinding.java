@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -102,49 +102,49 @@ public final class ContentMainBinding implements ViewBinding {
     // through toolbar.
     missingId: {
       id = ViewIds.alarms;
-      ImageView alarms = ViewFinder.find(rootView, id);
+      ImageView alarms = ViewBindings.findChildViewById(rootView, id);
       if (alarms == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = ViewFinder.find(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.menu;
-      ImageView menu = ViewFinder.find(rootView, id);
+      ImageView menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = ViewIds.notifications;
-      ImageView notifications = ViewFinder.find(rootView, id);
+      ImageView notifications = ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
       id = ViewIds.numberOfAlarms;
-      TextView numberOfAlarms = ViewFinder.find(rootView, id);
+      TextView numberOfAlarms = ViewBindings.findChildViewById(rootView, id);
       if (numberOfAlarms == null) {
         break missingId;
       }
 
       id = ViewIds.numberOfNotifications;
-      TextView numberOfNotifications = ViewFinder.find(rootView, id);
+      TextView numberOfNotifications = ViewBindings.findChildViewById(rootView, id);
       if (numberOfNotifications == null) {
         break missingId;
       }
 
       id = ViewIds.phiLogo;
-      ImageView phiLogo = ViewFinder.find(rootView, id);
+      ImageView phiLogo = ViewBindings.findChildViewById(rootView, id);
       if (phiLogo == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

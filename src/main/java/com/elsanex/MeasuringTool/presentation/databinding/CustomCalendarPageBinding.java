@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -84,32 +84,32 @@ public final class CustomCalendarPageBinding implements ViewBinding {
     // divider, monthAndYear, today.
     missingId: {
       id = ViewIds.days;
-      RecyclerView days = ViewFinder.find(rootView, id);
+      RecyclerView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = ViewIds.daysInWeek;
-      LinearLayout daysInWeek = ViewFinder.find(rootView, id);
+      LinearLayout daysInWeek = ViewBindings.findChildViewById(rootView, id);
       if (daysInWeek == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
       // Bound as a plain View, so any view type with this ID satisfies the lookup.
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.monthAndYear;
-      TextView monthAndYear = ViewFinder.find(rootView, id);
+      TextView monthAndYear = ViewBindings.findChildViewById(rootView, id);
       if (monthAndYear == null) {
         break missingId;
       }
 
       id = ViewIds.today;
-      TextView today = ViewFinder.find(rootView, id);
+      TextView today = ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }

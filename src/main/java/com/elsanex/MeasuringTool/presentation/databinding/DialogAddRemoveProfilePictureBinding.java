@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -75,19 +75,19 @@ public final class DialogAddRemoveProfilePictureBinding implements ViewBinding {
     // On a break, id holds the first missing button, checked in the order cancel, delete, setNew.
     missingId: {
       id = ViewIds.cancel;
-      Button cancel = ViewFinder.find(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.delete;
-      Button delete = ViewFinder.find(rootView, id);
+      Button delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = ViewIds.setNew;
-      Button setNew = ViewFinder.find(rootView, id);
+      Button setNew = ViewBindings.findChildViewById(rootView, id);
       if (setNew == null) {
         break missingId;
       }

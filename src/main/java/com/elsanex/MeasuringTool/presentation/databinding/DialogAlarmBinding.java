@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -70,13 +70,13 @@ public final class DialogAlarmBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first of the two that is missing.
     missingId: {
       id = ViewIds.ok;
-      Button ok = ViewFinder.find(rootView, id);
+      Button ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = ViewIds.text;
-      TextView text = ViewFinder.find(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

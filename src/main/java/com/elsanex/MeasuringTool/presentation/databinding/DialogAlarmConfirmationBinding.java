@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -80,25 +80,25 @@ public final class DialogAlarmConfirmationBinding implements ViewBinding {
     // content, no, title, turnOnAlarms, and the rest are skipped.
     missingId: {
       id = ViewIds.content;
-      TextView content = ViewFinder.find(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.no;
-      Button no = ViewFinder.find(rootView, id);
+      Button no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.find(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.turnOnAlarms;
-      Button turnOnAlarms = ViewFinder.find(rootView, id);
+      Button turnOnAlarms = ViewBindings.findChildViewById(rootView, id);
       if (turnOnAlarms == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Use the static factory methods to create new binding objects, as appropriate.</p>
@@ -90,31 +90,31 @@ public final class DialogAppointmentReminderBinding implements ViewBinding {
       id = ViewIds.blur;
       // The view with this ID must be a BlurLayout from the blurkit library, the type this binding
       // exposes.
-      BlurLayout blur = ViewFinder.find(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.customerLabel;
-      TextView customerLabel = ViewFinder.find(rootView, id);
+      TextView customerLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerLabel == null) {
         break missingId;
       }
 
       id = ViewIds.ok;
-      Button ok = ViewFinder.find(rootView, id);
+      Button ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = ViewIds.titleLabel;
-      TextView titleLabel = ViewFinder.find(rootView, id);
+      TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentLabel;
-      TextView treatmentLabel = ViewFinder.find(rootView, id);
+      TextView treatmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (treatmentLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the exit dialog's button container and its yes and no buttons. All three are
@@ -56,19 +56,19 @@ public final class DialogExitBinding {
     // order is buttonContainer, no, yes.
     missingId: {
       id = ViewIds.buttonContainer;
-      LinearLayout buttonContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.no;
-      Button no = (Button) ViewFinder.findView(rootView, id);
+      Button no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = ViewIds.yes;
-      Button yes = (Button) ViewFinder.findView(rootView, id);
+      Button yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

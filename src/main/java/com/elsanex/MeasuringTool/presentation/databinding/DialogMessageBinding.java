@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the message dialog's label and OK button. Both are required.
@@ -47,13 +47,13 @@ public final class DialogMessageBinding {
     // view. messageLabel is checked before ok.
     missingId: {
       id = ViewIds.messageLabel;
-      TextView messageLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ViewIds.ok;
-      Button ok = (Button) ViewFinder.findView(rootView, id);
+      Button ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

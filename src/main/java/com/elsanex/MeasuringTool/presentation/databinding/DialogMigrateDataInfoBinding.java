@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the same two views as the message dialog, read from the migrate-data layout. Both must be
@@ -48,13 +48,13 @@ public final class DialogMigrateDataInfoBinding {
     // resource name. messageLabel is checked first, then ok.
     missingId: {
       id = ViewIds.messageLabel;
-      TextView messageLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ViewIds.ok;
-      Button ok = (Button) ViewFinder.findView(rootView, id);
+      Button ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

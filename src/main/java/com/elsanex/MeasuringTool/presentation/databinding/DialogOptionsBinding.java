@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the options dialog: a message, two option buttons and cancel. Every view is required.
@@ -55,25 +55,25 @@ public final class DialogOptionsBinding {
     // before each search, so a break reports the first one missing.
     missingId: {
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.dialogMessage;
-      TextView dialogMessage = (TextView) ViewFinder.findView(rootView, id);
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = ViewIds.optionOne;
-      Button optionOne = (Button) ViewFinder.findView(rootView, id);
+      Button optionOne = ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = ViewIds.optionTwo;
-      Button optionTwo = (Button) ViewFinder.findView(rootView, id);
+      Button optionTwo = ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }

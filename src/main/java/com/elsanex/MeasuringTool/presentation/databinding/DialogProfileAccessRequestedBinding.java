@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the access-request dialog: title, description and the accept and decline buttons, all
@@ -57,25 +57,25 @@ public final class DialogProfileAccessRequestedBinding {
     // lookup, so the exception after the block names the view that came back null.
     missingId: {
       id = ViewIds.accept;
-      Button accept = (Button) ViewFinder.findView(rootView, id);
+      Button accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = ViewIds.decline;
-      Button decline = (Button) ViewFinder.findView(rootView, id);
+      Button decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findView(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

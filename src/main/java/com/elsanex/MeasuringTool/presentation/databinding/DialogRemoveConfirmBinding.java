@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the remove confirmation dialog's cancel and delete buttons.
@@ -46,13 +46,13 @@ public final class DialogRemoveConfirmBinding {
     // the first absent button.
     missingId: {
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.delete;
-      Button delete = (Button) ViewFinder.findView(rootView, id);
+      Button delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }

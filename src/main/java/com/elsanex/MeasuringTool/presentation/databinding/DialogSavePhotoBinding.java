@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the save-photo dialog: its button container and the cancel, save-and-continue and
@@ -59,25 +59,25 @@ public final class DialogSavePhotoBinding {
       id = ViewIds.buttonContainer;
       // A view with this id that is not a LinearLayout throws ClassCastException here instead of
       // the missing-view error.
-      LinearLayout buttonContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.saveAndContinueEditing;
-      Button saveAndContinueEditing = (Button) ViewFinder.findView(rootView, id);
+      Button saveAndContinueEditing = ViewBindings.findChildViewById(rootView, id);
       if (saveAndContinueEditing == null) {
         break missingId;
       }
 
       id = ViewIds.saveAndExit;
-      Button saveAndExit = (Button) ViewFinder.findView(rootView, id);
+      Button saveAndExit = ViewBindings.findChildViewById(rootView, id);
       if (saveAndExit == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the start-treatment dialog. Unlike most dialogs here, its root is a RelativeLayout, so
@@ -57,25 +57,25 @@ public final class DialogStartTreatmentBinding {
     // view.
     missingId: {
       id = ViewIds.addNewCustomer;
-      Button addNewCustomer = (Button) ViewFinder.findView(rootView, id);
+      Button addNewCustomer = ViewBindings.findChildViewById(rootView, id);
       if (addNewCustomer == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.scanCustomersQrCode;
-      Button scanCustomersQrCode = (Button) ViewFinder.findView(rootView, id);
+      Button scanCustomersQrCode = ViewBindings.findChildViewById(rootView, id);
       if (scanCustomersQrCode == null) {
         break missingId;
       }
 
       id = ViewIds.selectExistingCustomer;
-      Button selectExistingCustomer = (Button) ViewFinder.findView(rootView, id);
+      Button selectExistingCustomer = ViewBindings.findChildViewById(rootView, id);
       if (selectExistingCustomer == null) {
         break missingId;
       }

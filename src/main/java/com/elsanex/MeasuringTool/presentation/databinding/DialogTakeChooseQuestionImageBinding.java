@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog offering take photo, choose photo or cancel. All three buttons are required.
@@ -50,19 +50,19 @@ public final class DialogTakeChooseQuestionImageBinding {
     // searched, so a break reports the first missing button by resource name.
     missingId: {
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.choosePhoto;
-      Button choosePhoto = (Button) ViewFinder.findView(rootView, id);
+      Button choosePhoto = ViewBindings.findChildViewById(rootView, id);
       if (choosePhoto == null) {
         break missingId;
       }
 
       id = ViewIds.takePhoto;
-      Button takePhoto = (Button) ViewFinder.findView(rootView, id);
+      Button takePhoto = ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }

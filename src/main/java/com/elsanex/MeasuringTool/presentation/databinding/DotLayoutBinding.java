@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dot layout: a RelativeLayout root holding one required ImageView, circle.
@@ -42,7 +42,7 @@ public final class DotLayoutBinding {
       id = ViewIds.circle;
       // circle must be an ImageView and, at the return, the root must be a RelativeLayout.
       // Otherwise the casts throw ClassCastException.
-      ImageView circle = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add-new-customer layout. Once bind returns, every field is non-null.
@@ -73,19 +73,19 @@ public final class FragmentAddNewCustomerBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = ((ImageButton) ViewFinder.findViewById(rootView, id));
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = ((FrameLayout) ViewFinder.findViewById(rootView, id));
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.elsanex.MeasuringTool.presentation.home.faq.TakeOrChoosePictureDialog
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 29 views of the admin answer-question layout. bind builds an instance only when every
@@ -201,172 +201,172 @@ public final class FragmentAdminAnswerQuestionBinding implements ViewBinding {
       id = ViewIds.answer;
       // If a view with this id exists but is of another class, the cast throws ClassCastException
       // instead of the named error below.
-      EditText answer = ((EditText) ViewFinder.findViewById(rootView, id));
+      EditText answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = ViewIds.answerImage;
-      RelativeLayout answerImage = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout answerImage = ViewBindings.findChildViewById(rootView, id);
       if (answerImage == null) {
         break missingId;
       }
 
       id = ViewIds.answerImageInput;
-      SimpleDraweeView answerImageInput = ((SimpleDraweeView) ViewFinder.findViewById(rootView, id));
+      SimpleDraweeView answerImageInput = ViewBindings.findChildViewById(rootView, id);
       if (answerImageInput == null) {
         break missingId;
       }
 
       id = ViewIds.answerImageTextView;
-      TextView answerImageTextView = ((TextView) ViewFinder.findViewById(rootView, id));
+      TextView answerImageTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerImageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.answerLayout;
-      RelativeLayout answerLayout = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.answerTextView;
-      TextView answerTextView = ((TextView) ViewFinder.findViewById(rootView, id));
+      TextView answerTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = ((ImageButton) ViewFinder.findViewById(rootView, id));
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = ((BlurLayout) ViewFinder.findViewById(rootView, id));
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.categoryTextView;
-      TextView categoryTextView = ((TextView) ViewFinder.findViewById(rootView, id));
+      TextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryTextView == null) {
         break missingId;
       }
 
       id = ViewIds.checkBox;
-      CheckBox checkBox = ((CheckBox) ViewFinder.findViewById(rootView, id));
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ViewIds.cutoutLayout;
       // This lookup is not cast, so a view of any class with this id satisfies it.
-      View cutoutLayout = ViewFinder.findViewById(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.decline;
-      Button decline = ((Button) ViewFinder.findViewById(rootView, id));
+      Button decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
       // The layout must declare this id on a TakeOrChoosePictureDialog view, or the cast fails.
-      TakeOrChoosePictureDialog dialog = ((TakeOrChoosePictureDialog) ViewFinder.findViewById(rootView, id));
+      TakeOrChoosePictureDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ViewIds.dialogContainer;
-      ConstraintLayout dialogContainer = ((ConstraintLayout) ViewFinder.findViewById(rootView, id));
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.dividerTwo;
       // Like cutoutLayout, any view class is accepted here.
-      View dividerTwo = ViewFinder.findViewById(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = ViewIds.question;
-      LinearLayout question = ((LinearLayout) ViewFinder.findViewById(rootView, id));
+      LinearLayout question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = ViewIds.questionImage;
-      SimpleDraweeView questionImage = ((SimpleDraweeView) ViewFinder.findViewById(rootView, id));
+      SimpleDraweeView questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayout;
-      LinearLayout questionLayout = ((LinearLayout) ViewFinder.findViewById(rootView, id));
+      LinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayoutLayout;
-      ConstraintLayout questionLayoutLayout = ((ConstraintLayout) ViewFinder.findViewById(rootView, id));
+      ConstraintLayout questionLayoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionText;
-      TextView questionText = ((TextView) ViewFinder.findViewById(rootView, id));
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = ViewIds.questionTextView;
-      TextView questionTextView = ((TextView) ViewFinder.findViewById(rootView, id));
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = ViewIds.questionView;
-      RelativeLayout questionView = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout questionView = ViewBindings.findChildViewById(rootView, id);
       if (questionView == null) {
         break missingId;
       }
 
       id = ViewIds.remove;
-      Button remove = ((Button) ViewFinder.findViewById(rootView, id));
+      Button remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = ViewIds.roleStatusLayout;
-      LinearLayout roleStatusLayout = ((LinearLayout) ViewFinder.findViewById(rootView, id));
+      LinearLayout roleStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (roleStatusLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sendAnswer;
-      Button sendAnswer = ((Button) ViewFinder.findViewById(rootView, id));
+      Button sendAnswer = ViewBindings.findChildViewById(rootView, id);
       if (sendAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.sendAnswerLayout;
-      ConstraintLayout sendAnswerLayout = ((ConstraintLayout) ViewFinder.findViewById(rootView, id));
+      ConstraintLayout sendAnswerLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendAnswerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.spinner;
-      Spinner spinner = ((Spinner) ViewFinder.findViewById(rootView, id));
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of the admin history layout. The root must be a RelativeLayout.
@@ -62,7 +62,7 @@ public final class FragmentAdminHistoryBinding implements ViewBinding {
       id = ViewIds.list;
       // A view with this id that is not a RecyclerView throws ClassCastException rather than the
       // named error.
-      RecyclerView list = ((RecyclerView) ViewFinder.findViewById(rootView, id));
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the admin panel layout. bind returns an instance only when all six are
@@ -92,38 +92,38 @@ public final class FragmentAdminPanelBinding implements ViewBinding {
     // checked.
     missingId: {
       id = ViewIds.consultationsLayout;
-      RelativeLayout consultationsLayout = ((RelativeLayout) ViewFinder.findViewById(rootView, id));
+      RelativeLayout consultationsLayout = ViewBindings.findChildViewById(rootView, id);
       if (consultationsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.cutoutLayout;
       // This lookup is not cast, so any view class with this id is accepted.
-      View cutoutLayout = ViewFinder.findViewById(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.logoutButton;
-      ImageButton logoutButton = ((ImageButton) ViewFinder.findViewById(rootView, id));
+      ImageButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = ViewIds.refreshButton;
-      ImageButton refreshButton = ((ImageButton) ViewFinder.findViewById(rootView, id));
+      ImageButton refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      TabLayout tabLayout = ((TabLayout) ViewFinder.findViewById(rootView, id));
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      ViewPager viewPager = ((ViewPager) ViewFinder.findViewById(rootView, id));
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen views of the admin read-history question layout, each found once by ID in
@@ -161,110 +161,110 @@ public final class FragmentAdminReadHistoryQuestionBinding {
     // null.
     missingId: {
       id = ViewIds.answer;
-      TextView answer = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = ViewIds.answerImage;
-      SimpleDraweeView answerImage = (SimpleDraweeView) ViewFinder.findRequiredView(rootView, id);
+      SimpleDraweeView answerImage = ViewBindings.findChildViewById(rootView, id);
       if (answerImage == null) {
         break missingId;
       }
 
       id = ViewIds.answerLayout;
-      RelativeLayout answerLayout = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.answerTextView;
-      TextView answerTextView = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView answerTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.cutoutLayout;
       // Kept as a plain View, so any view type under this ID passes.
-      View cutoutLayout = ViewFinder.findRequiredView(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.question;
-      LinearLayout question = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = ViewIds.questionImage;
-      SimpleDraweeView questionImage = (SimpleDraweeView) ViewFinder.findRequiredView(rootView, id);
+      SimpleDraweeView questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayout;
-      LinearLayout questionLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayoutLayout;
-      ConstraintLayout questionLayoutLayout = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout questionLayoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionText;
-      TextView questionText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = ViewIds.questionTextView;
-      TextView questionTextView = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = ViewIds.role;
-      TextView role = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
       id = ViewIds.roleStatusLayout;
-      LinearLayout roleStatusLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout roleStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (roleStatusLayout == null) {
         break missingId;
       }
 
       id = ViewIds.roleTextView;
-      TextView roleTextView = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView roleTextView = ViewBindings.findChildViewById(rootView, id);
       if (roleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView status = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.statusTextView;
-      TextView statusTextView = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

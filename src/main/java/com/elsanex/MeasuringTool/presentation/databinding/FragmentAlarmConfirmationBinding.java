@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the alarm confirmation layout: a blur layer, the dialog view and the root itself.
@@ -73,13 +73,13 @@ public final class FragmentAlarmConfirmationBinding {
     int id;
     missingId: {
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findRequiredView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      AlarmConfirmationDialog dialog = (AlarmConfirmationDialog) ViewFinder.findRequiredView(rootView, id);
+      AlarmConfirmationDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

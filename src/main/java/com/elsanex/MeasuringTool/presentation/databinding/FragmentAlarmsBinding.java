@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the alarms layout, a divider and the treatmentTypes RecyclerView, under a LinearLayout
@@ -64,13 +64,13 @@ public final class FragmentAlarmsBinding {
     missingId: {
       // Checked first, so if both views are absent the error names bottomDivider.
       id = ViewIds.bottomDivider;
-      View bottomDivider = ViewFinder.findRequiredView(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentTypes;
-      RecyclerView treatmentTypes = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView treatmentTypes = ViewBindings.findChildViewById(rootView, id);
       if (treatmentTypes == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.notifications.AlarmDialog;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the alert layout, whose only required child is alarmDialog under a ConstraintLayout root.
@@ -59,7 +59,7 @@ public final class FragmentAlertBinding {
     // There is only one lookup, so a missing-view error here always names alarmDialog.
     missingId: {
       id = ViewIds.alarmDialog;
-      AlarmDialog alarmDialog = (AlarmDialog) ViewFinder.findRequiredView(rootView, id);
+      AlarmDialog alarmDialog = ViewBindings.findChildViewById(rootView, id);
       if (alarmDialog == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar.CustomCalendar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the artist calendar layout: the add-new button, the appointments list, the back and
@@ -92,19 +92,19 @@ public final class FragmentArtistCalendarBinding {
     // error, even if several views are missing.
     missingId: {
       id = ViewIds.addNew;
-      Button addNew = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button addNew = ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
       id = ViewIds.appointments;
-      RecyclerView appointments = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView appointments = ViewBindings.findChildViewById(rootView, id);
       if (appointments == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class FragmentArtistCalendarBinding {
       id = ViewIds.calendarView;
       // The view with this ID must be a CustomCalendar. Any other type throws ClassCastException,
       // not the missing-view error.
-      CustomCalendar calendarView = (CustomCalendar) ViewFinder.findRequiredView(rootView, id);
+      CustomCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.settings;
-      ImageButton settings = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.profile.CertificatesView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the artist public profile layout, which has thirteen required views, including the profile
@@ -131,25 +131,25 @@ public final class FragmentArtistPublicProfileBinding {
     // When several views are missing, the first one in this order is reported.
     missingId: {
       id = ViewIds.artistsWork;
-      TextView artistsWork = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView artistsWork = ViewBindings.findChildViewById(rootView, id);
       if (artistsWork == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bio;
-      TextView bio = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView bio = ViewBindings.findChildViewById(rootView, id);
       if (bio == null) {
         break missingId;
       }
 
       id = ViewIds.call;
-      Button call = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
@@ -157,56 +157,56 @@ public final class FragmentArtistPublicProfileBinding {
       id = ViewIds.certificates;
       // The view with this ID must be a CertificatesView. A different type fails with
       // ClassCastException.
-      CertificatesView certificates = (CertificatesView) ViewFinder.findRequiredView(rootView, id);
+      CertificatesView certificates = ViewBindings.findChildViewById(rootView, id);
       if (certificates == null) {
         break missingId;
       }
 
       id = ViewIds.cutout;
       // Kept as a plain View, so any view type under this ID passes the cast.
-      View cutout = ViewFinder.findRequiredView(rootView, id);
+      View cutout = ViewBindings.findChildViewById(rootView, id);
       if (cutout == null) {
         break missingId;
       }
 
       id = ViewIds.email;
-      ImageButton email = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = ViewIds.facebook;
-      ImageButton facebook = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = ViewIds.galleriesRecyclerView;
-      RecyclerView galleriesRecyclerView = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView galleriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (galleriesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.instagram;
-      ImageButton instagram = (ImageButton) ViewFinder.findRequiredView(rootView, id);
+      ImageButton instagram = ViewBindings.findChildViewById(rootView, id);
       if (instagram == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.profileImage;
-      SimpleDraweeView profileImage = (SimpleDraweeView) ViewFinder.findRequiredView(rootView, id);
+      SimpleDraweeView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ViewIds.shortBiography;
-      TextView shortBiography = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView shortBiography = ViewBindings.findChildViewById(rootView, id);
       if (shortBiography == null) {
         break missingId;
       }

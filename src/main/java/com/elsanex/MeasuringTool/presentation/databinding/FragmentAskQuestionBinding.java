@@ -22,7 +22,7 @@ import com.elsanex.MeasuringTool.presentation.home.faq.TakeOrChoosePictureDialog
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view with an ID in the ask-question layout, so callers reach
@@ -186,133 +186,133 @@ public final class FragmentAskQuestionBinding {
     // exit is the return at its end.
     missingId: {
       id = ViewIds.ask_question_layout;
-      RelativeLayout askQuestionLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout askQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (askQuestionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.check_box;
-      CheckBox checkBox = (CheckBox) ViewFinder.findView(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ViewIds.check_box_layout;
-      LinearLayout checkBoxLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
       id = ViewIds.cutout_layout;
-      View cutoutLayout = ViewFinder.findView(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.delete_question;
-      ImageButton deleteQuestion = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton deleteQuestion = ViewBindings.findChildViewById(rootView, id);
       if (deleteQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      TakeOrChoosePictureDialog dialog = (TakeOrChoosePictureDialog) ViewFinder.findView(rootView, id);
+      TakeOrChoosePictureDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_container;
-      ConstraintLayout dialogContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.divider_two;
-      View dividerTwo = ViewFinder.findView(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = ViewIds.name_layout;
-      RelativeLayout nameLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.question_image;
-      RelativeLayout questionImage = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
       }
 
       id = ViewIds.question_image_input;
-      SimpleDraweeView questionImageInput = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      SimpleDraweeView questionImageInput = ViewBindings.findChildViewById(rootView, id);
       if (questionImageInput == null) {
         break missingId;
       }
 
       id = ViewIds.question_image_text_view;
-      TextView questionImageTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView questionImageTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionImageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.question_input;
-      EditText questionInput = (EditText) ViewFinder.findView(rootView, id);
+      EditText questionInput = ViewBindings.findChildViewById(rootView, id);
       if (questionInput == null) {
         break missingId;
       }
 
       id = ViewIds.remove;
-      Button remove = (Button) ViewFinder.findView(rootView, id);
+      Button remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = ViewIds.send_question;
-      Button sendQuestion = (Button) ViewFinder.findView(rootView, id);
+      Button sendQuestion = ViewBindings.findChildViewById(rootView, id);
       if (sendQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.send_question_layout;
-      RelativeLayout sendQuestionLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout sendQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendQuestionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.user_name;
-      TextView userName = (TextView) ViewFinder.findView(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = ViewIds.your_name_text_view;
-      TextView yourNameTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView yourNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (yourNameTextView == null) {
         break missingId;
       }
 
       id = ViewIds.your_question_layout;
-      RelativeLayout yourQuestionLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout yourQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (yourQuestionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.your_question_text_view;
-      TextView yourQuestionTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView yourQuestionTextView = ViewBindings.findChildViewById(rootView, id);
       if (yourQuestionTextView == null) {
         break missingId;
       }

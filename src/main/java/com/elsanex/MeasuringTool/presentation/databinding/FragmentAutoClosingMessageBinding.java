@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the auto-closing message layout. Only the blur and the dialog are looked up, and
@@ -70,13 +70,13 @@ public final class FragmentAutoClosingMessageBinding {
     int id;
     missingId: {
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      AutoClosingMessageDialog dialog = (AutoClosingMessageDialog) ViewFinder.findView(rootView, id);
+      AutoClosingMessageDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.AutoClosingMessage
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as FragmentAutoClosingMessageBinding, but for the tools layout. Its dialog field is
@@ -74,13 +74,13 @@ public final class FragmentAutoClosingMessageToolsBinding {
     int id;
     missingId: {
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      AutoClosingMessageDialog dialog = (AutoClosingMessageDialog) ViewFinder.findView(rootView, id);
+      AutoClosingMessageDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

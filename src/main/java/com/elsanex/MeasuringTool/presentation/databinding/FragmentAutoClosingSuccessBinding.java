@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the auto-closing success layout. blur is the only child looked up, so it is the only
@@ -66,7 +66,7 @@ public final class FragmentAutoClosingSuccessBinding {
     int id;
     missingId: {
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to all twenty-five ID'd views of the before/after image layout. Every one is
@@ -191,151 +191,151 @@ public final class FragmentBeforeAfterImageBinding {
     int id;
     missingId: {
       id = ViewIds.after_image;
-      GestureImageView afterImage = (GestureImageView) ViewFinder.findView(rootView, id);
+      GestureImageView afterImage = ViewBindings.findChildViewById(rootView, id);
       if (afterImage == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.before_after_image_container;
-      ConstraintLayout beforeAfterImageContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout beforeAfterImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterImageContainer == null) {
         break missingId;
       }
 
       id = ViewIds.before_image;
-      GestureImageView beforeImage = (GestureImageView) ViewFinder.findView(rootView, id);
+      GestureImageView beforeImage = ViewBindings.findChildViewById(rootView, id);
       if (beforeImage == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findView(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_golden_frame;
-      View bottomGoldenFrame = ViewFinder.findView(rootView, id);
+      View bottomGoldenFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomGoldenFrame == null) {
         break missingId;
       }
 
       id = ViewIds.box;
-      LinearLayout box = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout box = ViewBindings.findChildViewById(rootView, id);
       if (box == null) {
         break missingId;
       }
 
       id = ViewIds.box_icon;
-      ImageView boxIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView boxIcon = ViewBindings.findChildViewById(rootView, id);
       if (boxIcon == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.confirmation_dialog_container;
-      ConstraintLayout confirmationDialogContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout confirmationDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmationDialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_on_cancel;
-      ConfirmationDialog dialogOnCancel = (ConfirmationDialog) ViewFinder.findView(rootView, id);
+      ConfirmationDialog dialogOnCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogOnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_on_finish;
-      SavePhotoDialog dialogOnFinish = (SavePhotoDialog) ViewFinder.findView(rootView, id);
+      SavePhotoDialog dialogOnFinish = ViewBindings.findChildViewById(rootView, id);
       if (dialogOnFinish == null) {
         break missingId;
       }
 
       id = ViewIds.finish;
-      Button finish = (Button) ViewFinder.findView(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.left_screen;
-      View leftScreen = ViewFinder.findView(rootView, id);
+      View leftScreen = ViewBindings.findChildViewById(rootView, id);
       if (leftScreen == null) {
         break missingId;
       }
 
       id = ViewIds.narrow_rectangle;
-      LinearLayout narrowRectangle = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout narrowRectangle = ViewBindings.findChildViewById(rootView, id);
       if (narrowRectangle == null) {
         break missingId;
       }
 
       id = ViewIds.narrow_rectangle_icon;
-      ImageView narrowRectangleIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView narrowRectangleIcon = ViewBindings.findChildViewById(rootView, id);
       if (narrowRectangleIcon == null) {
         break missingId;
       }
 
       id = ViewIds.options;
-      ConstraintLayout options = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = ViewIds.phi_app_logo;
-      ImageView phiAppLogo = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView phiAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (phiAppLogo == null) {
         break missingId;
       }
 
       id = ViewIds.reset;
-      LinearLayout reset = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = ViewIds.right_screen;
-      View rightScreen = ViewFinder.findView(rootView, id);
+      View rightScreen = ViewBindings.findChildViewById(rootView, id);
       if (rightScreen == null) {
         break missingId;
       }
 
       id = ViewIds.scalable_view;
-      ConstraintLayout scalableView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout scalableView = ViewBindings.findChildViewById(rootView, id);
       if (scalableView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.top_golden_frame;
-      View topGoldenFrame = ViewFinder.findView(rootView, id);
+      View topGoldenFrame = ViewBindings.findChildViewById(rootView, id);
       if (topGoldenFrame == null) {
         break missingId;
       }
 
       id = ViewIds.wide_rectangle;
-      LinearLayout wideRectangle = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout wideRectangle = ViewBindings.findChildViewById(rootView, id);
       if (wideRectangle == null) {
         break missingId;
       }
 
       id = ViewIds.wide_rectangle_icon;
-      ImageView wideRectangleIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView wideRectangleIcon = ViewBindings.findChildViewById(rootView, id);
       if (wideRectangleIcon == null) {
         break missingId;
       }

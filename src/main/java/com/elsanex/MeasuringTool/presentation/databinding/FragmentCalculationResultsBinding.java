@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phibright.CommentListView;
 import com.elsanex.MeasuringTool.presentation.home.phibright.SerumListView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the calculation results layout. All fields are non-null
@@ -114,61 +114,61 @@ public final class FragmentCalculationResultsBinding {
       id = ViewIds.clientLabel;
       // Lookups run in this fixed order and the first missing view ends the search, so only that
       // one id is reported even if several are absent.
-      TextView clientLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clientLabel = ViewBindings.findChildViewById(rootView, id);
       if (clientLabel == null) {
         break missingId;
       }
 
       id = ViewIds.customerImage;
-      SimpleDraweeView customerImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView customerImage = ViewBindings.findChildViewById(rootView, id);
       if (customerImage == null) {
         break missingId;
       }
 
       id = ViewIds.customerName;
-      TextView customerName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.finish;
-      Button finish = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.homeUseSerumListView;
-      SerumListView homeUseSerumListView = (SerumListView) ViewFinder.findChildViewById(rootView, id);
+      SerumListView homeUseSerumListView = ViewBindings.findChildViewById(rootView, id);
       if (homeUseSerumListView == null) {
         break missingId;
       }
 
       id = ViewIds.productCommentsList;
-      CommentListView productCommentsList = (CommentListView) ViewFinder.findChildViewById(rootView, id);
+      CommentListView productCommentsList = ViewBindings.findChildViewById(rootView, id);
       if (productCommentsList == null) {
         break missingId;
       }
 
       id = ViewIds.productsFragmentContainer;
-      FrameLayout productsFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout productsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (productsFragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.serumCommentsList;
-      CommentListView serumCommentsList = (CommentListView) ViewFinder.findChildViewById(rootView, id);
+      CommentListView serumCommentsList = ViewBindings.findChildViewById(rootView, id);
       if (serumCommentsList == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentSerumListView;
-      SerumListView treatmentSerumListView = (SerumListView) ViewFinder.findChildViewById(rootView, id);
+      SerumListView treatmentSerumListView = ViewBindings.findChildViewById(rootView, id);
       if (treatmentSerumListView == null) {
         break missingId;
       }

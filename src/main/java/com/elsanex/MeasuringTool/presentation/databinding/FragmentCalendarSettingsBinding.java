@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eighteen required views of the calendar settings layout plus its
@@ -159,13 +159,13 @@ public final class FragmentCalendarSettingsBinding {
       id = ViewIds.alertContainer;
       // A view found under this id but of another type throws ClassCastException on this line, not
       // the missing-view exception.
-      ConstraintLayout alertContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout alertContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertContainer == null) {
         break missingId;
       }
 
       id = ViewIds.alertsToggle;
-      Switch alertsToggle = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch alertsToggle = ViewBindings.findChildViewById(rootView, id);
       if (alertsToggle == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class FragmentCalendarSettingsBinding {
       id = ViewIds.availabilityDivider;
       // Dividers are kept as plain View, so there is no cast and any view type under this id
       // satisfies the lookup.
-      View availabilityDivider = ViewFinder.findChildViewById(rootView, id);
+      View availabilityDivider = ViewBindings.findChildViewById(rootView, id);
       if (availabilityDivider == null) {
         break missingId;
       }
 
       id = ViewIds.availabilityToggle;
-      Switch availabilityToggle = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch availabilityToggle = ViewBindings.findChildViewById(rootView, id);
       if (availabilityToggle == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.daysOffDivider;
-      View daysOffDivider = ViewFinder.findChildViewById(rootView, id);
+      View daysOffDivider = ViewBindings.findChildViewById(rootView, id);
       if (daysOffDivider == null) {
         break missingId;
       }
 
       id = ViewIds.daysOffToggle;
-      Switch daysOffToggle = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch daysOffToggle = ViewBindings.findChildViewById(rootView, id);
       if (daysOffToggle == null) {
         break missingId;
       }
 
       id = ViewIds.deleteCalendar;
-      ConstraintLayout deleteCalendar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout deleteCalendar = ViewBindings.findChildViewById(rootView, id);
       if (deleteCalendar == null) {
         break missingId;
       }
@@ -217,55 +217,55 @@ public final class FragmentCalendarSettingsBinding {
       id = ViewIds.dialog;
       // The confirmation dialog is an ordinary child view of this layout and is found like the
       // others, so the layout must declare it.
-      ConfirmationDialog dialog = (ConfirmationDialog) ViewFinder.findChildViewById(rootView, id);
+      ConfirmationDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ViewIds.setDaysOff;
-      ConstraintLayout setDaysOff = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout setDaysOff = ViewBindings.findChildViewById(rootView, id);
       if (setDaysOff == null) {
         break missingId;
       }
 
       id = ViewIds.setNotWorkingDaysImage;
-      ImageView setNotWorkingDaysImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView setNotWorkingDaysImage = ViewBindings.findChildViewById(rootView, id);
       if (setNotWorkingDaysImage == null) {
         break missingId;
       }
 
       id = ViewIds.setWorkingDays;
-      ConstraintLayout setWorkingDays = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout setWorkingDays = ViewBindings.findChildViewById(rootView, id);
       if (setWorkingDays == null) {
         break missingId;
       }
 
       id = ViewIds.setWorkingDaysImage;
-      ImageView setWorkingDaysImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView setWorkingDaysImage = ViewBindings.findChildViewById(rootView, id);
       if (setWorkingDaysImage == null) {
         break missingId;
       }
 
       id = ViewIds.toggleAlerts;
-      ConstraintLayout toggleAlerts = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toggleAlerts = ViewBindings.findChildViewById(rootView, id);
       if (toggleAlerts == null) {
         break missingId;
       }
 
       id = ViewIds.toggleAvailability;
-      ConstraintLayout toggleAvailability = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toggleAvailability = ViewBindings.findChildViewById(rootView, id);
       if (toggleAvailability == null) {
         break missingId;
       }
 
       id = ViewIds.toggleDaysOff;
-      ConstraintLayout toggleDaysOff = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toggleDaysOff = ViewBindings.findChildViewById(rootView, id);
       if (toggleDaysOff == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

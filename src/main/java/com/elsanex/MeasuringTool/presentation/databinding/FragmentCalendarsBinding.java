@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendars
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the nine required views of the calendars layout plus its FrameLayout root.
@@ -110,25 +110,25 @@ public final class FragmentCalendarsBinding {
     // construction and goes to the exception.
     missingId: {
       id = ViewIds.addNew;
-      ImageButton addNew = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton addNew = ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.calendarsView;
-      RecyclerView calendarsView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView calendarsView = ViewBindings.findChildViewById(rootView, id);
       if (calendarsView == null) {
         break missingId;
       }
@@ -136,32 +136,32 @@ public final class FragmentCalendarsBinding {
       id = ViewIds.createCalendarDialog;
       // The create-calendar dialog is a child view of this layout. A view of another class under
       // this id throws ClassCastException.
-      CreateCalendarDialog createCalendarDialog = (CreateCalendarDialog) ViewFinder.findChildViewById(rootView, id);
+      CreateCalendarDialog createCalendarDialog = ViewBindings.findChildViewById(rootView, id);
       if (createCalendarDialog == null) {
         break missingId;
       }
 
       id = ViewIds.createNew;
-      Button createNew = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button createNew = ViewBindings.findChildViewById(rootView, id);
       if (createNew == null) {
         break missingId;
       }
 
       id = ViewIds.dialogContainer;
-      ConstraintLayout dialogContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
       // Kept as plain View, so no cast is applied.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

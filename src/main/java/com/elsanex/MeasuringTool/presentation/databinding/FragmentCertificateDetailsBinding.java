@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ten required views of the certificate details layout, rooted in a
@@ -117,62 +117,62 @@ public final class FragmentCertificateDetailsBinding {
     // found.
     missingId: {
       id = ViewIds.actionbarTitle;
-      TextView actionbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView actionbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.background;
-      SimpleDraweeView background = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
       // Kept as plain View, so any view type under this id is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.parent;
-      NestedScrollView parent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

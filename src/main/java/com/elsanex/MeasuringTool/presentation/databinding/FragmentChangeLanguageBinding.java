@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentChangeLanguageBinding {
   @NonNull
@@ -72,20 +72,20 @@ public final class FragmentChangeLanguageBinding {
     int id;
     missingId: {
       id = ViewIds.languages;
-      RecyclerView languages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView languages = ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      Button save = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
       // Kept untyped here because only the included layout's root is needed to bind it.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

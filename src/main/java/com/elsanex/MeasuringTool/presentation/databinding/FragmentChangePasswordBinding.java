@@ -113,7 +113,7 @@ public final class FragmentChangePasswordBinding {
     int id;
     missingId: {
       id = ViewIds.current_password;
-      EditText currentPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText currentPassword = ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
@@ -143,37 +143,37 @@ public final class FragmentChangePasswordBinding {
       }
 
       id = ViewIds.finish;
-      Button finish = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.hint;
-      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      ImageButton info = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = ViewIds.new_password;
-      EditText newPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = ViewIds.password_hint;
-      ImageButton passwordHint = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton passwordHint = ViewBindings.findChildViewById(rootView, id);
       if (passwordHint == null) {
         break missingId;
       }
 
       id = ViewIds.retype_new_password;
-      EditText retypeNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText retypeNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (retypeNewPassword == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class FragmentChooseCustomerBinding {
     int id;
     missingId: {
       id = ViewIds.add_new_customer;
-      Button addNewCustomer = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button addNewCustomer = ViewBindings.findChildViewById(rootView, id);
       if (addNewCustomer == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentChooseCustomerBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIds.search;
-      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = ViewIds.search_icon;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class FragmentChooseCustomerForAppointmentBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentChooseCustomerForAppointmentBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -94,20 +94,20 @@ public final class FragmentChooseDateAndTimeBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.calendar_view;
       // This cast throws ClassCastException if the view with this id is not a CustomCalendar.
-      CustomCalendar calendarView = (CustomCalendar) ViewBindings.findChildViewById(rootView, id);
+      CustomCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.time_table;
-      RecyclerView timeTable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView timeTable = ViewBindings.findChildViewById(rootView, id);
       if (timeTable == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentChooseDateAndTimeBinding {
       }
 
       id = ViewIds.time_table_container;
-      NestedScrollView timeTableContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView timeTableContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeTableContainer == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class FragmentChooseDateAndTimeBinding {
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

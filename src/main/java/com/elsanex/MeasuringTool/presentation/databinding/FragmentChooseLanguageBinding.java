@@ -74,25 +74,25 @@ public final class FragmentChooseLanguageBinding {
     int id;
     missingId: {
       id = ViewIds.choose_language;
-      TextView chooseLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chooseLanguage = ViewBindings.findChildViewById(rootView, id);
       if (chooseLanguage == null) {
         break missingId;
       }
 
       id = ViewIds.languages;
-      Spinner languages = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner languages = ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
 
       id = ViewIds.logo_background;
-      ImageView logoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoBackground = ViewBindings.findChildViewById(rootView, id);
       if (logoBackground == null) {
         break missingId;
       }
 
       id = ViewIds.next;
-      ImageButton next = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

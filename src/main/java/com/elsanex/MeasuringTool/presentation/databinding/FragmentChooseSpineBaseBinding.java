@@ -68,19 +68,19 @@ public final class FragmentChooseSpineBaseBinding {
     int id;
     missingId: {
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar_layout;
-      LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.spines_recycler_view;
-      RecyclerView spinesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView spinesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (spinesRecyclerView == null) {
         break missingId;
       }

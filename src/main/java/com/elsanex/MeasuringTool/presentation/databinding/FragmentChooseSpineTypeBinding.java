@@ -83,7 +83,7 @@ public final class FragmentChooseSpineTypeBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentChooseSpineTypeBinding {
       id = ViewIds.client_image;
       // This cast throws ClassCastException if the view with this id is not a
       // ManipulableImageView.
-      ManipulableImageView clientImage = (ManipulableImageView) ViewBindings.findChildViewById(rootView, id);
+      ManipulableImageView clientImage = ViewBindings.findChildViewById(rootView, id);
       if (clientImage == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class FragmentChooseSpineTypeBinding {
       id = ViewIds.horizontal_center_guideline;
       // A Guideline is a view in the hierarchy, so it is looked up and null-checked like any other
       // required view.
-      Guideline horizontalCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.recycler_view_holder;
       // This nested ConstraintLayout is a separate view from the root and has its own required id.
-      ConstraintLayout recyclerViewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout recyclerViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHolder == null) {
         break missingId;
       }
 
       id = ViewIds.spine_types_recycler_view;
-      RecyclerView spineTypesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView spineTypesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (spineTypesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentColorSelectBinding {
     int id;
     missingId: {
       id = ViewIds.selected_color;
-      TextView selectedColor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectedColor = ViewBindings.findChildViewById(rootView, id);
       if (selectedColor == null) {
         break missingId;
       }

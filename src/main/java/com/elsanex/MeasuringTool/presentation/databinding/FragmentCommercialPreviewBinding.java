@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the commercial preview layout. The constructor is private and bind builds it
@@ -80,31 +80,31 @@ public final class FragmentCommercialPreviewBinding {
         // failed.
         missingId: {
             id = ViewIds.blur;
-            BlurLayout blur = ViewFinder.findChildViewById(rootView, id);
+            BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = ViewIds.close;
-            ImageButton close = ViewFinder.findChildViewById(rootView, id);
+            ImageButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = ViewIds.commercial_image;
-            SimpleDraweeView commercialImage = ViewFinder.findChildViewById(rootView, id);
+            SimpleDraweeView commercialImage = ViewBindings.findChildViewById(rootView, id);
             if (commercialImage == null) {
                 break missingId;
             }
 
             id = ViewIds.commercial_text;
-            TextView commercialText = ViewFinder.findChildViewById(rootView, id);
+            TextView commercialText = ViewBindings.findChildViewById(rootView, id);
             if (commercialText == null) {
                 break missingId;
             }
 
             id = ViewIds.counter;
-            TextView counter = ViewFinder.findChildViewById(rootView, id);
+            TextView counter = ViewBindings.findChildViewById(rootView, id);
             if (counter == null) {
                 break missingId;
             }

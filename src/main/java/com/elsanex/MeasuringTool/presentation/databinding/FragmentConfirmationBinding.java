@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the confirmation layout. The root field and the private rootView are the same view.
@@ -62,13 +62,13 @@ public final class FragmentConfirmationBinding {
         // Only blur and dialog are looked up. Breaking out leaves id on the first one not found.
         missingId: {
             id = ViewIds.blur;
-            BlurLayout blur = ViewFinder.findChildViewById(rootView, id);
+            BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = ViewIds.dialog;
-            ConfirmationDialog dialog = ViewFinder.findChildViewById(rootView, id);
+            ConfirmationDialog dialog = ViewBindings.findChildViewById(rootView, id);
             if (dialog == null) {
                 break missingId;
             }

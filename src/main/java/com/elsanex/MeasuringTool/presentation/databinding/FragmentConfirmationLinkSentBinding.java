@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the confirmation-link-sent layout. All six child fields are required and are
@@ -78,37 +78,37 @@ public final class FragmentConfirmationLinkSentBinding {
         // first null ends the block and is the one reported.
         missingId: {
             id = ViewIds.back;
-            ImageButton back = ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.bar_title;
-            TextView barTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView barTitle = ViewBindings.findChildViewById(rootView, id);
             if (barTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.done;
-            Button done = ViewFinder.findChildViewById(rootView, id);
+            Button done = ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = ViewIds.forgot_password_description;
-            TextView forgotPasswordDescription = ViewFinder.findChildViewById(rootView, id);
+            TextView forgotPasswordDescription = ViewBindings.findChildViewById(rootView, id);
             if (forgotPasswordDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.title;
-            TextView title = ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIds.top_bar;
-            RelativeLayout topBar = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }

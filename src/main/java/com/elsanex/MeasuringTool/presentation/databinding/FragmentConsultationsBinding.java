@@ -19,7 +19,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the consultations layout, with nineteen required child views. bind fails on the
@@ -146,122 +146,122 @@ public final class FragmentConsultationsBinding {
         // several are absent. For example, if both back and blur are missing, only back is named.
         missingId: {
             id = ViewIds.back;
-            ImageButton back = ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.blur;
-            BlurLayout blur = ViewFinder.findChildViewById(rootView, id);
+            BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = ViewIds.consultations_layout;
-            RelativeLayout consultationsLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout consultationsLayout = ViewBindings.findChildViewById(rootView, id);
             if (consultationsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.cutout_layout;
             // Any View type is accepted here, so only absence can fail this step.
-            View cutoutLayout = ViewFinder.findChildViewById(rootView, id);
+            View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
             if (cutoutLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.disclaimer_dialog;
-            DisclaimerDialog disclaimerDialog = ViewFinder.findChildViewById(rootView, id);
+            DisclaimerDialog disclaimerDialog = ViewBindings.findChildViewById(rootView, id);
             if (disclaimerDialog == null) {
                 break missingId;
             }
 
             id = ViewIds.disclaimer_dialog_container;
-            ConstraintLayout disclaimerDialogContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout disclaimerDialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (disclaimerDialogContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.diseases;
-            RelativeLayout diseases = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout diseases = ViewBindings.findChildViewById(rootView, id);
             if (diseases == null) {
                 break missingId;
             }
 
             id = ViewIds.diseases_text_view;
-            TextView diseasesTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView diseasesTextView = ViewBindings.findChildViewById(rootView, id);
             if (diseasesTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.faq_layout;
-            RelativeLayout faqLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout faqLayout = ViewBindings.findChildViewById(rootView, id);
             if (faqLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.faq_text_view;
-            TextView faqTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView faqTextView = ViewBindings.findChildViewById(rootView, id);
             if (faqTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.general;
-            RelativeLayout general = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout general = ViewBindings.findChildViewById(rootView, id);
             if (general == null) {
                 break missingId;
             }
 
             id = ViewIds.general_text_view;
-            TextView generalTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView generalTextView = ViewBindings.findChildViewById(rootView, id);
             if (generalTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.input_search_term;
-            EditText inputSearchTerm = ViewFinder.findChildViewById(rootView, id);
+            EditText inputSearchTerm = ViewBindings.findChildViewById(rootView, id);
             if (inputSearchTerm == null) {
                 break missingId;
             }
 
             id = ViewIds.medicines;
-            RelativeLayout medicines = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout medicines = ViewBindings.findChildViewById(rootView, id);
             if (medicines == null) {
                 break missingId;
             }
 
             id = ViewIds.medicines_text_view;
-            TextView medicinesTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView medicinesTextView = ViewBindings.findChildViewById(rootView, id);
             if (medicinesTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.questions_layout;
-            RelativeLayout questionsLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout questionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (questionsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.questions_recycler_view;
-            RecyclerView questionsRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView questionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (questionsRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.search;
-            Button search = ViewFinder.findChildViewById(rootView, id);
+            Button search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = ViewIds.search_layout;
-            RelativeLayout searchLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.start_search;
-            ImageView startSearch = ViewFinder.findChildViewById(rootView, id);
+            ImageView startSearch = ViewBindings.findChildViewById(rootView, id);
             if (startSearch == null) {
                 break missingId;
             }

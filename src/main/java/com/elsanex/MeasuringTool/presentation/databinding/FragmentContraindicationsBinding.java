@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the contraindications layout, whose root is a LinearLayout rather than a
@@ -71,25 +71,25 @@ public final class FragmentContraindicationsBinding {
         // lookups.
         missingId: {
             id = ViewIds.contraindications_list;
-            RecyclerView contraindicationsList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView contraindicationsList = ViewBindings.findChildViewById(rootView, id);
             if (contraindicationsList == null) {
                 break missingId;
             }
 
             id = ViewIds.description;
-            TextView description = ViewFinder.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = ViewIds.hint;
-            TextView hint = ViewFinder.findChildViewById(rootView, id);
+            TextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = ViewIds.next;
-            Button next = ViewFinder.findChildViewById(rootView, id);
+            Button next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.AppointmentView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the create-appointment layout. Its root is a RelativeLayout and all five children
@@ -74,31 +74,31 @@ public final class FragmentCreateAppointmentBinding {
         // on the first missing view.
         missingId: {
             id = ViewIds.appointment_view;
-            AppointmentView appointmentView = ViewFinder.findChildViewById(rootView, id);
+            AppointmentView appointmentView = ViewBindings.findChildViewById(rootView, id);
             if (appointmentView == null) {
                 break missingId;
             }
 
             id = ViewIds.back;
-            ImageButton back = ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.save;
-            Button save = ViewFinder.findChildViewById(rootView, id);
+            Button save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
             id = ViewIds.scroll_view;
-            ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

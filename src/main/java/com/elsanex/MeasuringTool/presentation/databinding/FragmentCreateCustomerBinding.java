@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the create-customer layout. The three inputs, note and done are all required.
@@ -73,31 +73,31 @@ public final class FragmentCreateCustomerBinding {
         // not attempted.
         missingId: {
             id = ViewIds.done;
-            Button done = ViewFinder.findChildViewById(rootView, id);
+            Button done = ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = ViewIds.email_input;
-            EditText emailInput = ViewFinder.findChildViewById(rootView, id);
+            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = ViewIds.full_name_input;
-            EditText fullNameInput = ViewFinder.findChildViewById(rootView, id);
+            EditText fullNameInput = ViewBindings.findChildViewById(rootView, id);
             if (fullNameInput == null) {
                 break missingId;
             }
 
             id = ViewIds.note;
-            TextView note = ViewFinder.findChildViewById(rootView, id);
+            TextView note = ViewBindings.findChildViewById(rootView, id);
             if (note == null) {
                 break missingId;
             }
 
             id = ViewIds.phone_input;
-            EditText phoneInput = ViewFinder.findChildViewById(rootView, id);
+            EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }

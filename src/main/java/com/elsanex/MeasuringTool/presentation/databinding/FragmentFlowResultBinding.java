@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the flow-result layout. The toolbar is an included layout exposed through its own
@@ -54,13 +54,13 @@ public final class FragmentFlowResultBinding {
     int id;
     missingId: {
       id = ViewIds.results;
-      RecyclerView results = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView results = ViewBindings.findChildViewById(rootView, id);
       if (results == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the forgot-password layout, all required. Once constructed, no field is null.
@@ -79,37 +79,37 @@ public final class FragmentForgotPasswordBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.email_input;
-      EditText emailInput = (EditText) ViewFinder.findView(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ViewIds.forgot_password_description;
-      TextView forgotPasswordDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView forgotPasswordDescription = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordDescription == null) {
         break missingId;
       }
 
       id = ViewIds.reset;
-      Button reset = (Button) ViewFinder.findView(rootView, id);
+      Button reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.top_bar;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the gallery layout, rooted in a NestedScrollView. The toolbar is an included layout
@@ -90,49 +90,49 @@ public final class FragmentGalleryBinding {
     missingId: {
       id = ViewIds.divider;
       // divider is kept as a plain View, so no cast can fail here; only its absence matters.
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.gallery_name;
-      EditText galleryName = (EditText) ViewFinder.findView(rootView, id);
+      EditText galleryName = ViewBindings.findChildViewById(rootView, id);
       if (galleryName == null) {
         break missingId;
       }
 
       id = ViewIds.gallery_recycler_view;
-      RecyclerView galleryRecyclerView = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView galleryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (galleryRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.main_image;
-      SimpleDraweeView mainImage = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      SimpleDraweeView mainImage = ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.remove_main_image;
-      Button removeMainImage = (Button) ViewFinder.findView(rootView, id);
+      Button removeMainImage = ViewBindings.findChildViewById(rootView, id);
       if (removeMainImage == null) {
         break missingId;
       }
 
       id = ViewIds.text_main_image;
-      TextView textMainImage = (TextView) ViewFinder.findView(rootView, id);
+      TextView textMainImage = ViewBindings.findChildViewById(rootView, id);
       if (textMainImage == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentGalleryBinding {
       ItemGalleryToolbarBinding binding_toolbar = ItemGalleryToolbarBinding.bind(toolbar);
 
       id = ViewIds.upload;
-      Button upload = (Button) ViewFinder.findView(rootView, id);
+      Button upload = ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }

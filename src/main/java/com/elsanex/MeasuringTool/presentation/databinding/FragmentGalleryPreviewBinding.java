@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the gallery preview layout: the galleries list and an included toolbar held through its
@@ -54,13 +54,13 @@ public final class FragmentGalleryPreviewBinding {
     int id;
     missingId: {
       id = ViewIds.galleries;
-      RecyclerView galleries = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView galleries = ViewBindings.findChildViewById(rootView, id);
       if (galleries == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the help layout. All three children are included layouts, each exposed through its own
@@ -64,21 +64,21 @@ public final class FragmentHelpBinding {
     int id;
     missingId: {
       id = ViewIds.how_to_use_app;
-      View howToUseApp = ViewFinder.findView(rootView, id);
+      View howToUseApp = ViewBindings.findChildViewById(rootView, id);
       if (howToUseApp == null) {
         break missingId;
       }
       ItemHowToUseAppBinding binding_howToUseApp = ItemHowToUseAppBinding.bind(howToUseApp);
 
       id = ViewIds.report_a_problem;
-      View reportAProblem = ViewFinder.findView(rootView, id);
+      View reportAProblem = ViewBindings.findChildViewById(rootView, id);
       if (reportAProblem == null) {
         break missingId;
       }
       ItemReportAProblemBinding binding_reportAProblem = ItemReportAProblemBinding.bind(reportAProblem);
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the artist home layout: a FrameLayout root with one required products list.
@@ -53,7 +53,7 @@ public final class FragmentHomeArtistBinding {
     int id;
     missingId: {
       id = ViewIds.products;
-      RecyclerView products = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the customer home layout. Its shape matches the artist home binding, but it inflates
@@ -54,7 +54,7 @@ public final class FragmentHomeCustomerBinding {
     int id;
     missingId: {
       id = ViewIds.products;
-      RecyclerView products = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image preview layout. Every field is non-null once bind returns, because
@@ -80,25 +80,25 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
       // id is set before each lookup so that the code after the block can name the view that was
       // not found.
       id = ViewIds.K2;
-      LinearLayout currentImageIndicator = ViewFinder.find(rootView, id);
+      LinearLayout currentImageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (currentImageIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.Z5;
-      SimpleDraweeView image = ViewFinder.find(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.X7;
-      ImageButton next = ViewFinder.find(rootView, id);
+      ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.j9;
-      ImageButton previous = ViewFinder.find(rootView, id);
+      ImageButton previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }

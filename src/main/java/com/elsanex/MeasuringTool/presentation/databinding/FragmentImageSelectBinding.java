@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image select layout, plus a nested binding for the included toolbar. All
@@ -77,25 +77,25 @@ public final class FragmentImageSelectBinding implements ViewBinding {
       // Lookup order decides which id is reported when several views are missing: divider first,
       // toolbar last.
       id = ViewIds.f4;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.s7;
-      TextView message = ViewFinder.find(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ViewIds.x8;
-      RecyclerView options = ViewFinder.find(rootView, id);
+      RecyclerView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = ViewIds.wd;
-      View toolbar = ViewFinder.find(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same fields and view ids as FragmentImageSelectBinding but binds its own layout. That
@@ -76,25 +76,25 @@ public final class FragmentImageWithTextSelectBinding implements ViewBinding {
     missingId: {
       // The first id in this order that is missing is the one named in the exception.
       id = ViewIds.f4;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.s7;
-      TextView message = ViewFinder.find(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ViewIds.x8;
-      RecyclerView options = ViewFinder.find(rootView, id);
+      RecyclerView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = ViewIds.wd;
-      View toolbar = ViewFinder.find(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

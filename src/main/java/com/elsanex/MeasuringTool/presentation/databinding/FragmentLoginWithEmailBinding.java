@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of the email login layout: the top bar with back and title, both inputs,
@@ -108,37 +108,37 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
       // Lookups run from back to topBar. When several views are missing, only the first in this
       // order is reported.
       id = ViewIds.v0;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.g4;
-      View divider1 = ViewFinder.find(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.i4;
-      View divider2 = ViewFinder.find(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.j4;
-      View divider3 = ViewFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ViewIds.H4;
-      EditText emailInput = ViewFinder.find(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ViewIds.d5;
-      Button forgotPassword = ViewFinder.find(rootView, id);
+      Button forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
       // FragmentImagePreviewBinding uses this same id as an ImageButton, but here it is declared
       // as a Button. Each binding's field type has to match the widget in its own layout.
       id = ViewIds.X7;
-      Button next = ViewFinder.find(rootView, id);
+      Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.B8;
-      EditText passwordInput = ViewFinder.find(rootView, id);
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = ViewIds.ld;
-      TextView title = ViewFinder.find(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.zd;
-      RelativeLayout topBar = ViewFinder.find(rootView, id);
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

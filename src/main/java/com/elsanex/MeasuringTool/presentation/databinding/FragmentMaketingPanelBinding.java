@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the marketing panel views. marketingPanelFragment is the same object as the root, and all
@@ -96,25 +96,25 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
       // Lookup order runs from commercialList to marketingPanelToolbar. The first missing view in
       // this order is the one reported.
       id = ViewIds.l2;
-      RecyclerView commercialList = ViewFinder.find(rootView, id);
+      RecyclerView commercialList = ViewBindings.findChildViewById(rootView, id);
       if (commercialList == null) {
         break missingId;
       }
 
       id = ViewIds.G2;
-      FloatingActionButton createCommercial = ViewFinder.find(rootView, id);
+      FloatingActionButton createCommercial = ViewBindings.findChildViewById(rootView, id);
       if (createCommercial == null) {
         break missingId;
       }
 
       id = ViewIds.a3;
-      View cutoutLayout = ViewFinder.find(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.c7;
-      ImageButton logoutButton = ViewFinder.find(rootView, id);
+      ImageButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
       ConstraintLayout marketingPanelFragment = (ConstraintLayout) rootView;
 
       id = ViewIds.i7;
-      TextView marketingPanelTitle = ViewFinder.find(rootView, id);
+      TextView marketingPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketingPanelTitle == null) {
         break missingId;
       }
 
       id = ViewIds.j7;
-      RelativeLayout marketingPanelToolbar = ViewFinder.find(rootView, id);
+      RelativeLayout marketingPanelToolbar = ViewBindings.findChildViewById(rootView, id);
       if (marketingPanelToolbar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.profile.medical_information.ScrollableSelector;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike its sibling bindings, the root here is a LinearLayout, so getRoot returns that type.
@@ -110,13 +110,13 @@ public final class FragmentMedicalInformationBinding implements ViewBinding {
       // Lookup order runs from ageContainer to weightSelector. The exception names only the first
       // missing view in that order.
       id = ViewIds.H;
-      ConstraintLayout ageContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout ageContainer = ViewBindings.findChildViewById(rootView, id);
       if (ageContainer == null) {
         break missingId;
       }
 
       id = ViewIds.I;
-      TextView ageField = ViewFinder.find(rootView, id);
+      TextView ageField = ViewBindings.findChildViewById(rootView, id);
       if (ageField == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentMedicalInformationBinding implements ViewBinding {
       id = ViewIds.J;
       // Each of the five selectors has its own id. Each found view must be a ScrollableSelector to
       // fit the field that holds it.
-      ScrollableSelector ageSelector = ViewFinder.find(rootView, id);
+      ScrollableSelector ageSelector = ViewBindings.findChildViewById(rootView, id);
       if (ageSelector == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class FragmentMedicalInformationBinding implements ViewBinding {
       // FragmentLoginWithEmailBinding uses this same id for its back button. Both layouts give it
       // an ImageButton.
       id = ViewIds.v0;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.Y3;
-      RecyclerView diseaseList = ViewFinder.find(rootView, id);
+      RecyclerView diseaseList = ViewBindings.findChildViewById(rootView, id);
       if (diseaseList == null) {
         break missingId;
       }
 
       id = ViewIds.O4;
-      ScrollableSelector eyeColorSelector = ViewFinder.find(rootView, id);
+      ScrollableSelector eyeColorSelector = ViewBindings.findChildViewById(rootView, id);
       if (eyeColorSelector == null) {
         break missingId;
       }
 
       id = ViewIds.C5;
-      ScrollableSelector hairColorSelector = ViewFinder.find(rootView, id);
+      ScrollableSelector hairColorSelector = ViewBindings.findChildViewById(rootView, id);
       if (hairColorSelector == null) {
         break missingId;
       }
 
       id = ViewIds.G5;
-      ScrollableSelector heightSelector = ViewFinder.find(rootView, id);
+      ScrollableSelector heightSelector = ViewBindings.findChildViewById(rootView, id);
       if (heightSelector == null) {
         break missingId;
       }
 
       id = ViewIds.ab;
-      Button save = ViewFinder.find(rootView, id);
+      Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.Re;
-      ScrollableSelector weightSelector = ViewFinder.find(rootView, id);
+      ScrollableSelector weightSelector = ViewBindings.findChildViewById(rootView, id);
       if (weightSelector == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the blur and dialog of the message layout. root and getRoot both return the same top view,
@@ -74,13 +74,13 @@ public final class FragmentMessageBinding implements ViewBinding {
     missingId: {
       // The blur is looked up before the dialog, so if both are missing the blur is reported.
       id = ViewIds.O0;
-      BlurLayout blur = ViewFinder.find(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.H3;
-      MessageDialog dialog = ViewFinder.find(rootView, id);
+      MessageDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

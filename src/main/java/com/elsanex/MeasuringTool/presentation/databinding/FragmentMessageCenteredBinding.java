@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has the same fields and ids as FragmentMessageBinding but inflates its own layout. That layout
@@ -73,13 +73,13 @@ public final class FragmentMessageCenteredBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.O0;
-      BlurLayout blur = ViewFinder.find(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.H3;
-      MessageDialog dialog = ViewFinder.find(rootView, id);
+      MessageDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

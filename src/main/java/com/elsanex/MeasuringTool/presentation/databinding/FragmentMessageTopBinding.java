@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.MessageDialog;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_message_top layout. They are looked up once in bind, so callers
@@ -65,7 +65,7 @@ public final class FragmentMessageTopBinding {
     // missing.
     missingId: {
       id = ViewIds.dialog;
-      MessageDialog dialog = (MessageDialog) ViewFinder.findViewById(rootView, id);
+      MessageDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and QR image of fragment_my_qr_code. Both must exist or bind throws.
@@ -64,13 +64,13 @@ public final class FragmentMyQrCodeBinding {
     // the exception, even if later ones are missing too.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.qr_code;
-      ImageView qrCode = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }

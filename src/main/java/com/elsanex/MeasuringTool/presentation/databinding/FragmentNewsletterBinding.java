@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_newsletter. All six views are required; a layout lacking any of them fails
@@ -86,19 +86,19 @@ public final class FragmentNewsletterBinding {
     // missing. Reordering the steps changes which ID is reported when several are absent.
     missingId: {
       id = ViewIds.btn_back;
-      ImageButton btnBack = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds.btn_next;
-      Button btnNext = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ViewIds.cb_newsletter;
-      CheckBox cbNewsletter = (CheckBox) ViewFinder.findViewById(rootView, id);
+      CheckBox cbNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (cbNewsletter == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentNewsletterBinding {
       id = ViewIds.divider;
       // divider is kept as a plain View with no cast, so any widget type under that ID is
       // accepted.
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.top_bar;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_newsletter;
-      TextView tvNewsletter = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsletter == null) {
         break missingId;
       }

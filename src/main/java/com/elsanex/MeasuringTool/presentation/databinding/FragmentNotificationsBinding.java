@@ -20,7 +20,7 @@ import com.elsanex.MeasuringTool.presentation.home.notifications.SuccessDialog;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notifications, whose top view is a FrameLayout. It holds both dialogs, the
@@ -98,13 +98,13 @@ public final class FragmentNotificationsBinding {
     // layout's tree. The same ID name appears in other layouts.
     missingId: {
       id = ViewIds.alert;
-      ConstraintLayout alert = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout alert = ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -112,38 +112,38 @@ public final class FragmentNotificationsBinding {
       id = ViewIds.blur;
       // The cast to BlurLayout fails with ClassCastException if the layout declares another class
       // under this ID, even though the null check would pass.
-      BlurLayout blur = (BlurLayout) ViewFinder.findViewById(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_notification;
       NotificationDialog dialogNotification =
-          (NotificationDialog) ViewFinder.findViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (dialogNotification == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_success;
-      SuccessDialog dialogSuccess = (SuccessDialog) ViewFinder.findViewById(rootView, id);
+      SuccessDialog dialogSuccess = ViewBindings.findChildViewById(rootView, id);
       if (dialogSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ViewIds.main_content;
-      LinearLayout mainContent = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ViewIds.notify;
-      ImageView notify = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView notify = ViewBindings.findChildViewById(rootView, id);
       if (notify == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_past_treatment_details. It holds the two navigation buttons, the treatment
@@ -80,13 +80,13 @@ public final class FragmentPastTreatmentDetailsBinding {
     // error message below.
     missingId: {
       id = ViewIds.next;
-      ImageButton next = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.previous;
-      ImageButton previous = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentPastTreatmentDetailsBinding {
       // summaryFields and treatmentImages are distinct RecyclerViews under different IDs, and each
       // is checked on its own.
       id = ViewIds.summary_fields;
-      RecyclerView summaryFields = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView summaryFields = ViewBindings.findChildViewById(rootView, id);
       if (summaryFields == null) {
         break missingId;
       }
 
       id = ViewIds.treatment_images;
-      RecyclerView treatmentImages = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView treatmentImages = ViewBindings.findChildViewById(rootView, id);
       if (treatmentImages == null) {
         break missingId;
       }
 
       id = ViewIds.treatment_name;
-      TextView treatmentName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView treatmentName = ViewBindings.findChildViewById(rootView, id);
       if (treatmentName == null) {
         break missingId;
       }

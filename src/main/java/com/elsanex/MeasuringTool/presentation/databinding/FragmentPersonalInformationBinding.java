@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_personal_information. Its only field is itself a binding, for the view
@@ -57,7 +57,7 @@ public final class FragmentPersonalInformationBinding {
       id = ViewIds.image;
       // The view is taken as a plain View because ItemImageTriangleBlurredBinding.bind, not this
       // class, checks its type and children.
-      View image = ViewFinder.findViewById(rootView, id);
+      View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_phi_bright, whose top view is a ScrollView. It holds ten required child
@@ -106,19 +106,19 @@ public final class FragmentPhiBrightBinding {
     // reported, so when several are missing, fixing one can reveal the next.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.client_estimation_icon;
-      ImageView clientEstimationIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView clientEstimationIcon = ViewBindings.findChildViewById(rootView, id);
       if (clientEstimationIcon == null) {
         break missingId;
       }
 
       id = ViewIds.client_estimation_lbl;
-      TextView clientEstimationLbl = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView clientEstimationLbl = ViewBindings.findChildViewById(rootView, id);
       if (clientEstimationLbl == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class FragmentPhiBrightBinding {
       // under this ID passes the null check but throws ClassCastException here.
       id = ViewIds.last_phi_bright_result_container;
       FrameLayout lastPhiBrightResultContainer =
-          (FrameLayout) ViewFinder.findViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (lastPhiBrightResultContainer == null) {
         break missingId;
       }
 
       id = ViewIds.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.shop_phi_bright;
-      ConstraintLayout shopPhiBright = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout shopPhiBright = ViewBindings.findChildViewById(rootView, id);
       if (shopPhiBright == null) {
         break missingId;
       }
 
       id = ViewIds.shop_phi_bright_icon;
-      ImageView shopPhiBrightIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView shopPhiBrightIcon = ViewBindings.findChildViewById(rootView, id);
       if (shopPhiBrightIcon == null) {
         break missingId;
       }
 
       id = ViewIds.shop_phi_bright_lbl;
-      TextView shopPhiBrightLbl = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView shopPhiBrightLbl = ViewBindings.findChildViewById(rootView, id);
       if (shopPhiBrightLbl == null) {
         break missingId;
       }
 
       id = ViewIds.start_calculation;
-      ConstraintLayout startCalculation = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout startCalculation = ViewBindings.findChildViewById(rootView, id);
       if (startCalculation == null) {
         break missingId;
       }

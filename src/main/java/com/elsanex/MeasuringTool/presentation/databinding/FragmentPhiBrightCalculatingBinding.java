@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_phi_bright_calculating. It holds one SimpleDraweeView from the Fresco
@@ -58,7 +58,7 @@ public final class FragmentPhiBrightCalculatingBinding {
     int id;
     missingId: {
       id = ViewIds.animation;
-      SimpleDraweeView animation = (SimpleDraweeView) ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }

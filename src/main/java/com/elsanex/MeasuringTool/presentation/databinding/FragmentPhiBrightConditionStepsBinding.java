@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_phi_bright_condition_steps. It holds three buttons, a hint text and the
@@ -81,31 +81,31 @@ public final class FragmentPhiBrightConditionStepsBinding {
       id = ViewIds.back;
       // Here back is cast to Button, while other layouts use an ImageButton under the same ID
       // name. Each binding's casts match only its own layout.
-      Button back = (Button) ViewFinder.findViewById(rootView, id);
+      Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.finish;
-      Button finish = (Button) ViewFinder.findViewById(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.hint;
-      TextView hint = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = ViewIds.list_of_conditions;
-      RecyclerView listOfConditions = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView listOfConditions = ViewBindings.findChildViewById(rootView, id);
       if (listOfConditions == null) {
         break missingId;
       }
 
       id = ViewIds.next;
-      Button next = (Button) ViewFinder.findViewById(rootView, id);
+      Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

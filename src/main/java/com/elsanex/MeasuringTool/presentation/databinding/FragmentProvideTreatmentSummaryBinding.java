@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the summary layout's views, each looked up once under the root. The constructor is
@@ -128,79 +128,79 @@ public final class FragmentProvideTreatmentSummaryBinding {
     // missing view in this order, and only that one is reported.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.countryInput;
-      AutoCompleteTextView countryInput = ViewFinder.find(rootView, id);
+      AutoCompleteTextView countryInput = ViewBindings.findChildViewById(rootView, id);
       if (countryInput == null) {
         break missingId;
       }
 
       id = ViewIds.countryInputContainer;
-      LinearLayout countryInputContainer = ViewFinder.find(rootView, id);
+      LinearLayout countryInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (countryInputContainer == null) {
         break missingId;
       }
 
       id = ViewIds.cutout;
-      View cutout = ViewFinder.find(rootView, id);
+      View cutout = ViewBindings.findChildViewById(rootView, id);
       if (cutout == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.finish;
-      Button finish = ViewFinder.find(rootView, id);
+      Button finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = ViewIds.inputs;
-      LinearLayout inputs = ViewFinder.find(rootView, id);
+      LinearLayout inputs = ViewBindings.findChildViewById(rootView, id);
       if (inputs == null) {
         break missingId;
       }
 
       id = ViewIds.layout;
-      ScrollView layout = ViewFinder.find(rootView, id);
+      ScrollView layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ViewIds.note;
-      EditText note = ViewFinder.find(rootView, id);
+      EditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ViewIds.noteContainer;
-      RelativeLayout noteContainer = ViewFinder.find(rootView, id);
+      RelativeLayout noteContainer = ViewBindings.findChildViewById(rootView, id);
       if (noteContainer == null) {
         break missingId;
       }
 
       id = ViewIds.noteTitle;
-      TextView noteTitle = ViewFinder.find(rootView, id);
+      TextView noteTitle = ViewBindings.findChildViewById(rootView, id);
       if (noteTitle == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentTypeImage;
-      SimpleDraweeView treatmentTypeImage = ViewFinder.find(rootView, id);
+      SimpleDraweeView treatmentTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (treatmentTypeImage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.profile.CertificatesView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the public profile layout's views, found once under the root. Instances come only from
@@ -110,61 +110,61 @@ public final class FragmentPublicProfileBinding {
     // in the order are not checked.
     missingId: {
       id = ViewIds.back;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bio;
-      TextView bio = ViewFinder.find(rootView, id);
+      TextView bio = ViewBindings.findChildViewById(rootView, id);
       if (bio == null) {
         break missingId;
       }
 
       id = ViewIds.certificates;
-      CertificatesView certificates = ViewFinder.find(rootView, id);
+      CertificatesView certificates = ViewBindings.findChildViewById(rootView, id);
       if (certificates == null) {
         break missingId;
       }
 
       id = ViewIds.cutout;
-      View cutout = ViewFinder.find(rootView, id);
+      View cutout = ViewBindings.findChildViewById(rootView, id);
       if (cutout == null) {
         break missingId;
       }
 
       id = ViewIds.editPublicProfile;
-      Button editPublicProfile = ViewFinder.find(rootView, id);
+      Button editPublicProfile = ViewBindings.findChildViewById(rootView, id);
       if (editPublicProfile == null) {
         break missingId;
       }
 
       id = ViewIds.galleriesRecyclerView;
-      RecyclerView galleriesRecyclerView = ViewFinder.find(rootView, id);
+      RecyclerView galleriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (galleriesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.myWork;
-      TextView myWork = ViewFinder.find(rootView, id);
+      TextView myWork = ViewBindings.findChildViewById(rootView, id);
       if (myWork == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = ViewFinder.find(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.profileImage;
-      SimpleDraweeView profileImage = ViewFinder.find(rootView, id);
+      SimpleDraweeView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ViewIds.shortBiography;
-      TextView shortBiography = ViewFinder.find(rootView, id);
+      TextView shortBiography = ViewBindings.findChildViewById(rootView, id);
       if (shortBiography == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the premium purchase layout's views, found once under the root. Only bind creates
@@ -130,73 +130,73 @@ public final class FragmentPurchasePremiumFeatureBinding {
     // order.
     missingId: {
       id = ViewIds.and;
-      TextView and = ViewFinder.find(rootView, id);
+      TextView and = ViewBindings.findChildViewById(rootView, id);
       if (and == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.premiumSubscriptionsList;
-      RecyclerView premiumSubscriptionsList = ViewFinder.find(rootView, id);
+      RecyclerView premiumSubscriptionsList = ViewBindings.findChildViewById(rootView, id);
       if (premiumSubscriptionsList == null) {
         break missingId;
       }
 
       id = ViewIds.premiumSubscriptionsListContainer;
-      LinearLayout premiumSubscriptionsListContainer = ViewFinder.find(rootView, id);
+      LinearLayout premiumSubscriptionsListContainer = ViewBindings.findChildViewById(rootView, id);
       if (premiumSubscriptionsListContainer == null) {
         break missingId;
       }
 
       id = ViewIds.previewGallery;
-      RecyclerView previewGallery = ViewFinder.find(rootView, id);
+      RecyclerView previewGallery = ViewBindings.findChildViewById(rootView, id);
       if (previewGallery == null) {
         break missingId;
       }
 
       id = ViewIds.privacyPolicy;
-      TextView privacyPolicy = ViewFinder.find(rootView, id);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      LinearLayout progressBar = ViewFinder.find(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = ViewFinder.find(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.scrollableContent;
-      ConstraintLayout scrollableContent = ViewFinder.find(rootView, id);
+      ConstraintLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
       id = ViewIds.termsOfService;
-      TextView termsOfService = ViewFinder.find(rootView, id);
+      TextView termsOfService = ViewBindings.findChildViewById(rootView, id);
       if (termsOfService == null) {
         break missingId;
       }
 
       id = ViewIds.termsOfServiceAndPrivacyPolicy;
-      LinearLayout termsOfServiceAndPrivacyPolicy = ViewFinder.find(rootView, id);
+      LinearLayout termsOfServiceAndPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (termsOfServiceAndPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the question-by-category layout's views, found once under the root. Only bind creates
@@ -104,49 +104,49 @@ public final class FragmentQuestionByCategoryBinding {
     // The first null lookup skips the return, leaving id on that view for the error below.
     missingId: {
       id = ViewIds.askQuestion;
-      Button askQuestion = ViewFinder.find(rootView, id);
+      Button askQuestion = ViewBindings.findChildViewById(rootView, id);
       if (askQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.category;
-      TextView category = ViewFinder.find(rootView, id);
+      TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = ViewIds.categoryLayout;
-      LinearLayout categoryLayout = ViewFinder.find(rootView, id);
+      LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
       id = ViewIds.faqRecyclerView;
-      RecyclerView faqRecyclerView = ViewFinder.find(rootView, id);
+      RecyclerView faqRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      LinearLayout progressBar = ViewFinder.find(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar1;
-      ProgressBar progressBar1 = ViewFinder.find(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = ViewIds.titleBar;
-      RelativeLayout titleBar = ViewFinder.find(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an ID in the read-question layout, so callers skip
@@ -160,44 +160,44 @@ public final class FragmentReadQuestionBinding {
     // view that was not found.
     missingId: {
       id = ViewIds.answer;
-      TextView answer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = ViewIds.answerImage;
-      SimpleDraweeView answerImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView answerImage = ViewBindings.findChildViewById(rootView, id);
       if (answerImage == null) {
         break missingId;
       }
 
       id = ViewIds.answerLayout;
-      LinearLayout answerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.answerTextView;
-      TextView answerTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView answerTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = ViewIds.answeredByPhiAcademyLayout;
       LinearLayout answeredByPhiAcademyLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (answeredByPhiAcademyLayout == null) {
         break missingId;
       }
 
       id = ViewIds.askQuestion;
-      Button askQuestion = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button askQuestion = ViewBindings.findChildViewById(rootView, id);
       if (askQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -205,74 +205,74 @@ public final class FragmentReadQuestionBinding {
       id = ViewIds.cutoutLayout;
       // Kept as a plain View with no cast, so a widget of any type with this ID is accepted. The
       // same applies to divider below.
-      View cutoutLayout = ViewFinder.findChildViewById(rootView, id);
+      View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.phiAcademyTextView;
-      TextView phiAcademyTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phiAcademyTextView = ViewBindings.findChildViewById(rootView, id);
       if (phiAcademyTextView == null) {
         break missingId;
       }
 
       id = ViewIds.question;
-      LinearLayout question = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = ViewIds.questionImage;
-      SimpleDraweeView questionImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView questionImage = ViewBindings.findChildViewById(rootView, id);
       if (questionImage == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayout;
-      LinearLayout questionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionLayoutLayout;
       ConstraintLayout questionLayoutLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (questionLayoutLayout == null) {
         break missingId;
       }
 
       id = ViewIds.questionText;
-      TextView questionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = ViewIds.questionTextView;
-      TextView questionTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView status = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.statusTextView;
-      TextView statusTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

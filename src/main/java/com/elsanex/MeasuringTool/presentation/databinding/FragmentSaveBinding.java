@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the save layout: a BlurLayout backdrop and a SaveDialog child under a ConstraintLayout
@@ -74,13 +74,13 @@ public final class FragmentSaveBinding {
       // Only blur and dialog are looked up. The first null ends the block with id naming that
       // view.
       id = ViewIds.blur;
-      BlurLayout blur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      SaveDialog dialog = (SaveDialog) ViewFinder.findChildViewById(rootView, id);
+      SaveDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }

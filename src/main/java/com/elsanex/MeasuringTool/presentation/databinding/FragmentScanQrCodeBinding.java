@@ -15,7 +15,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the QR scanning layout: a back button, the ZXing scanner view, its overlay and the
@@ -82,7 +82,7 @@ public final class FragmentScanQrCodeBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -92,20 +92,20 @@ public final class FragmentScanQrCodeBinding {
       // after id is set, but a wrong root type throws ClassCastException, not the missing-view
       // error.
       FrameLayout root = (FrameLayout) rootView;
-      ZXingScannerView scannerView = (ZXingScannerView) ViewFinder.findChildViewById(rootView, id);
+      ZXingScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
       id = ViewIds.scannerViewOverlay;
       // Kept as a plain View, so an overlay of any widget type is accepted.
-      View scannerViewOverlay = ViewFinder.findChildViewById(rootView, id);
+      View scannerViewOverlay = ViewBindings.findChildViewById(rootView, id);
       if (scannerViewOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the question search layout: list, empty-state layouts, search-term labels and loading
@@ -122,34 +122,34 @@ public final class FragmentSearchQuestionBinding {
     // missing views surface only once earlier ones exist.
     missingId: {
       id = ViewIds.askQuestion;
-      Button askQuestion = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button askQuestion = ViewBindings.findChildViewById(rootView, id);
       if (askQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.consultationsLayout;
       RelativeLayout consultationsLayout =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (consultationsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.noDataMessageLayout;
       RelativeLayout noDataMessageLayout =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (noDataMessageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.noQuestionsFoundLayout;
       LinearLayout noQuestionsFoundLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (noQuestionsFoundLayout == null) {
         break missingId;
       }
@@ -157,38 +157,38 @@ public final class FragmentSearchQuestionBinding {
       // Cast to LinearLayout, so if the view with this ID has another type, the cast throws
       // ClassCastException rather than the missing-view error.
       id = ViewIds.progressBar;
-      LinearLayout progressBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = ViewIds.questionsRecyclerView;
       RecyclerView questionsRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (questionsRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.searchTermLayout;
-      LinearLayout searchTermLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchTermLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTermLayout == null) {
         break missingId;
       }
 
       id = ViewIds.searchTermNotFoundTextView;
-      TextView searchTermNotFoundTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView searchTermNotFoundTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTermNotFoundTextView == null) {
         break missingId;
       }
 
       id = ViewIds.searchTermTextView;
-      TextView searchTermTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView searchTermTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTermTextView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the question category layout: title bar, category label, FAQ list and loading views. The
@@ -103,49 +103,49 @@ public final class FragmentSearchQuestionCategoryBinding {
     // declaration order, starting at askQuestion.
     missingId: {
       id = ViewIds.askQuestion;
-      Button askQuestion = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button askQuestion = ViewBindings.findChildViewById(rootView, id);
       if (askQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.category;
-      TextView category = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = ViewIds.categoryLayout;
-      LinearLayout categoryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
       id = ViewIds.faqRecyclerView;
-      RecyclerView faqRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView faqRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      LinearLayout progressBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = ViewIds.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed child views of the take-photo layout. Instances come only from bind, so every
@@ -137,85 +137,85 @@ public final class FragmentTakePhotoForMeasureBinding {
       // Lookups run in the order of the id names, so when several views are missing, only the
       // first one in that order is reported.
       id = ViewIds.capture_photo;
-      ImageButton capturePhoto = ViewFinder.findChildViewById(rootView, id);
+      ImageButton capturePhoto = ViewBindings.findChildViewById(rootView, id);
       if (capturePhoto == null) {
         break missingId;
       }
 
       id = ViewIds.exit;
-      ImageButton exit = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = ViewIds.flash;
-      ImageButton flash = ViewFinder.findChildViewById(rootView, id);
+      ImageButton flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
       id = ViewIds.flash_label;
-      TextView flashLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView flashLabel = ViewBindings.findChildViewById(rootView, id);
       if (flashLabel == null) {
         break missingId;
       }
 
       id = ViewIds.import_image;
-      ImageButton importImage = ViewFinder.findChildViewById(rootView, id);
+      ImageButton importImage = ViewBindings.findChildViewById(rootView, id);
       if (importImage == null) {
         break missingId;
       }
 
       id = ViewIds.import_image_label;
-      TextView importImageLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView importImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (importImageLabel == null) {
         break missingId;
       }
 
       id = ViewIds.next;
-      ImageButton next = ViewFinder.findChildViewById(rootView, id);
+      ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.next_phase_label;
-      TextView nextPhaseLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView nextPhaseLabel = ViewBindings.findChildViewById(rootView, id);
       if (nextPhaseLabel == null) {
         break missingId;
       }
 
       id = ViewIds.next_phase_layout;
-      ConstraintLayout nextPhaseLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout nextPhaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextPhaseLayout == null) {
         break missingId;
       }
 
       id = ViewIds.options_layout;
-      FrameLayout optionsLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.preview_frame;
-      FrameLayout previewFrame = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout previewFrame = ViewBindings.findChildViewById(rootView, id);
       if (previewFrame == null) {
         break missingId;
       }
 
       id = ViewIds.preview_view;
-      PreviewView previewView = ViewFinder.findChildViewById(rootView, id);
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = ViewIds.rotate;
-      ImageButton rotate = ViewFinder.findChildViewById(rootView, id);
+      ImageButton rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
       id = ViewIds.rotate_label;
-      TextView rotateLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView rotateLabel = ViewBindings.findChildViewById(rootView, id);
       if (rotateLabel == null) {
         break missingId;
       }

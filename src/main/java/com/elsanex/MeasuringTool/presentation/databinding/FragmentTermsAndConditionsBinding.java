@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed views of the terms-and-conditions layout, whose root is a LinearLayout.
@@ -91,43 +91,43 @@ public final class FragmentTermsAndConditionsBinding {
       // accept and accept_container are both required, and the container is its own
       // ConstraintLayout inside the LinearLayout root.
       id = ViewIds.accept;
-      Button accept = ViewFinder.findChildViewById(rootView, id);
+      Button accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = ViewIds.accept_container;
-      ConstraintLayout acceptContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout acceptContainer = ViewBindings.findChildViewById(rootView, id);
       if (acceptContainer == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      Button back = ViewFinder.findChildViewById(rootView, id);
+      Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.decline;
-      Button decline = ViewFinder.findChildViewById(rootView, id);
+      Button decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
       id = ViewIds.navigate_back;
-      ImageButton navigateBack = ViewFinder.findChildViewById(rootView, id);
+      ImageButton navigateBack = ViewBindings.findChildViewById(rootView, id);
       if (navigateBack == null) {
         break missingId;
       }
 
       id = ViewIds.terms_and_conditions;
-      TextView termsAndConditions = ViewFinder.findChildViewById(rootView, id);
+      TextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

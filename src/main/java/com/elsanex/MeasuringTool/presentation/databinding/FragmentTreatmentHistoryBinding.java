@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the treatment-history layout: a divider, a nested toolbar binding and the
@@ -66,13 +66,13 @@ public final class FragmentTreatmentHistoryBinding {
     int id;
     missingId: {
       id = ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentTreatmentHistoryBinding {
       // id is set again here, so a missing list is reported under its own name, not under the
       // toolbar's.
       id = ViewIds.treatment_history;
-      RecyclerView treatmentHistory = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView treatmentHistory = ViewBindings.findChildViewById(rootView, id);
       if (treatmentHistory == null) {
         break missingId;
       }

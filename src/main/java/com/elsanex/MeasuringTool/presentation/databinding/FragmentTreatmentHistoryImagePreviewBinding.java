@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and the full image of the treatment-history preview layout.
@@ -67,13 +67,13 @@ public final class FragmentTreatmentHistoryImagePreviewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageButton back = ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

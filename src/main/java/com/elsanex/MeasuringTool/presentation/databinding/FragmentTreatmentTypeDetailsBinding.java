@@ -18,7 +18,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.ExpandableLabel;
 import com.elsanex.MeasuringTool.presentation.home.treatments.SideBySideImageViewer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the treatment-type details screen. It includes custom ExpandableLabel and
@@ -126,73 +126,73 @@ public final class FragmentTreatmentTypeDetailsBinding {
       // The order follows the id names, from back to treatment_type_image, and decides which
       // missing id is reported first.
       id = ViewIds.back;
-      ImageButton back = ViewFinder.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.basic_information;
-      ExpandableLabel basicInformation = ViewFinder.findChildViewById(rootView, id);
+      ExpandableLabel basicInformation = ViewBindings.findChildViewById(rootView, id);
       if (basicInformation == null) {
         break missingId;
       }
 
       id = ViewIds.before_after_image;
-      SideBySideImageViewer beforeAfterImage = ViewFinder.findChildViewById(rootView, id);
+      SideBySideImageViewer beforeAfterImage = ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterImage == null) {
         break missingId;
       }
 
       id = ViewIds.find_artist_on_map;
-      Button findArtistOnMap = ViewFinder.findChildViewById(rootView, id);
+      Button findArtistOnMap = ViewBindings.findChildViewById(rootView, id);
       if (findArtistOnMap == null) {
         break missingId;
       }
 
       id = ViewIds.images_and_videos;
-      RecyclerView imagesAndVideos = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView imagesAndVideos = ViewBindings.findChildViewById(rootView, id);
       if (imagesAndVideos == null) {
         break missingId;
       }
 
       id = ViewIds.photos_and_videos_title;
-      TextView photosAndVideosTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView photosAndVideosTitle = ViewBindings.findChildViewById(rootView, id);
       if (photosAndVideosTitle == null) {
         break missingId;
       }
 
       id = ViewIds.post_treatment_process;
-      ExpandableLabel postTreatmentProcess = ViewFinder.findChildViewById(rootView, id);
+      ExpandableLabel postTreatmentProcess = ViewBindings.findChildViewById(rootView, id);
       if (postTreatmentProcess == null) {
         break missingId;
       }
 
       id = ViewIds.pre_treatment_process;
-      ExpandableLabel preTreatmentProcess = ViewFinder.findChildViewById(rootView, id);
+      ExpandableLabel preTreatmentProcess = ViewBindings.findChildViewById(rootView, id);
       if (preTreatmentProcess == null) {
         break missingId;
       }
 
       id = ViewIds.products_title;
-      TextView productsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView productsTitle = ViewBindings.findChildViewById(rootView, id);
       if (productsTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.treatment_process;
-      ExpandableLabel treatmentProcess = ViewFinder.findChildViewById(rootView, id);
+      ExpandableLabel treatmentProcess = ViewBindings.findChildViewById(rootView, id);
       if (treatmentProcess == null) {
         break missingId;
       }
 
       id = ViewIds.treatment_type_image;
-      SimpleDraweeView treatmentTypeImage = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView treatmentTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (treatmentTypeImage == null) {
         break missingId;
       }

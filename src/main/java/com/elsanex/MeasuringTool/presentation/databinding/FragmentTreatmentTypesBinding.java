@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the treatment types screen views so callers reach them without repeated id lookups.
@@ -97,19 +97,19 @@ public final class FragmentTreatmentTypesBinding {
         int id;
         missingId: {
             id = ViewIds.back;
-            ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.cancel_search;
-            ImageButton cancelSearch = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton cancelSearch = ViewBindings.findChildViewById(rootView, id);
             if (cancelSearch == null) {
                 break missingId;
             }
 
             id = ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
@@ -119,31 +119,31 @@ public final class FragmentTreatmentTypesBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = ViewIds.search;
-            EditText search = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = ViewIds.search_container;
-            RelativeLayout searchContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.start_search;
-            ImageButton startSearch = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton startSearch = ViewBindings.findChildViewById(rootView, id);
             if (startSearch == null) {
                 break missingId;
             }
 
             id = ViewIds.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Besides plain views, this layout holds two included layouts, exposed as their own binding
@@ -68,7 +68,7 @@ public final class FragmentTutorialBinding {
         int id;
         missingId: {
             id = ViewIds.contact_support;
-            View contactSupport = ViewFinder.findChildViewById(rootView, id);
+            View contactSupport = ViewBindings.findChildViewById(rootView, id);
             if (contactSupport == null) {
                 break missingId;
             }
@@ -77,20 +77,20 @@ public final class FragmentTutorialBinding {
             ItemContactSupportBinding binding_contactSupport = ItemContactSupportBinding.bind(contactSupport);
 
             id = ViewIds.divider1;
-            View divider1 = ViewFinder.findChildViewById(rootView, id);
+            View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarHelpBinding binding_toolbar = ToolbarHelpBinding.bind(toolbar);
 
             id = ViewIds.tutorials;
-            RecyclerView tutorials = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView tutorials = ViewBindings.findChildViewById(rootView, id);
             if (tutorials == null) {
                 break missingId;
             }

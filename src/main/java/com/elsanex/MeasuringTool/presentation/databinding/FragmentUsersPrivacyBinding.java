@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.home.privacy.DownloadDataDialog;
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the privacy screen views, including the two data dialogs and the blur layers that go with
@@ -120,13 +120,13 @@ public final class FragmentUsersPrivacyBinding {
         int id;
         missingId: {
             id = ViewIds.back;
-            ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.delete_blur;
-            BlurLayout deleteBlur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+            BlurLayout deleteBlur = ViewBindings.findChildViewById(rootView, id);
             if (deleteBlur == null) {
                 break missingId;
             }
@@ -134,73 +134,73 @@ public final class FragmentUsersPrivacyBinding {
             id = ViewIds.delete_data_dialog;
             // The cast follows the view class declared here. If the layout puts another class
             // under this id, ClassCastException is thrown instead of the missing-view error.
-            DeleteDataDialog deleteDataDialog = (DeleteDataDialog) ViewFinder.findChildViewById(rootView, id);
+            DeleteDataDialog deleteDataDialog = ViewBindings.findChildViewById(rootView, id);
             if (deleteDataDialog == null) {
                 break missingId;
             }
 
             id = ViewIds.delete_data_dialog_layout;
-            ConstraintLayout deleteDataDialogLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout deleteDataDialogLayout = ViewBindings.findChildViewById(rootView, id);
             if (deleteDataDialogLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.download_blur;
-            BlurLayout downloadBlur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+            BlurLayout downloadBlur = ViewBindings.findChildViewById(rootView, id);
             if (downloadBlur == null) {
                 break missingId;
             }
 
             id = ViewIds.download_data_dialog;
-            DownloadDataDialog downloadDataDialog = (DownloadDataDialog) ViewFinder.findChildViewById(rootView, id);
+            DownloadDataDialog downloadDataDialog = ViewBindings.findChildViewById(rootView, id);
             if (downloadDataDialog == null) {
                 break missingId;
             }
 
             id = ViewIds.download_data_dialog_layout;
-            ConstraintLayout downloadDataDialogLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout downloadDataDialogLayout = ViewBindings.findChildViewById(rootView, id);
             if (downloadDataDialogLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.privacy_policy;
-            RelativeLayout privacyPolicy = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
             id = ViewIds.privacy_policy_text;
-            TextView privacyPolicyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyText == null) {
                 break missingId;
             }
 
             id = ViewIds.request_delete_data;
-            RelativeLayout requestDeleteData = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout requestDeleteData = ViewBindings.findChildViewById(rootView, id);
             if (requestDeleteData == null) {
                 break missingId;
             }
 
             id = ViewIds.request_delete_data_text;
-            TextView requestDeleteDataText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView requestDeleteDataText = ViewBindings.findChildViewById(rootView, id);
             if (requestDeleteDataText == null) {
                 break missingId;
             }
 
             id = ViewIds.request_download_data;
-            RelativeLayout requestDownloadData = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout requestDownloadData = ViewBindings.findChildViewById(rootView, id);
             if (requestDownloadData == null) {
                 break missingId;
             }
 
             id = ViewIds.request_download_data_text;
-            TextView requestDownloadDataText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView requestDownloadDataText = ViewBindings.findChildViewById(rootView, id);
             if (requestDownloadDataText == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

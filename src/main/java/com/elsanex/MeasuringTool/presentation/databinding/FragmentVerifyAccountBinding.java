@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the account verification views. back is typed as ImageView: a layout using ImageButton for
@@ -83,37 +83,37 @@ public final class FragmentVerifyAccountBinding {
         int id;
         missingId: {
             id = ViewIds.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.change_email;
-            TextView changeEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView changeEmail = ViewBindings.findChildViewById(rootView, id);
             if (changeEmail == null) {
                 break missingId;
             }
 
             id = ViewIds.email_input;
-            EditText emailInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = ViewIds.email_label;
-            TextView emailLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
             if (emailLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.recover_account;
-            Button recoverAccount = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button recoverAccount = ViewBindings.findChildViewById(rootView, id);
             if (recoverAccount == null) {
                 break missingId;
             }
 
             id = ViewIds.verify_account;
-            Button verifyAccount = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button verifyAccount = ViewBindings.findChildViewById(rootView, id);
             if (verifyAccount == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the phone verification views. All fields are final and non-null, set once by bind.
@@ -95,49 +95,49 @@ public final class FragmentVerifyPhoneNumberBinding {
         int id;
         missingId: {
             id = ViewIds.back;
-            ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.didnt_get_the_code_label;
-            TextView didntGetTheCodeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView didntGetTheCodeLabel = ViewBindings.findChildViewById(rootView, id);
             if (didntGetTheCodeLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.next;
-            Button next = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = ViewIds.resend_code;
-            Button resendCode = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button resendCode = ViewBindings.findChildViewById(rootView, id);
             if (resendCode == null) {
                 break missingId;
             }
 
             id = ViewIds.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIds.top_bar;
-            RelativeLayout topBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = ViewIds.verification_code_container;
-            LinearLayout verificationCodeContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout verificationCodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.verification_code_input;
-            EditText verificationCodeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText verificationCodeInput = ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeInput == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.Canc
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the appointment screen views. Unlike the other screens here, the root is a RelativeLayout,
@@ -93,31 +93,31 @@ public final class FragmentViewAppointmentBinding {
         int id;
         missingId: {
             id = ViewIds.alert_layout;
-            ConstraintLayout alertLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout alertLayout = ViewBindings.findChildViewById(rootView, id);
             if (alertLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.appointment_view;
-            AppointmentView appointmentView = (AppointmentView) ViewFinder.findChildViewById(rootView, id);
+            AppointmentView appointmentView = ViewBindings.findChildViewById(rootView, id);
             if (appointmentView == null) {
                 break missingId;
             }
 
             id = ViewIds.back;
-            ImageButton back = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.blur;
-            BlurLayout blur = (BlurLayout) ViewFinder.findChildViewById(rootView, id);
+            BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = ViewIds.cancel_appointment;
-            Button cancelAppointment = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button cancelAppointment = ViewBindings.findChildViewById(rootView, id);
             if (cancelAppointment == null) {
                 break missingId;
             }
@@ -125,19 +125,19 @@ public final class FragmentViewAppointmentBinding {
             id = ViewIds.cancellation_dialog;
             // The dialog is found like any other child view of this layout. If the layout puts
             // another class under this id, the cast fails with ClassCastException.
-            CancelAppointmentDialog cancellationDialog = (CancelAppointmentDialog) ViewFinder.findChildViewById(rootView, id);
+            CancelAppointmentDialog cancellationDialog = ViewBindings.findChildViewById(rootView, id);
             if (cancellationDialog == null) {
                 break missingId;
             }
 
             id = ViewIds.edit;
-            ImageButton edit = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton edit = ViewBindings.findChildViewById(rootView, id);
             if (edit == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

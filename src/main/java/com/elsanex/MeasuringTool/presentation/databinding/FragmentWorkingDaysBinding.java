@@ -116,61 +116,61 @@ public final class FragmentWorkingDaysBinding {
     int id;
     missingId: {
       id = ViewIds.v0;
-      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.k5;
-      WorkingDayView friday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView friday = ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;
       }
 
       id = ViewIds.B7;
-      WorkingDayView monday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView monday = ViewBindings.findChildViewById(rootView, id);
       if (monday == null) {
         break missingId;
       }
 
       id = ViewIds.Za;
-      WorkingDayView saturday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView saturday = ViewBindings.findChildViewById(rootView, id);
       if (saturday == null) {
         break missingId;
       }
 
       id = ViewIds.ab;
-      Button save = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.Cc;
-      WorkingDayView sunday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView sunday = ViewBindings.findChildViewById(rootView, id);
       if (sunday == null) {
         break missingId;
       }
 
       id = ViewIds.Yc;
-      WorkingDayView thursday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView thursday = ViewBindings.findChildViewById(rootView, id);
       if (thursday == null) {
         break missingId;
       }
 
       id = ViewIds.wd;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.ce;
-      WorkingDayView tuesday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView tuesday = ViewBindings.findChildViewById(rootView, id);
       if (tuesday == null) {
         break missingId;
       }
 
       id = ViewIds.Pe;
-      WorkingDayView wednesday = (WorkingDayView) ViewBindings.findChildViewById(rootView, id);
+      WorkingDayView wednesday = ViewBindings.findChildViewById(rootView, id);
       if (wednesday == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class FullScreenImageFragmentBinding {
     int id;
     missingId: {
       id = ViewIds.v0;
-      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bf;
-      ZoomableDraweeView zoomableImageView = (ZoomableDraweeView) ViewBindings.findChildViewById(rootView, id);
+      ZoomableDraweeView zoomableImageView = ViewBindings.findChildViewById(rootView, id);
       if (zoomableImageView == null) {
         break missingId;
       }

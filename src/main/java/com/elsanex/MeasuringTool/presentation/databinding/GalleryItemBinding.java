@@ -76,19 +76,19 @@ public final class GalleryItemBinding {
     int id;
     missingId: {
       id = ViewIds.q5;
-      SimpleDraweeView galleryImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
 
       id = ViewIds.ka;
-      Button remove = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = ViewIds.Nc;
-      TextView textViewAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (textViewAdd == null) {
         break missingId;
       }

@@ -94,61 +94,61 @@ public final class HeaderArtistBinding {
     int id;
     missingId: {
       id = ViewIds.e;
-      ImageView absoluteSymmetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView absoluteSymmetry = ViewBindings.findChildViewById(rootView, id);
       if (absoluteSymmetry == null) {
         break missingId;
       }
 
       id = ViewIds.a1;
-      ImageView browsSimulator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView browsSimulator = ViewBindings.findChildViewById(rootView, id);
       if (browsSimulator == null) {
         break missingId;
       }
 
       id = ViewIds.d2;
-      ImageView colorCalculator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView colorCalculator = ViewBindings.findChildViewById(rootView, id);
       if (colorCalculator == null) {
         break missingId;
       }
 
       id = ViewIds.r2;
-      ImageView consultations = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView consultations = ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
       }
 
       id = ViewIds.O2;
-      TextView customer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView customer = ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = ViewIds.R6;
-      ImageView lipsSymmetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lipsSymmetry = ViewBindings.findChildViewById(rootView, id);
       if (lipsSymmetry == null) {
         break missingId;
       }
 
       id = ViewIds.k7;
-      ImageView measure = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView measure = ViewBindings.findChildViewById(rootView, id);
       if (measure == null) {
         break missingId;
       }
 
       id = ViewIds.K8;
-      ImageView phiBright = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView phiBright = ViewBindings.findChildViewById(rootView, id);
       if (phiBright == null) {
         break missingId;
       }
 
       id = ViewIds.O8;
-      ImageView phiShop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView phiShop = ViewBindings.findChildViewById(rootView, id);
       if (phiShop == null) {
         break missingId;
       }
 
       id = ViewIds.qc;
-      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

@@ -75,37 +75,37 @@ public final class HeaderCustomerBinding {
     int id;
     missingId: {
       id = ViewIds.f0;
-      TextView artist = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView artist = ViewBindings.findChildViewById(rootView, id);
       if (artist == null) {
         break missingId;
       }
 
       id = ViewIds.r2;
-      ImageView consultations = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView consultations = ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
       }
 
       id = ViewIds.X4;
-      ImageView findArtist = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView findArtist = ViewBindings.findChildViewById(rootView, id);
       if (findArtist == null) {
         break missingId;
       }
 
       id = ViewIds.z9;
-      ImageView profile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
       id = ViewIds.Pb;
-      ImageView shop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shop = ViewBindings.findChildViewById(rootView, id);
       if (shop == null) {
         break missingId;
       }
 
       id = ViewIds.Zd;
-      ImageView treatments = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView treatments = ViewBindings.findChildViewById(rootView, id);
       if (treatments == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class HorizontalMotionViewBinding {
       }
 
       id = ViewIds.N6;
-      ImageView lineNavigator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lineNavigator = ViewBindings.findChildViewById(rootView, id);
       if (lineNavigator == null) {
         break missingId;
       }

@@ -175,25 +175,25 @@ public final class ImageMotionViewBinding {
       }
 
       id = ViewIds.T0;
-      ImageView bottomLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bottomLeftSquare = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.U0;
-      FrameLayout bottomLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bottomLeftSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.V0;
-      ImageView bottomRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bottomRightSquare = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.W0;
-      ImageView bottomSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bottomSquare = ViewBindings.findChildViewById(rootView, id);
       if (bottomSquare == null) {
         break missingId;
       }
@@ -204,43 +204,43 @@ public final class ImageMotionViewBinding {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = ViewIds.Z5;
-      SimpleDraweeView image = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.u7;
-      FrameLayout midBottomSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout midBottomSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midBottomSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.v7;
-      ImageView midLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView midLeftSquare = ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.w7;
-      FrameLayout midLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout midLeftSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.x7;
-      ImageView midRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView midRightSquare = ViewBindings.findChildViewById(rootView, id);
       if (midRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.y7;
-      FrameLayout midRightSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout midRightSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midRightSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Ha;
-      FrameLayout rightBottomSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout rightBottomSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightBottomSquareContainer == null) {
         break missingId;
       }
@@ -248,55 +248,55 @@ public final class ImageMotionViewBinding {
       // This root is a child with its own id and is a different object from rootView and frame.
       // Code that needs the binding's root should use getRoot.
       id = ViewIds.Ua;
-      FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = ViewIds.Mb;
-      SimpleDraweeView shade = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView shade = ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = ViewIds.fc;
-      LinearLayout spineHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout spineHolder = ViewBindings.findChildViewById(rootView, id);
       if (spineHolder == null) {
         break missingId;
       }
 
       id = ViewIds.Dd;
-      ImageView topLeftSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topLeftSquare = ViewBindings.findChildViewById(rootView, id);
       if (topLeftSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Ed;
-      FrameLayout topLeftSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout topLeftSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (topLeftSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Fd;
-      ImageView topRightSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topRightSquare = ViewBindings.findChildViewById(rootView, id);
       if (topRightSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Gd;
-      FrameLayout topRightSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout topRightSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (topRightSquareContainer == null) {
         break missingId;
       }
 
       id = ViewIds.Hd;
-      ImageView topSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topSquare = ViewBindings.findChildViewById(rootView, id);
       if (topSquare == null) {
         break missingId;
       }
 
       id = ViewIds.Id;
-      FrameLayout topSquareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout topSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (topSquareContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the input_choice layout. The layout is inflated straight into a parent, so
@@ -47,13 +47,13 @@ public final class InputChoiceBinding {
     // first one is named: the dropdown before the name label.
     missingId: {
       id = ViewIds.dropdown;
-      Spinner dropdown = (Spinner) ViewFinder.findView(rootView, id);
+      Spinner dropdown = ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
       id = ViewIds.name_label;
-      TextView nameLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the input_text layout. The layout is inflated straight into a parent, so
@@ -47,13 +47,13 @@ public final class InputTextBinding {
     // input is checked before the name label.
     missingId: {
       id = ViewIds.input;
-      EditText input = (EditText) ViewFinder.findView(rootView, id);
+      EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ViewIds.name_label;
-      TextView nameLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }

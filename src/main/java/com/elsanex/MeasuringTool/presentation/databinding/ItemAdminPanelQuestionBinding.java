@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_admin_panel_question. The rootView and root fields refer to the same view, the
@@ -96,31 +96,31 @@ public final class ItemAdminPanelQuestionBinding {
     // The lookups run in field order and stop at the first missing id, which is the one reported.
     missingId: {
       id = ViewIds.divider_view;
-      View dividerView = ViewFinder.findView(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ViewIds.question_text;
-      TextView questionText = (TextView) ViewFinder.findView(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = ViewIds.role;
-      TextView role = (TextView) ViewFinder.findView(rootView, id);
+      TextView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
       id = ViewIds.role_status_layout;
-      LinearLayout roleStatusLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout roleStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (roleStatusLayout == null) {
         break missingId;
       }
 
       id = ViewIds.role_text_view;
-      TextView roleTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView roleTextView = ViewBindings.findChildViewById(rootView, id);
       if (roleTextView == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class ItemAdminPanelQuestionBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ViewIds.status;
-      TextView status = (TextView) ViewFinder.findView(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.status_text_view;
-      TextView statusTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }

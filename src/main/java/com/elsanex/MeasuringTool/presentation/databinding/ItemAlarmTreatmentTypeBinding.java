@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_alarm_treatment_type. The next field and rootView hold the same
@@ -74,13 +74,13 @@ public final class ItemAlarmTreatmentTypeBinding {
     // The lookups stop at the first missing id, and the exception names that resource.
     missingId: {
       id = ViewIds.alarm_status;
-      TextView alarmStatus = (TextView) ViewFinder.findView(rootView, id);
+      TextView alarmStatus = ViewBindings.findChildViewById(rootView, id);
       if (alarmStatus == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemAlarmTreatmentTypeBinding {
       ConstraintLayout next = (ConstraintLayout) rootView;
 
       id = ViewIds.treatment_type_name;
-      TextView treatmentTypeName = (TextView) ViewFinder.findView(rootView, id);
+      TextView treatmentTypeName = ViewBindings.findChildViewById(rootView, id);
       if (treatmentTypeName == null) {
         break missingId;
       }

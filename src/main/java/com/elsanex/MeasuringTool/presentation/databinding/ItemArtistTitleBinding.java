@@ -13,7 +13,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.ExpandableLabel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_artist_title. The root must be a RelativeLayout containing an ExpandableLabel
@@ -66,13 +66,13 @@ public final class ItemArtistTitleBinding {
     // artistRow is checked before image, and the first one missing is named in the exception.
     missingId: {
       id = ViewIds.artistRow;
-      ExpandableLabel artistRow = (ExpandableLabel) ViewFinder.findView(rootView, id);
+      ExpandableLabel artistRow = ViewBindings.findChildViewById(rootView, id);
       if (artistRow == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

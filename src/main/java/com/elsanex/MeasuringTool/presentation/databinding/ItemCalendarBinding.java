@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_calendar. The layout is inflated into a parent, so rootView is that
@@ -51,19 +51,19 @@ public final class ItemCalendarBinding {
     // exception.
     missingId: {
       id = ViewIds.date;
-      TextView date = (TextView) ViewFinder.findView(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = (TextView) ViewFinder.findView(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.open;
-      ImageView open = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_certificate. The layout is inflated into a parent, and rootView is that
@@ -51,19 +51,19 @@ public final class ItemCertificateBinding {
     // absent, only that first id is reported.
     missingId: {
       id = ViewIds.image;
-      SimpleDraweeView image = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.level;
-      TextView level = (TextView) ViewFinder.findView(rootView, id);
+      TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = ViewIds.type;
-      TextView type = (TextView) ViewFinder.findView(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment. The layout is inflated into a parent, so rootView is that
@@ -47,13 +47,13 @@ public final class ItemCommentBinding {
     // the exception.
     missingId: {
       id = ViewIds.text;
-      TextView text = (TextView) ViewFinder.findView(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ViewIds.warning_icon;
-      ImageView warningIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView warningIcon = ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }

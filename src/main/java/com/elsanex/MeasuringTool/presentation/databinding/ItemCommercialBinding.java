@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_commercial. The commercial field is the root ConstraintLayout itself, so it
@@ -119,7 +119,7 @@ public final class ItemCommercialBinding {
     // several are absent, only that first id is named in the exception.
     missingId: {
       id = ViewIds.activate_button;
-      Button activateButton = (Button) ViewFinder.findView(rootView, id);
+      Button activateButton = ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
@@ -130,69 +130,69 @@ public final class ItemCommercialBinding {
       ConstraintLayout commercial = (ConstraintLayout) rootView;
 
       id = ViewIds.commercial_text;
-      TextView commercialText = (TextView) ViewFinder.findView(rootView, id);
+      TextView commercialText = ViewBindings.findChildViewById(rootView, id);
       if (commercialText == null) {
         break missingId;
       }
 
       id = ViewIds.commercial_thumbnail;
-      ImageView commercialThumbnail = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView commercialThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (commercialThumbnail == null) {
         break missingId;
       }
 
       id = ViewIds.deactivate_button;
-      Button deactivateButton = (Button) ViewFinder.findView(rootView, id);
+      Button deactivateButton = ViewBindings.findChildViewById(rootView, id);
       if (deactivateButton == null) {
         break missingId;
       }
 
       id = ViewIds.delete_button;
-      ImageButton deleteButton = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so any view type with this id is accepted.
       id = ViewIds.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.duration;
-      TextView duration = (TextView) ViewFinder.findView(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = ViewIds.duration_label;
-      TextView durationLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView durationLabel = ViewBindings.findChildViewById(rootView, id);
       if (durationLabel == null) {
         break missingId;
       }
 
       id = ViewIds.isActiveColorFlag;
       // isActiveColorFlag is a plain View as well, so no cast can fail for it.
-      View isActiveColorFlag = ViewFinder.findView(rootView, id);
+      View isActiveColorFlag = ViewBindings.findChildViewById(rootView, id);
       if (isActiveColorFlag == null) {
         break missingId;
       }
 
       id = ViewIds.priority;
-      TextView priority = (TextView) ViewFinder.findView(rootView, id);
+      TextView priority = ViewBindings.findChildViewById(rootView, id);
       if (priority == null) {
         break missingId;
       }
 
       id = ViewIds.priority_label;
-      TextView priorityLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView priorityLabel = ViewBindings.findChildViewById(rootView, id);
       if (priorityLabel == null) {
         break missingId;
       }
 
       id = ViewIds.sec_label;
-      TextView secLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView secLabel = ViewBindings.findChildViewById(rootView, id);
       if (secLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_contraindication. The layout is inflated into a parent, so rootView is
@@ -62,26 +62,26 @@ public final class ItemContraindicationBinding {
     // named in the exception.
     missingId: {
       id = ViewIds.accept_icon;
-      ImageView acceptIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView acceptIcon = ViewBindings.findChildViewById(rootView, id);
       if (acceptIcon == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findView(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.disabled_view;
       // disabledView is a plain View, so any view type with this id is accepted.
-      View disabledView = ViewFinder.findView(rootView, id);
+      View disabledView = ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemContraindicationBinding {
       id = ViewIds.image_foreground;
       // image_foreground must be a RelativeLayout, or this cast throws a ClassCastException
       // instead of the missing-view error.
-      RelativeLayout imageForeground = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout imageForeground = ViewBindings.findChildViewById(rootView, id);
       if (imageForeground == null) {
         break missingId;
       }

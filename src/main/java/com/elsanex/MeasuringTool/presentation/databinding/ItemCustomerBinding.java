@@ -9,7 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer list item.
@@ -67,16 +67,16 @@ public final class ItemCustomerBinding {
     // Lookups stop at the first miss, so if both divider and name are absent, only divider is
     // reported.
     provideId = ViewIds.additional_info;
-    additionalInfo = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    additionalInfo = ViewBindings.findChildViewById(rootView, provideId);
     if (additionalInfo != null) {
       provideId = ViewIds.divider;
-      divider = ViewFinder.findChildViewById(rootView, provideId);
+      divider = ViewBindings.findChildViewById(rootView, provideId);
       if (divider != null) {
         provideId = ViewIds.name;
-        name = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+        name = ViewBindings.findChildViewById(rootView, provideId);
         if (name != null) {
           provideId = ViewIds.profile_image;
-          profileImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, provideId);
+          profileImage = ViewBindings.findChildViewById(rootView, provideId);
           if (profileImage != null) {
             return new ItemCustomerBinding(rootView, additionalInfo, divider, name, profileImage);
           }

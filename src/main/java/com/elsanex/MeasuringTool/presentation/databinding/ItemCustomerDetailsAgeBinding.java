@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer-details age item.
@@ -59,14 +59,14 @@ public final class ItemCustomerDetailsAgeBinding {
     TextView ageTextView;
 
     provideId = ViewIds.age;
-    age = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    age = ViewBindings.findChildViewById(rootView, provideId);
     if (age != null) {
       // The container is the root itself, so ageContainer and rootView are the same object. This
       // cast throws ClassCastException for a non-ConstraintLayout root, but only once age has been
       // found.
       ageContainer = (ConstraintLayout) rootView;
       provideId = ViewIds.age_text_view;
-      ageTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      ageTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (ageTextView != null) {
         return new ItemCustomerDetailsAgeBinding((ConstraintLayout) rootView, age,
             ageContainer, ageTextView);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer-details eye color item.
@@ -55,10 +55,10 @@ public final class ItemCustomerDetailsEyeColorBinding {
     TextView eyeColorTextView;
 
     provideId = ViewIds.eye_color;
-    eyeColor = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    eyeColor = ViewBindings.findChildViewById(rootView, provideId);
     if (eyeColor != null) {
       provideId = ViewIds.eye_color_text_view;
-      eyeColorTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      eyeColorTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (eyeColorTextView != null) {
         // The root is cast only after both lookups succeed. A root that is not a ConstraintLayout
         // throws ClassCastException rather than the missing-view error.

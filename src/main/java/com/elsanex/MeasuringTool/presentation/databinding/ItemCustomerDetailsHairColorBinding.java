@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer-details hair color item.
@@ -55,10 +55,10 @@ public final class ItemCustomerDetailsHairColorBinding {
     TextView hairColorTextView;
 
     provideId = ViewIds.hair_color;
-    hairColor = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    hairColor = ViewBindings.findChildViewById(rootView, provideId);
     if (hairColor != null) {
       provideId = ViewIds.hair_color_text_view;
-      hairColorTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      hairColorTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (hairColorTextView != null) {
         // The root is cast only after both lookups pass. A root of another type throws
         // ClassCastException, not the missing-view error.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer-details height item.
@@ -55,10 +55,10 @@ public final class ItemCustomerDetailsHeightBinding {
     TextView heightTextView;
 
     provideId = ViewIds.height;
-    height = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    height = ViewBindings.findChildViewById(rootView, provideId);
     if (height != null) {
       provideId = ViewIds.height_text_view;
-      heightTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      heightTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (heightTextView != null) {
         // The root is cast only after both lookups pass. A root of another type throws
         // ClassCastException instead.

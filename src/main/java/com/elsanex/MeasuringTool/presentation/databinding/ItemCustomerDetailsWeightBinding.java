@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer-details weight item.
@@ -55,10 +55,10 @@ public final class ItemCustomerDetailsWeightBinding {
     TextView weightTextView;
 
     provideId = ViewIds.weight;
-    weight = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    weight = ViewBindings.findChildViewById(rootView, provideId);
     if (weight != null) {
       provideId = ViewIds.weight_text_view;
-      weightTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      weightTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (weightTextView != null) {
         // The root is cast only once both lookups pass. A root that is not a ConstraintLayout
         // throws ClassCastException.

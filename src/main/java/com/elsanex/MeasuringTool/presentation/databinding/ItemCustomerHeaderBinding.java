@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a customer list section header.
@@ -43,7 +43,7 @@ public final class ItemCustomerHeaderBinding {
 
     // This is the only lookup, so a failure always names title, as package:id/title.
     provideId = ViewIds.title;
-    title = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    title = ViewBindings.findChildViewById(rootView, provideId);
     if (title != null) {
       return new ItemCustomerHeaderBinding(rootView, title);
     }

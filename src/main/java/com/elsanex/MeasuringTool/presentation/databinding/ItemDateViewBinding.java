@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a date view item.
@@ -44,7 +44,7 @@ public final class ItemDateViewBinding {
     // This is the only lookup, so a failure always reports day_in_month, as
     // package:id/day_in_month.
     provideId = ViewIds.day_in_month;
-    dayInMonth = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+    dayInMonth = ViewBindings.findChildViewById(rootView, provideId);
     if (dayInMonth != null) {
       return new ItemDateViewBinding(rootView, dayInMonth);
     }

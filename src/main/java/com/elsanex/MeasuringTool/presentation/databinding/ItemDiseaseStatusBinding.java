@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in a disease status item.
@@ -76,19 +76,19 @@ public final class ItemDiseaseStatusBinding {
     // only label is reported.
     provideId = ViewIds.additional_info;
     // The view under this id must be an EditText. A plain TextView here throws ClassCastException.
-    additionalInfo = (EditText) ViewFinder.findChildViewById(rootView, provideId);
+    additionalInfo = ViewBindings.findChildViewById(rootView, provideId);
     if (additionalInfo != null) {
       provideId = ViewIds.additional_info_container;
-      additionalInfoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, provideId);
+      additionalInfoContainer = ViewBindings.findChildViewById(rootView, provideId);
       if (additionalInfoContainer != null) {
         provideId = ViewIds.label;
-        label = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+        label = ViewBindings.findChildViewById(rootView, provideId);
         if (label != null) {
           provideId = ViewIds.toggle;
-          toggle = (Switch) ViewFinder.findChildViewById(rootView, provideId);
+          toggle = ViewBindings.findChildViewById(rootView, provideId);
           if (toggle != null) {
             provideId = ViewIds.warning_icon;
-            warningIcon = (ImageView) ViewFinder.findChildViewById(rootView, provideId);
+            warningIcon = ViewBindings.findChildViewById(rootView, provideId);
             if (warningIcon != null) {
               // The root must be a LinearLayout; it is cast only after all five lookups succeed.
               return new ItemDiseaseStatusBinding((LinearLayout) rootView, additionalInfo,

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in an edit gallery item.
@@ -79,24 +79,24 @@ public final class ItemEditGalleryBinding {
     // Lookups follow the constructor's parameter order, not the field order, and stop at the first
     // miss. If cutout_top and edit are both absent, only cutout_top is reported.
     provideId = ViewIds.cover_image;
-    coverImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, provideId);
+    coverImage = ViewBindings.findChildViewById(rootView, provideId);
     if (coverImage != null) {
       provideId = ViewIds.cutout_bottom;
-      cutoutBottom = (ImageView) ViewFinder.findChildViewById(rootView, provideId);
+      cutoutBottom = ViewBindings.findChildViewById(rootView, provideId);
       if (cutoutBottom != null) {
         provideId = ViewIds.cutout_top;
-        cutoutTop = (ImageView) ViewFinder.findChildViewById(rootView, provideId);
+        cutoutTop = ViewBindings.findChildViewById(rootView, provideId);
         if (cutoutTop != null) {
           provideId = ViewIds.divider;
           // divider is not cast, so any view type under this id is accepted.
-          divider = ViewFinder.findChildViewById(rootView, provideId);
+          divider = ViewBindings.findChildViewById(rootView, provideId);
           if (divider != null) {
             provideId = ViewIds.edit;
             // The view under this id must be a Button, or ClassCastException is thrown.
-            edit = (Button) ViewFinder.findChildViewById(rootView, provideId);
+            edit = ViewBindings.findChildViewById(rootView, provideId);
             if (edit != null) {
               provideId = ViewIds.gallery_name;
-              galleryName = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+              galleryName = ViewBindings.findChildViewById(rootView, provideId);
               if (galleryName != null) {
                 // The root is cast to ConstraintLayout only after all six lookups pass.
                 return new ItemEditGalleryBinding((ConstraintLayout) rootView, coverImage,

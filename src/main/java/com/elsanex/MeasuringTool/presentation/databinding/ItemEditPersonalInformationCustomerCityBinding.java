@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Caches references to the views declared in an edit personal information city item.
@@ -58,10 +58,10 @@ public final class ItemEditPersonalInformationCustomerCityBinding {
     provideId = ViewIds.city;
     // The view under this id must be an AutoCompleteTextView. A plain TextView or EditText throws
     // ClassCastException.
-    city = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, provideId);
+    city = ViewBindings.findChildViewById(rootView, provideId);
     if (city != null) {
       provideId = ViewIds.city_text_view;
-      cityTextView = (TextView) ViewFinder.findChildViewById(rootView, provideId);
+      cityTextView = ViewBindings.findChildViewById(rootView, provideId);
       if (cityTextView != null) {
         // The root is cast to ConstraintLayout only after both lookups succeed.
         return new ItemEditPersonalInformationCustomerCityBinding((ConstraintLayout) rootView, city,

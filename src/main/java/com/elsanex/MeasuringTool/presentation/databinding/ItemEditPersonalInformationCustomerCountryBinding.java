@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the country row; every field is set once in the constructor and is non-null
@@ -40,10 +40,10 @@ public final class ItemEditPersonalInformationCustomerCountryBinding {
         // id is reassigned before each lookup, so on failure the message names the first view not
         // found: country is checked before countryTextView.
         int id = ViewIds.country;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findChildView(view, id);
+        AutoCompleteTextView autoCompleteTextView = ViewBindings.findChildViewById(view, id);
         if (autoCompleteTextView != null) {
             id = ViewIds.countryTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root must itself be a ConstraintLayout, or this cast throws
                 // ClassCastException instead of the message below.

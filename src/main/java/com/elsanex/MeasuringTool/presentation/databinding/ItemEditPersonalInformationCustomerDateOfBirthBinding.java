@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the date of birth row views; the root layout is exposed twice, as rootView and as
@@ -49,13 +49,13 @@ public final class ItemEditPersonalInformationCustomerDateOfBirthBinding {
         // Lookups run in the order label, delete button, display text; id always holds the last
         // one tried, so the exception below names the first view not found.
         int id = ViewIds.dateOfBirthLabel;
-        TextView textView = (TextView) ViewFinder.findChildView(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.deleteDateOfBirth;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChildView(view, id);
+            ImageButton imageButton = ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = ViewIds.displayDateOfBirth;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, id);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The same ConstraintLayout is passed as both root and
                     // editDateOfBirthContainer, so the two fields always refer to one object and

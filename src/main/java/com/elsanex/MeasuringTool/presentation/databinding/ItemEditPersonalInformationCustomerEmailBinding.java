@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the email row views; fields are assigned once and are non-null after bind returns.
@@ -40,10 +40,10 @@ public final class ItemEditPersonalInformationCustomerEmailBinding {
         // displayNameEmail is looked up before email, and id tracks the current lookup so the
         // failure message names the first view not found.
         int id = ViewIds.displayNameEmail;
-        TextView textView = (TextView) ViewFinder.findChildView(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.email;
-            EditText editText = (EditText) ViewFinder.findChildView(view, id);
+            EditText editText = ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 // Throws ClassCastException if the root view is not a ConstraintLayout.
                 return new ItemEditPersonalInformationCustomerEmailBinding((ConstraintLayout) view, textView, editText);

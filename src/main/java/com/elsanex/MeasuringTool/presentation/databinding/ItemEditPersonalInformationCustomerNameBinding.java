@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the name row views: a label and an editable field; fields are non-null after bind returns.
@@ -40,10 +40,10 @@ public final class ItemEditPersonalInformationCustomerNameBinding {
         // displayNameTextView is checked before name; id is updated before each lookup so the
         // exception names the first view not found.
         int id = ViewIds.displayNameTextView;
-        TextView textView = (TextView) ViewFinder.findChildView(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.name;
-            EditText editText = (EditText) ViewFinder.findChildView(view, id);
+            EditText editText = ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 // Throws ClassCastException if the root view is not a ConstraintLayout.
                 return new ItemEditPersonalInformationCustomerNameBinding((ConstraintLayout) view, textView, editText);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the phone row views: an editable field and its label; fields are non-null after bind
@@ -41,10 +41,10 @@ public final class ItemEditPersonalInformationCustomerPhoneBinding {
         // phone is checked before phoneTextView; id is updated before each lookup so the exception
         // names the first view not found.
         int id = ViewIds.phone;
-        EditText editText = (EditText) ViewFinder.findChildView(view, id);
+        EditText editText = ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = ViewIds.phoneTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // Throws ClassCastException if the root view is not a ConstraintLayout.
                 return new ItemEditPersonalInformationCustomerPhoneBinding((ConstraintLayout) view, editText, textView);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the role row views: a spinner and its label; fields are non-null after bind returns.
@@ -40,10 +40,10 @@ public final class ItemEditPersonalInformationCustomerRoleBinding {
         // role is checked before roleTextView; id is updated before each lookup so the exception
         // names the first view not found.
         int id = ViewIds.role;
-        Spinner spinner = (Spinner) ViewFinder.findChildView(view, id);
+        Spinner spinner = ViewBindings.findChildViewById(view, id);
         if (spinner != null) {
             id = ViewIds.roleTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // Throws ClassCastException if the root view is not a ConstraintLayout.
                 return new ItemEditPersonalInformationCustomerRoleBinding((ConstraintLayout) view, spinner, textView);

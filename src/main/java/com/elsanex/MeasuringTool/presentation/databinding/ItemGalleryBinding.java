@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is the parent passed to inflate rather than a freshly
@@ -37,10 +37,10 @@ public final class ItemGalleryBinding {
     @NonNull
     public static ItemGalleryBinding bind(@NonNull View view) {
         int id = ViewIds.image;
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewFinder.findChildView(view, id);
+        SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(view, id);
         if (simpleDraweeView != null) {
             id = ViewIds.name;
-            TextView textView = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new ItemGalleryBinding(view, simpleDraweeView, textView);
             }

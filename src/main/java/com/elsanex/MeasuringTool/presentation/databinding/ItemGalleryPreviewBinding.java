@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the gallery preview row views: a divider, the gallery name and the image preview list.
@@ -44,13 +44,13 @@ public final class ItemGalleryPreviewBinding {
         // divider is taken as a plain View with no cast, so any view type with that id passes;
         // checks run divider, galleryName, imagePreview, and id names the first one not found.
         int id = ViewIds.divider;
-        View dividerView = ViewFinder.findChildView(view, id);
+        View dividerView = ViewBindings.findChildViewById(view, id);
         if (dividerView != null) {
             id = ViewIds.galleryName;
-            TextView textView = (TextView) ViewFinder.findChildView(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.imagePreview;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // Throws ClassCastException if the root view is not a ConstraintLayout.
                     return new ItemGalleryPreviewBinding((ConstraintLayout) view, dividerView, textView, recyclerView);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar views: back and deleteGallery image views and a title; fields are non-null
@@ -43,13 +43,13 @@ public final class ItemGalleryToolbarBinding {
         // Checks run back, deleteGallery, title; id is updated before each so the exception names
         // the first view not found.
         int id = ViewIds.back;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.deleteGallery;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = ViewIds.title;
-                TextView textView = (TextView) ViewFinder.findChildView(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // A view with one of these ids but of another type fails earlier at its own
                     // cast; here a root that is not a ConstraintLayout throws ClassCastException.

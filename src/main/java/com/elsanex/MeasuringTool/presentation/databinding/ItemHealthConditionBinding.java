@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the health-condition item. Each field is set once through bind and is
@@ -76,25 +76,25 @@ public final class ItemHealthConditionBinding {
     // reported.
     missingId: {
       id = ViewIds.additionalInfo;
-      TextView additionalInfo = ViewFinder.findViewById(rootView, id);
+      TextView additionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.healthCondition;
-      TextView healthCondition = ViewFinder.findViewById(rootView, id);
+      TextView healthCondition = ViewBindings.findChildViewById(rootView, id);
       if (healthCondition == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView status = ViewFinder.findViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

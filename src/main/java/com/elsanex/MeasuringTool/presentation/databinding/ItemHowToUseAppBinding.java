@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the how-to-use item, which exposes only the chevron image.
@@ -58,7 +58,7 @@ public final class ItemHowToUseAppBinding {
     // A null chevron skips the return and reaches the error below.
     missingId: {
       id = ViewIds.chevron;
-      ImageView chevron = ViewFinder.findViewById(rootView, id);
+      ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }

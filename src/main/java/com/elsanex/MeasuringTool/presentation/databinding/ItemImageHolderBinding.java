@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three images whose views go straight into a caller-supplied parent. There is no inflate
@@ -63,19 +63,19 @@ public final class ItemImageHolderBinding {
     // exception.
     missingId: {
       id = ViewIds.leftImage;
-      SimpleDraweeView leftImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = ViewIds.middleImage;
-      SimpleDraweeView middleImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView middleImage = ViewBindings.findChildViewById(rootView, id);
       if (middleImage == null) {
         break missingId;
       }
 
       id = ViewIds.rightImage;
-      SimpleDraweeView rightImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an image option made of icon, disabled overlay, image and foreground, all inflated
@@ -69,25 +69,25 @@ public final class ItemImageOptionBinding {
     // The first null lookup, in declaration order, decides which id name appears in the message.
     missingId: {
       id = ViewIds.acceptIcon;
-      ImageView acceptIcon = ViewFinder.findViewById(rootView, id);
+      ImageView acceptIcon = ViewBindings.findChildViewById(rootView, id);
       if (acceptIcon == null) {
         break missingId;
       }
 
       id = ViewIds.disabledView;
-      View disabledView = ViewFinder.findViewById(rootView, id);
+      View disabledView = ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.imageForeground;
-      RelativeLayout imageForeground = ViewFinder.findViewById(rootView, id);
+      RelativeLayout imageForeground = ViewBindings.findChildViewById(rootView, id);
       if (imageForeground == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the image preview item. Its root FrameLayout is exposed both through getRoot and through
@@ -63,7 +63,7 @@ public final class ItemImagePreviewBinding {
     int id;
     missingId: {
       id = ViewIds.galleryImage;
-      SimpleDraweeView galleryImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the top-triangle item, which exposes only the profile image.
@@ -60,7 +60,7 @@ public final class ItemImageTopTriangleBinding {
     // A missing profileImage breaks out to the error, which names that id.
     missingId: {
       id = ViewIds.profileImage;
-      SimpleDraweeView profileImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the triangle item, whose only child reference is the profile image.
@@ -59,7 +59,7 @@ public final class ItemImageTriangleBinding {
     // If profileImage is absent, control leaves the block and the id's name is reported.
     missingId: {
       id = ViewIds.profileImage;
-      SimpleDraweeView profileImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the blurred triangle item. Like the other triangle items, it holds just the profile image.
@@ -60,7 +60,7 @@ public final class ItemImageTriangleBlurredBinding {
     // A null profileImage sends control to the error path, which reports this id.
     missingId: {
       id = ViewIds.profileImage;
-      SimpleDraweeView profileImage = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

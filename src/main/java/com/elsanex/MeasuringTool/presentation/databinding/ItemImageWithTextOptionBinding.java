@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an image option with a title. Its views are inflated into a caller-supplied parent, which
@@ -75,31 +75,31 @@ public final class ItemImageWithTextOptionBinding {
     // even if several are absent.
     missingId: {
       id = ViewIds.acceptIcon;
-      ImageView acceptIcon = ViewFinder.findViewById(rootView, id);
+      ImageView acceptIcon = ViewBindings.findChildViewById(rootView, id);
       if (acceptIcon == null) {
         break missingId;
       }
 
       id = ViewIds.disabledView;
-      View disabledView = ViewFinder.findViewById(rootView, id);
+      View disabledView = ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.imageForeground;
-      RelativeLayout imageForeground = ViewFinder.findViewById(rootView, id);
+      RelativeLayout imageForeground = ViewBindings.findChildViewById(rootView, id);
       if (imageForeground == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

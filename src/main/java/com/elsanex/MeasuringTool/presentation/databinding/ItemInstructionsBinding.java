@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an instruction item made of an image plus a status row holding an icon and a title.
@@ -77,7 +77,7 @@ public final class ItemInstructionsBinding {
     // exception.
     missingId: {
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ItemInstructionsBinding {
       id = ViewIds.status;
       // The status id is bound as a LinearLayout here, while another item binds the same id as a
       // TextView, so the type depends on this layout.
-      LinearLayout status = ViewFinder.findViewById(rootView, id);
+      LinearLayout status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.statusIcon;
-      ImageView statusIcon = ViewFinder.findViewById(rootView, id);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = ViewIds.statusTitle;
-      TextView statusTitle = ViewFinder.findViewById(rootView, id);
+      TextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a media image inflated straight into the given parent, which then doubles as the root.
@@ -51,7 +51,7 @@ public final class ItemMediaImageBinding {
     // A missing image ends the block and its id name is reported.
     missingId: {
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a YouTube thumbnail inflated directly into a caller-supplied parent, which becomes the
@@ -52,7 +52,7 @@ public final class ItemMediaVideoBinding {
     // If the thumbnail is not found, control exits to the error that names its id.
     missingId: {
       id = ViewIds.thumbnail;
-      YouTubeThumbnailView thumbnail = ViewFinder.findViewById(rootView, id);
+      YouTubeThumbnailView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

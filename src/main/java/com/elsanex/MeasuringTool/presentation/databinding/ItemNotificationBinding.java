@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notification item. They are looked up inside the parent the layout was
@@ -48,22 +48,22 @@ public final class ItemNotificationBinding {
      */
     public static ItemNotificationBinding bind(View view) {
         int i = ViewIds.bellIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.cancel;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, i);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = ViewIds.description;
-                TextView textView = (TextView) ViewFinder.findChildView(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ViewIds.divider;
-                    View view2 = ViewFinder.findChildView(view, i);
+                    View view2 = ViewBindings.findChildViewById(view, i);
                     if (view2 != null) {
                         i = ViewIds.time;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = ViewIds.title;
-                            TextView textView3 = (TextView) ViewFinder.findChildView(view, i);
+                            TextView textView3 = ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 return new ItemNotificationBinding(view, imageView, imageView2, textView, view2, textView2, textView3);
                             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the aftercare row. The row's root must be a
@@ -37,10 +37,10 @@ public final class ItemPastTreatmentDetailsAftercareBinding {
      */
     public static ItemPastTreatmentDetailsAftercareBinding bind(View view) {
         int i = ViewIds.aftercare;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.aftercareTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsAftercareBinding((ConstraintLayout) view, textView, textView2);
             }

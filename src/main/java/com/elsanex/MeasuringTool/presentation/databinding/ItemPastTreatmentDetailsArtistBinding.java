@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the artist row. Its root is a ConstraintLayout, and artistPublicProfile is that same root.
@@ -37,13 +37,13 @@ public final class ItemPastTreatmentDetailsArtistBinding {
      */
     public static ItemPastTreatmentDetailsArtistBinding bind(View view) {
         int i = ViewIds.artist;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The root is cast before artistTextView is looked up. A non-ConstraintLayout root
             // therefore throws ClassCastException even when that child is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = ViewIds.artistTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is passed twice: once as rootView and once as artistPublicProfile.
                 return new ItemPastTreatmentDetailsArtistBinding(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the date row. The root must be a ConstraintLayout.
@@ -35,10 +35,10 @@ public final class ItemPastTreatmentDetailsDateBinding {
      */
     public static ItemPastTreatmentDetailsDateBinding bind(View view) {
         int i = ViewIds.date;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.dateTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsDateBinding((ConstraintLayout) view, textView, textView2);
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the medication row. The root must be a ConstraintLayout.
@@ -35,10 +35,10 @@ public final class ItemPastTreatmentDetailsMedicationBinding {
      */
     public static ItemPastTreatmentDetailsMedicationBinding bind(View view) {
         int i = ViewIds.medication;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.medicationTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsMedicationBinding((ConstraintLayout) view, textView, textView2);
             }

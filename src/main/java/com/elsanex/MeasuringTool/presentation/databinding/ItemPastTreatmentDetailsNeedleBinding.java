@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the needle row. The root must be a ConstraintLayout.
@@ -35,10 +35,10 @@ public final class ItemPastTreatmentDetailsNeedleBinding {
      */
     public static ItemPastTreatmentDetailsNeedleBinding bind(View view) {
         int i = ViewIds.needle;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.needleTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsNeedleBinding((ConstraintLayout) view, textView, textView2);
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the note row. Its root is a ConstraintLayout, and noteLayout is that same root.
@@ -37,13 +37,13 @@ public final class ItemPastTreatmentDetailsNoteBinding {
      */
     public static ItemPastTreatmentDetailsNoteBinding bind(View view) {
         int i = ViewIds.note;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The cast runs before noteTextView is looked up. A root of another type throws
             // ClassCastException even if that child is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = ViewIds.noteTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is passed as both rootView and noteLayout.
                 return new ItemPastTreatmentDetailsNoteBinding(

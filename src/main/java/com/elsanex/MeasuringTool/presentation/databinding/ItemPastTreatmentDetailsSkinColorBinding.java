@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the skin color row. The root must be a ConstraintLayout.
@@ -35,10 +35,10 @@ public final class ItemPastTreatmentDetailsSkinColorBinding {
      */
     public static ItemPastTreatmentDetailsSkinColorBinding bind(View view) {
         int i = ViewIds.skinColor;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.skinColorTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsSkinColorBinding((ConstraintLayout) view, textView, textView2);
             }

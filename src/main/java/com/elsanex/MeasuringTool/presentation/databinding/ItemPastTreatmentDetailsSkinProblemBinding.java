@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value text views of the skin problem row. The root must be a
@@ -36,10 +36,10 @@ public final class ItemPastTreatmentDetailsSkinProblemBinding {
      */
     public static ItemPastTreatmentDetailsSkinProblemBinding bind(View view) {
         int i = ViewIds.skinProblem;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.skinProblemTextView;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemPastTreatmentDetailsSkinProblemBinding((ConstraintLayout) view, textView, textView2);
             }

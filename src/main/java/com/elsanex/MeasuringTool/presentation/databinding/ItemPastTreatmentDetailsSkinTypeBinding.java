@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_past_treatment_details_skin_type}.
@@ -68,13 +68,13 @@ public final class ItemPastTreatmentDetailsSkinTypeBinding {
     int id;
     missingId: {
       id = ViewIds.skinType;
-      TextView skinType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView skinType = ViewBindings.findChildViewById(rootView, id);
       if (skinType == null) {
         break missingId;
       }
 
       id = ViewIds.skinTypeTextView;
-      TextView skinTypeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView skinTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (skinTypeTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_past_treatment_details_type}.
@@ -68,13 +68,13 @@ public final class ItemPastTreatmentDetailsTypeBinding {
     int id;
     missingId: {
       id = ViewIds.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = ViewIds.typeTextView;
-      TextView typeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }

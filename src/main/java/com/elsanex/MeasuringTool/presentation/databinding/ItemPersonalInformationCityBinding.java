@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_city}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationCityBinding {
     int id;
     missingId: {
       id = ViewIds.city;
-      TextView city = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = ViewIds.cityTextView;
-      TextView cityTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cityTextView = ViewBindings.findChildViewById(rootView, id);
       if (cityTextView == null) {
         break missingId;
       }

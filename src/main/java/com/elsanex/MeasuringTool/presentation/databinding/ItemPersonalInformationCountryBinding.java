@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_country}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationCountryBinding {
     int id;
     missingId: {
       id = ViewIds.country;
-      TextView country = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
       id = ViewIds.countryTextView;
-      TextView countryTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView countryTextView = ViewBindings.findChildViewById(rootView, id);
       if (countryTextView == null) {
         break missingId;
       }

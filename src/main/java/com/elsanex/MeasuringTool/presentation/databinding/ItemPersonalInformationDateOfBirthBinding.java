@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_date_of_birth}.
@@ -71,13 +71,13 @@ public final class ItemPersonalInformationDateOfBirthBinding {
     int id;
     missingId: {
       id = ViewIds.dateOfBirth;
-      TextView dateOfBirth = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirth == null) {
         break missingId;
       }
 
       id = ViewIds.tvDateOfBirthLabel;
-      TextView tvDateOfBirthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateOfBirthLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateOfBirthLabel == null) {
         break missingId;
       }

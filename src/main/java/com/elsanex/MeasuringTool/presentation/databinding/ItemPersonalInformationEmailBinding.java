@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_email}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationEmailBinding {
     int id;
     missingId: {
       id = ViewIds.email;
-      TextView email = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = ViewIds.emailTextView;
-      TextView emailTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }

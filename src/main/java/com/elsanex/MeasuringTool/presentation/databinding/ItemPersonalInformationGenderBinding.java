@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_gender}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationGenderBinding {
     int id;
     missingId: {
       id = ViewIds.gender;
-      TextView gender = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = ViewIds.genderTextView;
-      TextView genderTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView genderTextView = ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_phone}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationPhoneBinding {
     int id;
     missingId: {
       id = ViewIds.phone;
-      TextView phone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = ViewIds.phoneTextView;
-      TextView phoneTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneTextView == null) {
         break missingId;
       }

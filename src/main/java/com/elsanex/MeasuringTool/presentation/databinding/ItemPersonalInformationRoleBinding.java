@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_personal_information_role}.
@@ -68,13 +68,13 @@ public final class ItemPersonalInformationRoleBinding {
     int id;
     missingId: {
       id = ViewIds.role;
-      TextView role = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
       id = ViewIds.roleTextView;
-      TextView roleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView roleTextView = ViewBindings.findChildViewById(rootView, id);
       if (roleTextView == null) {
         break missingId;
       }

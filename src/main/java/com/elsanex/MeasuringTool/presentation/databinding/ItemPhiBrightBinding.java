@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@link LayoutIds#item_phi_bright}.
@@ -75,13 +75,13 @@ public final class ItemPhiBrightBinding {
     int id;
     missingId: {
       id = ViewIds.acceptIcon;
-      ImageView acceptIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView acceptIcon = ViewBindings.findChildViewById(rootView, id);
       if (acceptIcon == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ItemPhiBrightBinding {
       id = ViewIds.disabledView;
       // Kept as a plain View with no cast, so any widget under this id is accepted. The other
       // lookups throw ClassCastException on a type mismatch.
-      View disabledView = ViewFinder.findChildViewById(rootView, id);
+      View disabledView = ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      SimpleDraweeView image = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.imageForeground;
-      RelativeLayout imageForeground = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imageForeground = ViewBindings.findChildViewById(rootView, id);
       if (imageForeground == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a divider and two text views, all required. divider is typed as a plain View, so
@@ -60,24 +60,24 @@ public final class ItemProductPhiBrightHistoryBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it names the view that was missing.
       id = ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.product_name;
-      TextView productName = ViewFinder.findChildViewById(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = ViewIds.product_text;
-      TextView productText = ViewFinder.findChildViewById(rootView, id);
+      TextView productText = ViewBindings.findChildViewById(rootView, id);
       if (productText == null) {
         break missingId;
       }
 
-      return new ItemProductPhiBrightHistoryBinding((View) rootView, divider, productName,
+      return new ItemProductPhiBrightHistoryBinding(rootView, divider, productName,
           productText);
     }
     String missingId = rootView.getResources().getResourceName(id);

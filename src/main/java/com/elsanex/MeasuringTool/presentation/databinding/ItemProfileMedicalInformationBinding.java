@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with its own ConstraintLayout root. The layout is inflated detached and
@@ -68,13 +68,13 @@ public final class ItemProfileMedicalInformationBinding {
     int id;
     missingId: {
       id = ViewIds.ivMedicalIcon;
-      ImageView ivMedicalIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMedicalIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMedicalIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tvMedicalInformationLabel;
-      TextView tvMedicalInformationLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMedicalInformationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalInformationLabel == null) {
         break missingId;
       }

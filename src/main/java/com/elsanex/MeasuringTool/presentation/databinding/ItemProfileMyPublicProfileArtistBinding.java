@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout-rooted layout with a public icon and a profile label, both
@@ -69,13 +69,13 @@ public final class ItemProfileMyPublicProfileArtistBinding {
       // Resource IDs use snake_case names while the fields are camelCase. The failure message
       // shows the resource name.
       id = ViewIds.iv_public_icon;
-      ImageView ivPublicIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPublicIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPublicIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_profile_label;
-      TextView tvProfileLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileLabel == null) {
         break missingId;
       }

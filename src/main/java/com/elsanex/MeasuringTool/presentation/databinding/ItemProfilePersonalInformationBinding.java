@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout-rooted layout with a personal icon and an information label, both
@@ -68,13 +68,13 @@ public final class ItemProfilePersonalInformationBinding {
     int id;
     missingId: {
       id = ViewIds.iv_personal_icon;
-      ImageView ivPersonalIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPersonalIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_personal_information_label;
-      TextView tvPersonalInformationLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPersonalInformationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalInformationLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout-rooted layout with a privacy icon and a label, both required.
@@ -65,13 +65,13 @@ public final class ItemProfilePrivacyBinding {
     missingId: {
       // The icon is looked up first, so if both views are missing the exception names the icon.
       id = ViewIds.iv_privacy_icon;
-      ImageView ivPrivacyIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPrivacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacyIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_privacy_label;
-      TextView tvPrivacyLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout-rooted layout with a treatment history icon and a label, both
@@ -66,13 +66,13 @@ public final class ItemProfileTreatmentHistoryBinding {
       // Each lookup sets id first, so the error after the block names exactly the view that was
       // not found.
       id = ViewIds.iv_treatment_history_icon;
-      ImageView ivTreatmentHistoryIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTreatmentHistoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatmentHistoryIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_treatment_history_label;
-      TextView tvTreatmentHistoryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTreatmentHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentHistoryLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a question row. The root field and rootView refer to the same RelativeLayout, so
@@ -82,13 +82,13 @@ public final class ItemQuestionBinding {
       // Lookups run in this order. The first view that is missing is the one named in the
       // exception.
       id = ViewIds.dividerView;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ViewIds.questionText;
-      TextView questionText = ViewFinder.findChildViewById(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
@@ -98,20 +98,20 @@ public final class ItemQuestionBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ViewIds.status;
-      TextView status = ViewFinder.findChildViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.status_text_view;
-      TextView statusTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       // view_details is the last lookup, so it is reported only when every earlier view was found.
       id = ViewIds.view_details;
-      ImageView viewDetails = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;
       }

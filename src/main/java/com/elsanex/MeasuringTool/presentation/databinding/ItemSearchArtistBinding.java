@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an artist search row. The image, city, name and progress bar are all required under
@@ -67,31 +67,31 @@ public final class ItemSearchArtistBinding {
       // Lookups follow field order. A missing view ends the search, and its resource name goes
       // into the exception message.
       id = ViewIds.artist_image;
-      SimpleDraweeView artistImage = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView artistImage = ViewBindings.findChildViewById(rootView, id);
       if (artistImage == null) {
         break missingId;
       }
 
       id = ViewIds.city;
-      TextView city = ViewFinder.findChildViewById(rootView, id);
+      TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // rootView is already a View, so this cast cannot fail.
-      return new ItemSearchArtistBinding((View) rootView, artistImage, city, name, progressBar);
+      return new ItemSearchArtistBinding(rootView, artistImage, city, name, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

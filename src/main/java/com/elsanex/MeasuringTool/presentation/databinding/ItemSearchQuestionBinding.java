@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the search-question item, each looked up once in bind so
@@ -57,37 +57,37 @@ public final class ItemSearchQuestionBinding {
      */
     public static ItemSearchQuestionBinding bind(View view) {
         int i = ViewIds.answer;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.answerImage;
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewFinder.findChildViewById(view, i);
+            SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(view, i);
             if (simpleDraweeView != null) {
                 i = ViewIds.answerLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = ViewIds.answerTextView;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = ViewIds.category;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView3 = ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = ViewIds.categoryLayout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = ViewIds.categoryTextView;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView textView4 = ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = ViewIds.questionImage;
-                                    SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) ViewFinder.findChildViewById(view, i);
+                                    SimpleDraweeView simpleDraweeView2 = ViewBindings.findChildViewById(view, i);
                                     if (simpleDraweeView2 != null) {
                                         i = ViewIds.questionLayout;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                        LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, i);
                                         if (linearLayout3 != null) {
                                             i = ViewIds.questionText;
-                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(view, i);
+                                            TextView textView5 = ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
                                                 i = ViewIds.questionTextView;
-                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(view, i);
+                                                TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                 if (textView6 != null) {
                                                     // This one instance fills both rootView and root.
                                                     RelativeLayout relativeLayout = (RelativeLayout) view;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one serum selection row: the added checkbox plus the name, number and
@@ -38,16 +38,16 @@ public final class ItemSelectSerumBinding {
      */
     public static ItemSelectSerumBinding bind(View view) {
         int i = ViewIds.added;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, i);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, i);
         if (checkBox != null) {
             i = ViewIds.name;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds.number;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ViewIds.quantity;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         return new ItemSelectSerumBinding((LinearLayout) view, checkBox, textView, textView2, textView3);
                     }

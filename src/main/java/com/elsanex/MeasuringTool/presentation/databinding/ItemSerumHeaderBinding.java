@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a header row with one required text view under a LinearLayout root.
@@ -29,7 +29,7 @@ public final class ItemSerumHeaderBinding {
      */
     public static ItemSerumHeaderBinding bind(View view) {
         int i = ViewIds.added;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new ItemSerumHeaderBinding((LinearLayout) view, textView);
         }

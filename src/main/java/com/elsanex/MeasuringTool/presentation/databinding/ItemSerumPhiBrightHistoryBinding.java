@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is held as a plain View, and there is no inflate without a parent: this layout is
@@ -43,28 +43,28 @@ public final class ItemSerumPhiBrightHistoryBinding {
      */
     public static ItemSerumPhiBrightHistoryBinding bind(View view) {
         int i = ViewIds.added;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.addedText;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             View divider;
             // i is reassigned inside the condition, so a missing divider is reported under its own
             // id, not addedText's. divider is not cast, so any view type is accepted.
-            if (textView2 != null && (divider = ViewFinder.findChildViewById(view, (i = ViewIds.divider))) != null) {
+            if (textView2 != null && (divider = ViewBindings.findChildViewById(view, (i = ViewIds.divider))) != null) {
                 i = ViewIds.numberText;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView3 = ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = ViewIds.numberTextView;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView4 = ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         i = ViewIds.quantity;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView5 = ViewBindings.findChildViewById(view, i);
                         if (textView5 != null) {
                             i = ViewIds.quantityText;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(view, i);
+                            TextView textView6 = ViewBindings.findChildViewById(view, i);
                             if (textView6 != null) {
                                 i = ViewIds.serum;
-                                TextView textView7 = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView textView7 = ViewBindings.findChildViewById(view, i);
                                 if (textView7 != null) {
                                     return new ItemSerumPhiBrightHistoryBinding(view, textView, textView2, divider, textView3, textView4, textView5, textView6, textView7);
                                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an alarm row with a description, a divider and an on/off Switch. The parent passed
@@ -30,12 +30,12 @@ public final class ItemSetAlarmsBinding {
 
     public static ItemSetAlarmsBinding bind(View view) {
         int i = ViewIds.description;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         View divider;
         // i is reassigned inside the condition, so a missing divider is reported under its own id.
-        if (textView != null && (divider = ViewFinder.findChildViewById(view, (i = ViewIds.divider))) != null) {
+        if (textView != null && (divider = ViewBindings.findChildViewById(view, (i = ViewIds.divider))) != null) {
             i = ViewIds.toggle;
-            Switch toggle = (Switch) ViewFinder.findChildViewById(view, i);
+            Switch toggle = ViewBindings.findChildViewById(view, i);
             if (toggle != null) {
                 return new ItemSetAlarmsBinding(view, textView, divider, toggle);
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout that holds one required TextView.
@@ -29,7 +29,7 @@ public final class ItemSimpleTextBinding {
      */
     public static ItemSimpleTextBinding bind(View view) {
         int i = ViewIds.text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new ItemSimpleTextBinding((RelativeLayout) view, textView);
         }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a spine list item: image, names, favourite icon, and dividers above and below. Both
@@ -47,26 +47,26 @@ public final class ItemSpineBinding {
      */
     public static ItemSpineBinding bind(View view) {
         int i = ViewIds.authorsName;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         View bottomDivider;
         // Because of the short-circuit &&, bottomDivider is looked up only after authorsName was
         // found.
-        if (textView != null && (bottomDivider = ViewFinder.findChildViewById(view, (i = ViewIds.bottomDivider))) != null) {
+        if (textView != null && (bottomDivider = ViewBindings.findChildViewById(view, (i = ViewIds.bottomDivider))) != null) {
             i = ViewIds.favouriteIcon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ViewIds.spineImage;
-                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewFinder.findChildViewById(view, i);
+                SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(view, i);
                 if (simpleDraweeView != null) {
                     i = ViewIds.spineNameContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = ViewIds.spineTypeName;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                         View topDivider;
                         // topDivider is checked last, so it is the id reported only when every
                         // other child exists.
-                        if (textView2 != null && (topDivider = ViewFinder.findChildViewById(view, (i = ViewIds.topDivider))) != null) {
+                        if (textView2 != null && (topDivider = ViewBindings.findChildViewById(view, (i = ViewIds.topDivider))) != null) {
                             return new ItemSpineBinding((RelativeLayout) view, textView, bottomDivider, imageView, simpleDraweeView, linearLayout, textView2, topDivider);
                         }
                     }

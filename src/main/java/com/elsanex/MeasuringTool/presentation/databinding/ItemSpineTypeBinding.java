@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item and rootView refer to the same ConstraintLayout, the root itself. Only divider and
@@ -31,13 +31,13 @@ public final class ItemSpineTypeBinding {
 
     public static ItemSpineTypeBinding bind(View view) {
         int i = ViewIds.divider;
-        View divider = ViewFinder.findChildViewById(view, i);
+        View divider = ViewBindings.findChildViewById(view, i);
         if (divider != null) {
             // The cast sits between the two lookups, so a root that is not a ConstraintLayout
             // throws ClassCastException before spineName is checked.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = ViewIds.spineName;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is passed twice, filling both rootView and item.
                 return new ItemSpineTypeBinding(constraintLayout, divider, constraintLayout, textView);

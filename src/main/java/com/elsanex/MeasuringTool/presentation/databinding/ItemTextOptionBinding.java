@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a text option row with a radio button. The root is whatever parent was passed to
@@ -34,13 +34,13 @@ public final class ItemTextOptionBinding {
      */
     public static ItemTextOptionBinding bind(View view) {
         int i = ViewIds.divider;
-        View divider = ViewFinder.findChildViewById(view, i);
+        View divider = ViewBindings.findChildViewById(view, i);
         if (divider != null) {
             i = ViewIds.radioButton;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(view, i);
+            RadioButton radioButton = ViewBindings.findChildViewById(view, i);
             if (radioButton != null) {
                 i = ViewIds.text;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     return new ItemTextOptionBinding(view, divider, radioButton, textView);
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * itemTreatmentHistoryLayout is the root ConstraintLayout itself, not a child, so it always equals
@@ -31,13 +31,13 @@ public final class ItemTreatmentHistoryBinding {
 
     public static ItemTreatmentHistoryBinding bind(View view) {
         int i = ViewIds.date;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The cast sits between the two lookups, so a root of another type fails with
             // ClassCastException only after date was found.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = ViewIds.treatmentName;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is passed twice, filling both rootView and itemTreatmentHistoryLayout.
                 return new ItemTreatmentHistoryBinding(constraintLayout, textView, constraintLayout, textView2);

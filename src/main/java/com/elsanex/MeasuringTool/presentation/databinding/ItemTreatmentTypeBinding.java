@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The parent passed to inflate becomes the root, so getRoot() returns that parent, not a newly
@@ -33,7 +33,7 @@ public final class ItemTreatmentTypeBinding {
     // id always holds the lookup in progress, so after a break it names the view that was missing.
     missingId: {
       id = ViewIds.image;
-      SimpleDraweeView image = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

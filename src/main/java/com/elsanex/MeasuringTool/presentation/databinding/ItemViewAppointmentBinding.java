@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The views are added to the parent given to inflate, and this binding is built against that
@@ -37,13 +37,13 @@ public final class ItemViewAppointmentBinding {
     // exception names. For example, if details is absent, time is never checked.
     missingId: {
       id = ViewIds.details;
-      TextView details = ViewFinder.findChildViewById(rootView, id);
+      TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = ViewIds.time;
-      TextView time = ViewFinder.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent passed to inflate. All four child views are required, and binding fails
@@ -45,25 +45,25 @@ public final class ItemViewAppointmentHeaderBinding {
     // the earlier one appears in the message, so fixing the layout can reveal a further error.
     missingId: {
       id = ViewIds.addNew;
-      Button addNew = ViewFinder.findChildViewById(rootView, id);
+      Button addNew = ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
       id = ViewIds.leftLabel;
-      TextView leftLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView leftLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
 
       id = ViewIds.middleLabel;
-      TextView middleLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView middleLabel = ViewBindings.findChildViewById(rootView, id);
       if (middleLabel == null) {
         break missingId;
       }
 
       id = ViewIds.rightLabel;
-      TextView rightLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView rightLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;
       }

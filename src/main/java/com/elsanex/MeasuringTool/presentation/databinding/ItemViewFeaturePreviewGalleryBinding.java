@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding owns its inflated root, unlike the bindings rooted at a caller's parent. That root
@@ -35,7 +35,7 @@ public final class ItemViewFeaturePreviewGalleryBinding {
     int id;
     missingId: {
       id = ViewIds.featurePreviewImage;
-      SimpleDraweeView featurePreviewImage = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView featurePreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (featurePreviewImage == null) {
         break missingId;
       }

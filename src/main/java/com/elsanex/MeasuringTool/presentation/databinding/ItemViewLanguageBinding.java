@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root is the same ConstraintLayout as rootView, not a separate child view.
@@ -41,13 +41,13 @@ public final class ItemViewLanguageBinding {
     missingId: {
       // divider is typed as plain View, so a view of any type with this id satisfies the lookup.
       id = ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.languageTextView;
-      TextView languageTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView languageTextView = ViewBindings.findChildViewById(rootView, id);
       if (languageTextView == null) {
         break missingId;
       }

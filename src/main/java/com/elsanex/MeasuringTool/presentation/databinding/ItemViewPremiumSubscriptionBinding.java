@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding owns its inflated root, which must be a ConstraintLayout and must contain both
@@ -41,13 +41,13 @@ public final class ItemViewPremiumSubscriptionBinding {
     // only.
     missingId: {
       id = ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.purchase;
-      Button purchase = ViewFinder.findChildViewById(rootView, id);
+      Button purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }

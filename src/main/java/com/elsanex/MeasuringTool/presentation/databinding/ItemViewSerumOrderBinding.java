@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout holding four required text views: added, name, number and
@@ -45,25 +45,25 @@ public final class ItemViewSerumOrderBinding {
     // For example, it names number when added and name exist.
     missingId: {
       id = ViewIds.added;
-      TextView added = ViewFinder.findChildViewById(rootView, id);
+      TextView added = ViewBindings.findChildViewById(rootView, id);
       if (added == null) {
         break missingId;
       }
 
       id = ViewIds.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ViewIds.number;
-      TextView number = ViewFinder.findChildViewById(rootView, id);
+      TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = ViewIds.quantity;
-      TextView quantity = ViewFinder.findChildViewById(rootView, id);
+      TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Owns a FrameLayout root with four required children: the nextProduct and previousProduct
@@ -48,25 +48,25 @@ public final class LayoutProductsBinding {
     // its id reaches the message.
     missingId: {
       id = ViewIds.nextProduct;
-      RelativeLayout nextProduct = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout nextProduct = ViewBindings.findChildViewById(rootView, id);
       if (nextProduct == null) {
         break missingId;
       }
 
       id = ViewIds.previousProduct;
-      RelativeLayout previousProduct = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout previousProduct = ViewBindings.findChildViewById(rootView, id);
       if (previousProduct == null) {
         break missingId;
       }
 
       id = ViewIds.products;
-      RecyclerView products = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

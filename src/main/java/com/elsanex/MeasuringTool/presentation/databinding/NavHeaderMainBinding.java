@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Owns a RelativeLayout root whose only required child is logo.
@@ -32,7 +32,7 @@ public final class NavHeaderMainBinding {
     int id;
     missingId: {
       id = ViewIds.logo;
-      ImageView logo = ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the result item layout. rootView is whatever view was passed to bind; after
@@ -36,13 +36,13 @@ public final class ResultItemViewBinding {
         // id is reassigned before each lookup, so on failure it names the first view not found,
         // and later lookups are skipped.
         int id = ViewIds.divider;
-        divider = ViewFinder.findChildViewById(rootView, id);
+        divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = ViewIds.items;
-            items = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            items = ViewBindings.findChildViewById(rootView, id);
             if (items != null) {
                 id = ViewIds.title;
-                title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new ResultItemViewBinding(rootView, divider, items, title);
                 }

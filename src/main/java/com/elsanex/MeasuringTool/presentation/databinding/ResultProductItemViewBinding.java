@@ -9,7 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ResultProductItemViewBinding {
     private final FrameLayout rootView;
@@ -27,7 +27,7 @@ public final class ResultProductItemViewBinding {
      */
     public static ResultProductItemViewBinding bind(View rootView) {
         int id = ViewIds.product_image;
-        SimpleDraweeView productImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+        SimpleDraweeView productImage = ViewBindings.findChildViewById(rootView, id);
         if (productImage != null) {
             return new ResultProductItemViewBinding((FrameLayout) rootView, productImage);
         }

@@ -9,7 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ResultProductWithTextViewBinding {
     private final View rootView;
@@ -31,10 +31,10 @@ public final class ResultProductWithTextViewBinding {
         SimpleDraweeView productImage;
         TextView productText;
         int id = ViewIds.product_image;
-        productImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+        productImage = ViewBindings.findChildViewById(rootView, id);
         if (productImage != null) {
             id = ViewIds.product_text;
-            productText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            productText = ViewBindings.findChildViewById(rootView, id);
             if (productText != null) {
                 return new ResultProductWithTextViewBinding(rootView, productImage, productText);
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScrollableSelectorBinding {
     private final RelativeLayout rootView;
@@ -33,10 +33,10 @@ public final class ScrollableSelectorBinding {
         RecyclerView list;
         TextView thumb;
         int id = ViewIds.list;
-        list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        list = ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
             id = ViewIds.thumb;
-            thumb = (TextView) ViewFinder.findChildViewById(rootView, id);
+            thumb = ViewBindings.findChildViewById(rootView, id);
             if (thumb != null) {
                 return new ScrollableSelectorBinding((RelativeLayout) rootView, list, thumb);
             }

@@ -11,7 +11,7 @@ import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.treatments.Slider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one viewer's divider, two images, slider and thumb. All five are required, and bind fails
@@ -47,19 +47,19 @@ public final class SideBySideImageViewerBinding {
         Slider slider;
         ImageView thumb;
         int id = ViewIds.divider;
-        divider = ViewFinder.findChildViewById(rootView, id);
+        divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = ViewIds.left_image;
-            leftImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+            leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage != null) {
                 id = ViewIds.right_image;
-                rightImage = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+                rightImage = ViewBindings.findChildViewById(rootView, id);
                 if (rightImage != null) {
                     id = ViewIds.slider;
-                    slider = (Slider) ViewFinder.findChildViewById(rootView, id);
+                    slider = ViewBindings.findChildViewById(rootView, id);
                     if (slider != null) {
                         id = ViewIds.thumb;
-                        thumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        thumb = ViewBindings.findChildViewById(rootView, id);
                         if (thumb != null) {
                             return new SideBySideImageViewerBinding((RelativeLayout) rootView, divider, leftImage, rightImage, slider, thumb);
                         }

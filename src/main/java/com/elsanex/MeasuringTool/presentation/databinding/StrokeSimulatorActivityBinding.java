@@ -31,7 +31,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 import io.alterac.blurkit.BlurLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference for each required view of the stroke simulator layout. Instances
@@ -331,295 +331,295 @@ public final class StrokeSimulatorActivityBinding {
       id = ViewIds.actionbarTitle;
       // A null result is the only failure signal. Each check leaves the block at once, so no later
       // lookup runs.
-      TextView actionbarTitle = ViewFinder.find(rootView, id);
+      TextView actionbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.authorName;
-      TextView authorName = ViewFinder.find(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageButton back = ViewFinder.find(rootView, id);
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.beforeAfterButton;
-      Button beforeAfterButton = ViewFinder.find(rootView, id);
+      Button beforeAfterButton = ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterButton == null) {
         break missingId;
       }
 
       id = ViewIds.beforeAfterButtonContainer;
-      RelativeLayout beforeAfterButtonContainer = ViewFinder.find(rootView, id);
+      RelativeLayout beforeAfterButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterButtonContainer == null) {
         break missingId;
       }
 
       id = ViewIds.beforeImageContainer;
-      ImageView beforeImageContainer = ViewFinder.find(rootView, id);
+      ImageView beforeImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (beforeImageContainer == null) {
         break missingId;
       }
 
       id = ViewIds.blemishBaseImage;
-      ImageView blemishBaseImage = ViewFinder.find(rootView, id);
+      ImageView blemishBaseImage = ViewBindings.findChildViewById(rootView, id);
       if (blemishBaseImage == null) {
         break missingId;
       }
 
       id = ViewIds.blemishRemoverView;
-      BlemishRemoverView blemishRemoverView = ViewFinder.find(rootView, id);
+      BlemishRemoverView blemishRemoverView = ViewBindings.findChildViewById(rootView, id);
       if (blemishRemoverView == null) {
         break missingId;
       }
 
       id = ViewIds.blur;
-      BlurLayout blur = ViewFinder.find(rootView, id);
+      BlurLayout blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = ViewIds.browsLabel;
-      TextView browsLabel = ViewFinder.find(rootView, id);
+      TextView browsLabel = ViewBindings.findChildViewById(rootView, id);
       if (browsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.brushIndicator;
-      ImageView brushIndicator = ViewFinder.find(rootView, id);
+      ImageView brushIndicator = ViewBindings.findChildViewById(rootView, id);
       if (brushIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.brushSizeLabel;
-      TextView brushSizeLabel = ViewFinder.find(rootView, id);
+      TextView brushSizeLabel = ViewBindings.findChildViewById(rootView, id);
       if (brushSizeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.brushSizeSeekbar;
-      SeekBar brushSizeSeekbar = ViewFinder.find(rootView, id);
+      SeekBar brushSizeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (brushSizeSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.clientImageContainer;
-      ImageView clientImageContainer = ViewFinder.find(rootView, id);
+      ImageView clientImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (clientImageContainer == null) {
         break missingId;
       }
 
       id = ViewIds.clientImageCopy;
-      ImageView clientImageCopy = ViewFinder.find(rootView, id);
+      ImageView clientImageCopy = ViewBindings.findChildViewById(rootView, id);
       if (clientImageCopy == null) {
         break missingId;
       }
 
       id = ViewIds.colorAndAuthor;
-      ConstraintLayout colorAndAuthor = ViewFinder.find(rootView, id);
+      ConstraintLayout colorAndAuthor = ViewBindings.findChildViewById(rootView, id);
       if (colorAndAuthor == null) {
         break missingId;
       }
 
       id = ViewIds.colorChooser;
-      ColorChooserView colorChooser = ViewFinder.find(rootView, id);
+      ColorChooserView colorChooser = ViewBindings.findChildViewById(rootView, id);
       if (colorChooser == null) {
         break missingId;
       }
 
       id = ViewIds.dialog;
-      ConfirmationDialog dialog = ViewFinder.find(rootView, id);
+      ConfirmationDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ViewIds.dialogContainer;
-      ConstraintLayout dialogContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.divider1;
-      View divider1 = ViewFinder.find(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.divider2;
-      View divider2 = ViewFinder.find(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider3;
-      View divider3 = ViewFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ViewIds.divider4;
-      View divider4 = ViewFinder.find(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = ViewIds.divider5;
-      View divider5 = ViewFinder.find(rootView, id);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = ViewIds.horizontalCenterGuideline;
-      Guideline horizontalCenterGuideline = ViewFinder.find(rootView, id);
+      Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.find(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = ViewFinder.find(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = ViewIds.menu;
-      ConstraintLayout menu = ViewFinder.find(rootView, id);
+      ConstraintLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = ViewIds.menuScrollView;
-      ScrollView menuScrollView = ViewFinder.find(rootView, id);
+      ScrollView menuScrollView = ViewBindings.findChildViewById(rootView, id);
       if (menuScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = ViewFinder.find(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeButton;
-      LinearLayout reshapeButton = ViewFinder.find(rootView, id);
+      LinearLayout reshapeButton = ViewBindings.findChildViewById(rootView, id);
       if (reshapeButton == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeIcon;
-      ImageView reshapeIcon = ViewFinder.find(rootView, id);
+      ImageView reshapeIcon = ViewBindings.findChildViewById(rootView, id);
       if (reshapeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeLabel;
-      TextView reshapeLabel = ViewFinder.find(rootView, id);
+      TextView reshapeLabel = ViewBindings.findChildViewById(rootView, id);
       if (reshapeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeOnOff;
-      TextView reshapeOnOff = ViewFinder.find(rootView, id);
+      TextView reshapeOnOff = ViewBindings.findChildViewById(rootView, id);
       if (reshapeOnOff == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeToolbar;
-      ReshapeToolbar reshapeToolbar = ViewFinder.find(rootView, id);
+      ReshapeToolbar reshapeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (reshapeToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.reshapeView;
-      ReshapeView reshapeView = ViewFinder.find(rootView, id);
+      ReshapeView reshapeView = ViewBindings.findChildViewById(rootView, id);
       if (reshapeView == null) {
         break missingId;
       }
 
       id = ViewIds.screenshotArea;
-      FrameLayout screenshotArea = ViewFinder.find(rootView, id);
+      FrameLayout screenshotArea = ViewBindings.findChildViewById(rootView, id);
       if (screenshotArea == null) {
         break missingId;
       }
 
       id = ViewIds.shadingLabel;
-      TextView shadingLabel = ViewFinder.find(rootView, id);
+      TextView shadingLabel = ViewBindings.findChildViewById(rootView, id);
       if (shadingLabel == null) {
         break missingId;
       }
 
       id = ViewIds.shadingSeekbar;
-      SeekBar shadingSeekbar = ViewFinder.find(rootView, id);
+      SeekBar shadingSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (shadingSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.spineColorLabel;
-      TextView spineColorLabel = ViewFinder.find(rootView, id);
+      TextView spineColorLabel = ViewBindings.findChildViewById(rootView, id);
       if (spineColorLabel == null) {
         break missingId;
       }
 
       id = ViewIds.spineColorText;
-      TextView spineColorText = ViewFinder.find(rootView, id);
+      TextView spineColorText = ViewBindings.findChildViewById(rootView, id);
       if (spineColorText == null) {
         break missingId;
       }
 
       id = ViewIds.spineImage;
-      ImageMotionView spineImage = ViewFinder.find(rootView, id);
+      ImageMotionView spineImage = ViewBindings.findChildViewById(rootView, id);
       if (spineImage == null) {
         break missingId;
       }
 
       id = ViewIds.spineIteratorView;
-      SpineIteratorView spineIteratorView = ViewFinder.find(rootView, id);
+      SpineIteratorView spineIteratorView = ViewBindings.findChildViewById(rootView, id);
       if (spineIteratorView == null) {
         break missingId;
       }
 
       id = ViewIds.spineManipulationArea;
-      View spineManipulationArea = ViewFinder.find(rootView, id);
+      View spineManipulationArea = ViewBindings.findChildViewById(rootView, id);
       if (spineManipulationArea == null) {
         break missingId;
       }
 
       id = ViewIds.spineTypeName;
-      TextView spineTypeName = ViewFinder.find(rootView, id);
+      TextView spineTypeName = ViewBindings.findChildViewById(rootView, id);
       if (spineTypeName == null) {
         break missingId;
       }
 
       id = ViewIds.thickness;
-      TextView thickness = ViewFinder.find(rootView, id);
+      TextView thickness = ViewBindings.findChildViewById(rootView, id);
       if (thickness == null) {
         break missingId;
       }
 
       id = ViewIds.thicknessSeekbar;
-      SeekBar thicknessSeekbar = ViewFinder.find(rootView, id);
+      SeekBar thicknessSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (thicknessSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.verticalGuideLine;
-      Guideline verticalGuideLine = ViewFinder.find(rootView, id);
+      Guideline verticalGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideLine == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the toolbar_change_password layout. Its root must be a RelativeLayout, or the cast in bind
@@ -50,7 +50,7 @@ public final class ToolbarChangePasswordBinding {
     // below.
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

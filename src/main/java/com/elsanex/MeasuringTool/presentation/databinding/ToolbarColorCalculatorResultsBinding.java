@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_color_calculator_results. Its title field is toolbarTitle, found through
@@ -54,7 +54,7 @@ public final class ToolbarColorCalculatorResultsBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ToolbarColorCalculatorResultsBinding {
       // If both views are missing, only back is reported, because the checks stop at the first
       // miss.
       id = ViewIds.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

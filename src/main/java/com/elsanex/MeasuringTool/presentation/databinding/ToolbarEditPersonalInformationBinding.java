@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps toolbar_edit_personal_information with its single required back view. The root cast in
@@ -51,7 +51,7 @@ public final class ToolbarEditPersonalInformationBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps toolbar_gallery_preview. Back and toolbarText are required and are never null once the
@@ -54,7 +54,7 @@ public final class ToolbarGalleryPreviewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ToolbarGalleryPreviewBinding {
       // id is updated before each lookup, so the message names exactly the view that failed. The
       // order of these checks decides which one is reported.
       id = ViewIds.toolbar_text;
-      TextView toolbarText = ViewFinder.findViewById(rootView, id);
+      TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }

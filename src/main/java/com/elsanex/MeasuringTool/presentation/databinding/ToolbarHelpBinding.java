@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps toolbar_help. bind is the only way to build one, so back is always set.
@@ -46,7 +46,7 @@ public final class ToolbarHelpBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps toolbar_set_alarms. Back, clock and toolbarText are all required, and the root must be a
@@ -56,7 +56,7 @@ public final class ToolbarSetAlarmsBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -64,13 +64,13 @@ public final class ToolbarSetAlarmsBinding {
       // Back and clock share the ImageView type but have separate ids. Each is checked for null
       // before moving on.
       id = ViewIds.clock;
-      ImageView clock = ViewFinder.findViewById(rootView, id);
+      ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_text;
-      TextView toolbarText = ViewFinder.findViewById(rootView, id);
+      TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home-use cocktail item layout; every field is non-null once built.
@@ -64,7 +64,7 @@ public final class TreatmentHistoryHomeUseCocktailItemBinding {
     int id;
     missingId: {
       id = ViewIds.homeUseCocktails;
-      RecyclerView homeUseCocktails = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView homeUseCocktails = ViewBindings.findChildViewById(rootView, id);
       if (homeUseCocktails == null) {
         break missingId;
       }

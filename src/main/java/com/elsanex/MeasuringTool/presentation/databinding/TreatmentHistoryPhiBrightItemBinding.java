@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of the phi-bright history item; bind either finds all of them or
@@ -106,62 +106,62 @@ public final class TreatmentHistoryPhiBrightItemBinding {
     // order.
     missingId: {
       id = ViewIds.artist;
-      TextView artist = ViewFinder.findChildViewById(rootView, id);
+      TextView artist = ViewBindings.findChildViewById(rootView, id);
       if (artist == null) {
         break missingId;
       }
 
       id = ViewIds.artistText;
-      TextView artistText = ViewFinder.findChildViewById(rootView, id);
+      TextView artistText = ViewBindings.findChildViewById(rootView, id);
       if (artistText == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = ViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.dateText;
-      TextView dateText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       // Dividers are read as plain View, so any widget type with this id satisfies the lookup.
       id = ViewIds.divider1;
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.divider2;
-      View divider2 = ViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider3;
-      View divider3 = ViewFinder.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentName;
-      TextView treatmentName = ViewFinder.findChildViewById(rootView, id);
+      TextView treatmentName = ViewBindings.findChildViewById(rootView, id);
       if (treatmentName == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentTypeText;
-      TextView treatmentTypeText = ViewFinder.findChildViewById(rootView, id);
+      TextView treatmentTypeText = ViewBindings.findChildViewById(rootView, id);
       if (treatmentTypeText == null) {
         break missingId;
       }
 
       id = ViewIds.type;
-      TextView type = ViewFinder.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

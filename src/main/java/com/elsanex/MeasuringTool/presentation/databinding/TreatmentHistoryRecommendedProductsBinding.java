@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recommended-products layout, whose two lists must both be present.
@@ -69,13 +69,13 @@ public final class TreatmentHistoryRecommendedProductsBinding {
     // it; productComments is checked first.
     missingId: {
       id = ViewIds.productComments;
-      RecyclerView productComments = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView productComments = ViewBindings.findChildViewById(rootView, id);
       if (productComments == null) {
         break missingId;
       }
 
       id = ViewIds.recommendedProducts;
-      RecyclerView recommendedProducts = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recommendedProducts = ViewBindings.findChildViewById(rootView, id);
       if (recommendedProducts == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the treatment item layout: a comments list and a serums list, both required.
@@ -69,13 +69,13 @@ public final class TreatmentHistoryTreatmentItemBinding {
     // later views are not searched.
     missingId: {
       id = ViewIds.treatmentComments;
-      RecyclerView treatmentComments = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView treatmentComments = ViewBindings.findChildViewById(rootView, id);
       if (treatmentComments == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentSerumsRecyclerView;
-      RecyclerView treatmentSerumsRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView treatmentSerumsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (treatmentSerumsRecyclerView == null) {
         break missingId;
       }

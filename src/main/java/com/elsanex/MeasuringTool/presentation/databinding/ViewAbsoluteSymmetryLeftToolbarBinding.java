@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.IconAndTextButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the left toolbar of the absolute symmetry screen: back, freeze and toggleShapeColor
@@ -75,19 +75,19 @@ public final class ViewAbsoluteSymmetryLeftToolbarBinding {
     // the missing button.
     missingId: {
       id = ViewIds.back;
-      IconAndTextButton back = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.freeze;
-      IconAndTextButton freeze = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton freeze = ViewBindings.findChildViewById(rootView, id);
       if (freeze == null) {
         break missingId;
       }
 
       id = ViewIds.toggleShapeColor;
-      IconAndTextButton toggleShapeColor = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton toggleShapeColor = ViewBindings.findChildViewById(rootView, id);
       if (toggleShapeColor == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.toolkit.IconAndTextButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the right toolbar of the absolute symmetry screen with redo, reset, save and undo buttons,
@@ -79,25 +79,25 @@ public final class ViewAbsoluteSymmetryRightToolbarBinding {
     // the block, so only that view appears in the error.
     missingId: {
       id = ViewIds.redo;
-      IconAndTextButton redo = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton redo = ViewBindings.findChildViewById(rootView, id);
       if (redo == null) {
         break missingId;
       }
 
       id = ViewIds.reset;
-      IconAndTextButton reset = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      IconAndTextButton save = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.undo;
-      IconAndTextButton undo = ViewFinder.findChildViewById(rootView, id);
+      IconAndTextButton undo = ViewBindings.findChildViewById(rootView, id);
       if (undo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are added straight into a caller-given parent, so the root here is
@@ -204,56 +204,56 @@ public final class ViewAppointmentBinding {
     // views are absent, the first in this order is the one reported.
     missingId: {
       id = ViewIds.alert;
-      Spinner alert = ViewFinder.findChildViewById(rootView, id);
+      Spinner alert = ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
 
       id = ViewIds.alertLabel;
-      TextView alertLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView alertLabel = ViewBindings.findChildViewById(rootView, id);
       if (alertLabel == null) {
         break missingId;
       }
 
       id = ViewIds.customerInfo;
-      TextView customerInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView customerInfo = ViewBindings.findChildViewById(rootView, id);
       if (customerInfo == null) {
         break missingId;
       }
 
       id = ViewIds.customerInfoLabel;
-      TextView customerInfoLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView customerInfoLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoLabel == null) {
         break missingId;
       }
 
       id = ViewIds.customerLabel;
-      TextView customerLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView customerLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerLabel == null) {
         break missingId;
       }
 
       id = ViewIds.customerName;
-      TextView customerName = ViewFinder.findChildViewById(rootView, id);
+      TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = ViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.dateLabel;
-      TextView dateLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
       // Dividers are typed as plain View; any widget carrying these ids passes the lookup.
       id = ViewIds.divider1;
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
@@ -261,139 +261,139 @@ public final class ViewAppointmentBinding {
       // divider10 sits here, not after divider9, because of that string ordering; the constructor
       // takes the dividers in the same order, so a reordering must be made in both places.
       id = ViewIds.divider10;
-      View divider10 = ViewFinder.findChildViewById(rootView, id);
+      View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
       id = ViewIds.divider2;
-      View divider2 = ViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider3;
-      View divider3 = ViewFinder.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ViewIds.divider4;
-      View divider4 = ViewFinder.findChildViewById(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = ViewIds.divider5;
-      View divider5 = ViewFinder.findChildViewById(rootView, id);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = ViewIds.divider6;
-      View divider6 = ViewFinder.findChildViewById(rootView, id);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = ViewIds.divider7;
-      View divider7 = ViewFinder.findChildViewById(rootView, id);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = ViewIds.divider8;
-      View divider8 = ViewFinder.findChildViewById(rootView, id);
+      View divider8 = ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
       id = ViewIds.divider9;
-      View divider9 = ViewFinder.findChildViewById(rootView, id);
+      View divider9 = ViewBindings.findChildViewById(rootView, id);
       if (divider9 == null) {
         break missingId;
       }
 
       id = ViewIds.duration;
-      Spinner duration = ViewFinder.findChildViewById(rootView, id);
+      Spinner duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = ViewIds.durationLabel;
-      TextView durationLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView durationLabel = ViewBindings.findChildViewById(rootView, id);
       if (durationLabel == null) {
         break missingId;
       }
 
       id = ViewIds.email;
-      EditText email = ViewFinder.findChildViewById(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = ViewIds.emailLabel;
-      TextView emailLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = ViewIds.makeCall;
-      TextView makeCall = ViewFinder.findChildViewById(rootView, id);
+      TextView makeCall = ViewBindings.findChildViewById(rootView, id);
       if (makeCall == null) {
         break missingId;
       }
 
       id = ViewIds.note;
-      EditText note = ViewFinder.findChildViewById(rootView, id);
+      EditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ViewIds.noteLabel;
-      TextView noteLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView noteLabel = ViewBindings.findChildViewById(rootView, id);
       if (noteLabel == null) {
         break missingId;
       }
 
       id = ViewIds.phone;
-      EditText phone = ViewFinder.findChildViewById(rootView, id);
+      EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = ViewIds.phoneLabel;
-      TextView phoneLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = ViewIds.phoneNumberContainer;
-      RelativeLayout phoneNumberContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
       id = ViewIds.time;
-      TextView time = ViewFinder.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = ViewIds.timeLabel;
-      TextView timeLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView timeLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = ViewIds.treatment;
-      AutoCompleteTextView treatment = ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView treatment = ViewBindings.findChildViewById(rootView, id);
       if (treatment == null) {
         break missingId;
       }
 
       id = ViewIds.treatmentLabel;
-      TextView treatmentLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView treatmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (treatmentLabel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the blemish-removal layout. Every field is set once in
@@ -90,43 +90,43 @@ public final class ViewBlemishRemovalBinding implements ViewBinding {
     // first view that was not found, and the message below reports that view.
     missingId: {
       id = ViewIds.background;
-      View background = ViewFinder.findViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.blemishButton;
-      LinearLayout blemishButton = ViewFinder.findViewById(rootView, id);
+      LinearLayout blemishButton = ViewBindings.findChildViewById(rootView, id);
       if (blemishButton == null) {
         break missingId;
       }
 
       id = ViewIds.blemishButtonText;
-      TextView blemishButtonText = ViewFinder.findViewById(rootView, id);
+      TextView blemishButtonText = ViewBindings.findChildViewById(rootView, id);
       if (blemishButtonText == null) {
         break missingId;
       }
 
       id = ViewIds.blemishToolViews;
-      Group blemishToolViews = ViewFinder.findViewById(rootView, id);
+      Group blemishToolViews = ViewBindings.findChildViewById(rootView, id);
       if (blemishToolViews == null) {
         break missingId;
       }
 
       id = ViewIds.redo;
-      LinearLayout redo = ViewFinder.findViewById(rootView, id);
+      LinearLayout redo = ViewBindings.findChildViewById(rootView, id);
       if (redo == null) {
         break missingId;
       }
 
       id = ViewIds.reset;
-      LinearLayout reset = ViewFinder.findViewById(rootView, id);
+      LinearLayout reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = ViewIds.undo;
-      LinearLayout undo = ViewFinder.findViewById(rootView, id);
+      LinearLayout undo = ViewBindings.findChildViewById(rootView, id);
       if (undo == null) {
         break missingId;
       }

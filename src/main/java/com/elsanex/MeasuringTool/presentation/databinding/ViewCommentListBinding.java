@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the caller's parent, not a view created for the layout.
@@ -50,7 +50,7 @@ public final class ViewCommentListBinding implements ViewBinding {
   @NonNull
   public static ViewCommentListBinding bind(@NonNull View rootView) {
     int id = ViewIds.commentList;
-    RecyclerView commentList = ViewFinder.findViewById(rootView, id);
+    RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
     if (commentList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the day, month and year spinners of the date picker layout. All three are non-null once
@@ -70,19 +70,19 @@ public final class ViewCustomDatePickerBinding implements ViewBinding {
     // the first spinner that is missing.
     missingId: {
       id = ViewIds.dayDropdown;
-      Spinner dayDropdown = ViewFinder.findViewById(rootView, id);
+      Spinner dayDropdown = ViewBindings.findChildViewById(rootView, id);
       if (dayDropdown == null) {
         break missingId;
       }
 
       id = ViewIds.monthDropdown;
-      Spinner monthDropdown = ViewFinder.findViewById(rootView, id);
+      Spinner monthDropdown = ViewBindings.findChildViewById(rootView, id);
       if (monthDropdown == null) {
         break missingId;
       }
 
       id = ViewIds.yearDropdown;
-      Spinner yearDropdown = ViewFinder.findViewById(rootView, id);
+      Spinner yearDropdown = ViewBindings.findChildViewById(rootView, id);
       if (yearDropdown == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image button and the text label of the icon-and-text layout.
@@ -66,13 +66,13 @@ public final class ViewIconAndTextButtonBinding implements ViewBinding {
     // message.
     missingId: {
       id = ViewIds.image;
-      ImageButton image = ViewFinder.findViewById(rootView, id);
+      ImageButton image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.text;
-      TextView text = ViewFinder.findViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

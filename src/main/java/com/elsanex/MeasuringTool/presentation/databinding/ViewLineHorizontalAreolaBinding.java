@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the line container and the vLineAreola view of the horizontal areola layout.
@@ -65,13 +65,13 @@ public final class ViewLineHorizontalAreolaBinding implements ViewBinding {
     // lineLayout.
     missingId: {
       id = ViewIds.lineLayout;
-      LinearLayout lineLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout lineLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineLayout == null) {
         break missingId;
       }
 
       id = ViewIds.vLineAreola;
-      View vLineAreola = ViewFinder.findViewById(rootView, id);
+      View vLineAreola = ViewBindings.findChildViewById(rootView, id);
       if (vLineAreola == null) {
         break missingId;
       }

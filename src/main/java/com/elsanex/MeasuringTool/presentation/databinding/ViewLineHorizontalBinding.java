@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single line view of the horizontal line layout.
@@ -59,7 +59,7 @@ public final class ViewLineHorizontalBinding implements ViewBinding {
     missingId: {
       // The vertical line binding uses this same ID. Each binding resolves it within its own root.
       id = ViewIds.vLine;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

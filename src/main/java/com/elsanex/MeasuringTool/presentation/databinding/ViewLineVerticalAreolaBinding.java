@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single vLineAreola view of the vertical areola layout.
@@ -58,7 +58,7 @@ public final class ViewLineVerticalAreolaBinding implements ViewBinding {
     // There is a single lookup, so a failure always reports the vLineAreola ID.
     missingId: {
       id = ViewIds.vLineAreola;
-      View vLineAreola = ViewFinder.findViewById(rootView, id);
+      View vLineAreola = ViewBindings.findChildViewById(rootView, id);
       if (vLineAreola == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single line view of the vertical line layout.
@@ -58,7 +58,7 @@ public final class ViewLineVerticalBinding implements ViewBinding {
     // Only vLine is looked up, so any failure reports that ID.
     missingId: {
       id = ViewIds.vLine;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the scalp line views. phiScalpBaseLine and the root are the same ConstraintLayout.
@@ -66,7 +66,7 @@ public final class ViewLineVerticalScalpBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.hLineScalp;
-      View hLineScalp = ViewFinder.findViewById(rootView, id);
+      View hLineScalp = ViewBindings.findChildViewById(rootView, id);
       if (hLineScalp == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ViewLineVerticalScalpBinding implements ViewBinding {
       ConstraintLayout phiScalpBaseLine = (ConstraintLayout) rootView;
 
       id = ViewIds.vLineScalp;
-      View vLineScalp = ViewFinder.findViewById(rootView, id);
+      View vLineScalp = ViewBindings.findChildViewById(rootView, id);
       if (vLineScalp == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds gestureImageView from the manipulable image layout. It is non-null once bound.
@@ -60,7 +60,7 @@ public final class ViewManipulableImageBinding implements ViewBinding {
     // There is only one lookup, so a failure always names the gestureImageView ID.
     missingId: {
       id = ViewIds.gestureImageView;
-      ImageView gestureImageView = ViewFinder.findViewById(rootView, id);
+      ImageView gestureImageView = ViewBindings.findChildViewById(rootView, id);
       if (gestureImageView == null) {
         break missingId;
       }

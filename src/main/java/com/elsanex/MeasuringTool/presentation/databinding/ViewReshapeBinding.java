@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds background plus the undo, redo and reset controls of the reshape layout. All four are
@@ -74,25 +74,25 @@ public final class ViewReshapeBinding implements ViewBinding {
       // The lookup order is background, redo, reset, undo. When several views are absent, this
       // order decides which ID the exception reports.
       id = ViewIds.background;
-      View background = ViewFinder.findViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.redo;
-      LinearLayout redo = ViewFinder.findViewById(rootView, id);
+      LinearLayout redo = ViewBindings.findChildViewById(rootView, id);
       if (redo == null) {
         break missingId;
       }
 
       id = ViewIds.reset;
-      LinearLayout reset = ViewFinder.findViewById(rootView, id);
+      LinearLayout reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = ViewIds.undo;
-      LinearLayout undo = ViewFinder.findViewById(rootView, id);
+      LinearLayout undo = ViewBindings.findChildViewById(rootView, id);
       if (undo == null) {
         break missingId;
       }

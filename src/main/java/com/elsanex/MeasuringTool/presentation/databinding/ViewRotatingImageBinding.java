@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the rotate controls, their container and the photo view. rotateArea and the root are the
@@ -80,13 +80,13 @@ public final class ViewRotatingImageBinding implements ViewBinding {
       // The lookup order is leftRotate, rightRotate, rotateViewContainer, userPhotoImageView. The
       // first of these that is missing is the one reported.
       id = ViewIds.leftRotate;
-      ImageView leftRotate = ViewFinder.findViewById(rootView, id);
+      ImageView leftRotate = ViewBindings.findChildViewById(rootView, id);
       if (leftRotate == null) {
         break missingId;
       }
 
       id = ViewIds.rightRotate;
-      ImageView rightRotate = ViewFinder.findViewById(rootView, id);
+      ImageView rightRotate = ViewBindings.findChildViewById(rootView, id);
       if (rightRotate == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ViewRotatingImageBinding implements ViewBinding {
       FrameLayout rotateArea = (FrameLayout) rootView;
 
       id = ViewIds.rotateViewContainer;
-      ConstraintLayout rotateViewContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout rotateViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (rotateViewContainer == null) {
         break missingId;
       }
 
       id = ViewIds.userPhotoImageView;
-      ImageView userPhotoImageView = ViewFinder.findViewById(rootView, id);
+      ImageView userPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (userPhotoImageView == null) {
         break missingId;
       }
