@@ -345,7 +345,7 @@ public class UserUseCase {
      * when that read failed.
      */
     User getCachedUser() {
-        ResultWithData<User> userData = (ResultWithData<User>) localUserDao.get().blockingFirst();
+        ResultWithData<User> userData = localUserDao.get().blockingFirst();
         addGenderIfMissing(userData);
 
         return userData.isSuccess() ? userData.getValue() : null;
