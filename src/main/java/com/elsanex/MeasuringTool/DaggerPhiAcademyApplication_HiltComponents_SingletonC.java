@@ -1086,7 +1086,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<CommercialUseCase> commercialUseCaseProvider;
 
-    private Provider<CustomerImageLoader> customerImageTransformationUtilProvider;
+    private Provider<CustomerImageLoader> customerImageLoaderProvider;
 
     private Provider<CustomersUseCase> customersUseCaseProvider;
 
@@ -1333,7 +1333,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       certificateDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CertificateDetailsUseCase>(singletonCImpl, 101));
       provideRemoteCustomerDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
       customersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CustomersUseCase>(singletonCImpl, 103));
-      customerImageTransformationUtilProvider = DoubleCheck.provider(new SwitchingProvider<CustomerImageLoader>(singletonCImpl, 105));
+      customerImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<CustomerImageLoader>(singletonCImpl, 105));
       provideProfileAccessRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
       profileAccessUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
       providesTreatmentHistoryRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
@@ -3861,7 +3861,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     }
 
     private CustomerAdapter customersAdapter2() {
-      return new CustomerAdapter((CustomerImageLoader) singletonCImpl.customerImageTransformationUtilProvider.get());
+      return new CustomerAdapter((CustomerImageLoader) singletonCImpl.customerImageLoaderProvider.get());
     }
 
     private DateFormatter dateParser() {
@@ -4349,11 +4349,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      */
     private com.elsanex.MeasuringTool.presentation.home.customers.CustomerAdapter injectCustomersAdapter(
         com.elsanex.MeasuringTool.presentation.home.customers.CustomerAdapter instance) {
-      // The provider is named for a transformation util but its result is cast to
-      // CustomerImageLoader. Whatever it yields must implement that interface, or a
-      // ClassCastException is thrown here, when the adapter is injected, rather than when an image
-      // loads.
-      CustomerAdapterMembersInjector.injectImageLoader(instance, (CustomerImageLoader) singletonCImpl.customerImageTransformationUtilProvider.get());
+      CustomerAdapterMembersInjector.injectImageLoader(instance, (CustomerImageLoader) singletonCImpl.customerImageLoaderProvider.get());
       return instance;
     }
 
