@@ -5102,9 +5102,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * PhotoFileCreator and a new crop helper. Two callers therefore never share picker state.
          */
         private picker.PhotoPicker photoPicker() {
-            // The image storage use case reaches the picker through takeAPhotoHelper and
+            // The image storage use case reaches the picker through photoFileCreator and
             // cropImageHelper, so both use the same provider.
-            return new picker.PhotoPicker(takeAPhotoHelper(), cropImageHelper());
+            return new picker.PhotoPicker(photoFileCreator(), cropImageHelper());
         }
 
         /**
@@ -5151,10 +5151,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Despite the name, this builds a PhotoFileCreator. It is not cached, so each
-         * photoPicker() call gets its own instance.
+         * It is not cached, so each photoPicker() call gets its own instance.
          */
-        private PhotoFileCreator takeAPhotoHelper() {
+        private PhotoFileCreator photoFileCreator() {
             return new PhotoFileCreator((ImageStorageUseCase) singletonCImpl.imageStorageUseCaseProvider.get());
         }
 
