@@ -937,11 +937,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         private final SystemModule systemModule;
 
         /**
-         * This returns a DirectoryHandler built on the application Context, not an activity, so it
+         * This returns a PathResolver built on the application Context, not an activity, so it
          * does not hold a screen alive. It is not stored in a field, so every call asks the module
          * for a handler again rather than reusing one.
          */
-        private PathResolver directoryHandler() {
+        private PathResolver pathResolver() {
             return AssetHelperFactory.provideAssetHelper(localRepositoryModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
@@ -1873,7 +1873,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 78:
           // The image helper comes from a direct static call, and the directory handler from a
           // method on the component, not a provider. Both are evaluated anew on each creation.
-          return (T) ImageWriterFactory.provideImageWriter(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), ImageHelperFactory.provideImageHelper(singletonCImpl.localRepositoryModule), singletonCImpl.directoryHandler());
+          return (T) ImageWriterFactory.provideImageWriter(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), ImageHelperFactory.provideImageHelper(singletonCImpl.localRepositoryModule), singletonCImpl.pathResolver());
 
           case 79: // com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase 
           return (T) new ChooseSpineUseCase(singletonCImpl.provideSpineDaoProvider.get());
