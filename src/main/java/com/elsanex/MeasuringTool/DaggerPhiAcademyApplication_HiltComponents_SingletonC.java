@@ -1074,7 +1074,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private Provider<AppointmentsUseCase> appointmentsUseCaseProvider;
 
     private Provider<ArtistUseCase> artistUseCaseProvider;
-    private Provider<LoginProviderFactory> authenticationManagerFactoryProvider;
+    private Provider<LoginProviderFactory> loginProviderFactoryProvider;
 
     private Provider<AuthenticationUseCase> authenticationUseCaseProvider;
 
@@ -1246,7 +1246,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // method.
       appointmentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AppointmentsUseCase>(singletonCImpl, 40));
       authenticationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationUseCase>(singletonCImpl, 54));
-      authenticationManagerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginProviderFactory>(singletonCImpl, 55));
+      loginProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginProviderFactory>(singletonCImpl, 55));
       provideProductRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProductRemoteDao>(singletonCImpl, 57));
       // A use case is assigned right after the provider it takes: 57 for the product remote DAO
       // comes first, then 56 for ProductsUseCase. The same pattern repeats with 59 then 58 and 61
@@ -2349,7 +2349,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      * manager is created on each call.
      */
     private FirebaseAuthManager firebaseAuthenticationManager() {
-      return new FirebaseAuthManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.provideLoggerProvider.get(), (LoginProviderFactory) singletonCImpl.authenticationManagerFactoryProvider.get());
+      return new FirebaseAuthManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.provideLoggerProvider.get(), (LoginProviderFactory) singletonCImpl.loginProviderFactoryProvider.get());
     }
 
     /**
