@@ -20,12 +20,12 @@ import io.reactivex.Single;
 public class AlarmRemoteDaoImpl extends BaseRemoteDao implements RemoteAlarmDao {
 
     private MeasuringToolApi api;
-    private ModelMapper gson;
+    private ModelMapper mapper;
 
     public AlarmRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AlarmRemoteDaoImpl extends BaseRemoteDao implements RemoteAlarmDao 
             }.getType();
             // Setting the id after mapping overwrites whatever the mapping produced, so every
             // returned alarm carries the requested treatment type id.
-            List<Alarm> alarms = gson.map(response.body(), listTypeToken);
+            List<Alarm> alarms = mapper.map(response.body(), listTypeToken);
             // attach treatment type for all alarms in the list
             for (Alarm a : alarms) {
                 a.setTreatmentTypeId(treatmentTypeId);

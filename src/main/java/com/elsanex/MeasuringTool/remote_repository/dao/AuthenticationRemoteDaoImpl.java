@@ -34,7 +34,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
     private final AuthApiClient api;
     private final RoleMapper roleMapper;
     private final GenderMapper genderMapper;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public AuthenticationRemoteDaoImpl(AuthApiClient api,
                                        ErrorExtractor errorExtractor,
@@ -44,7 +44,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
         this.api = api;
         this.roleMapper = roleMapper;
         this.genderMapper = genderMapper;
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
         registerConverters();
     }
 
@@ -53,11 +53,11 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
      * has no converter; toSessionResult sets it after mapping.
      */
     private void registerConverters() {
-        gson.<Long, Date>createTypeMap(Long.class, Date.class)
+        mapper.<Long, Date>createTypeMap(Long.class, Date.class)
                 .setConverter(AuthenticationRemoteDaoImpl::toDate);
-        gson.<Integer, Gender>createTypeMap(Integer.class, Gender.class)
+        mapper.<Integer, Gender>createTypeMap(Integer.class, Gender.class)
                 .setConverter(this::toGender);
-        gson.<Gender, Integer>createTypeMap(Gender.class, Integer.class)
+        mapper.<Gender, Integer>createTypeMap(Gender.class, Integer.class)
                 .setConverter(this::toGenderId);
     }
 
@@ -81,7 +81,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
     private ResultWithData<Session> toSessionResult(Response<UserDto> response, boolean justUser) {
         if (response.code() == 200 && response.body() != null) {
             UserDto userDto = response.body();
-            User user = gson.map(userDto, User.class);
+            User user = mapper.map(userDto, User.class);
             // A null roleId leaves the role as the default mapping produced it.
             if (userDto.getRoleId() != null) {
                 user.setRole(roleMapper.fromId(userDto.getRoleId()));
@@ -175,7 +175,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
 
         // The birth date is sent as epoch milliseconds, and a null date stays null. Role and
         // gender are sent as ids from their mappers.
-        CountryDto countryDto = gson.map(country, CountryDto.class);
+        CountryDto countryDto = mapper.map(country, CountryDto.class);
         UserRegistrationDto userRegistrationDto = new UserRegistrationDto(firstName,
                 lastName,
                 roleMapper.toId(role),

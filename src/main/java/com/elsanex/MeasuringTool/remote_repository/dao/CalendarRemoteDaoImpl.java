@@ -47,13 +47,13 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * Each instance owns its own mapper. The converters below are registered on it once, in the
      * constructor, before any call can map through it.
      */
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public CalendarRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor, TimeConverter timeConverter) {
         super(errorExtractor);
         this.api = api;
         this.timeConverter = timeConverter;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
         initConverters();
     }
 
@@ -63,9 +63,9 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * strings.
      */
     private void initConverters() {
-        gson.createTypeMap(Long.class, Date.class).setConverter(value -> longToDate(value));
-        gson.createTypeMap(Date.class, Long.class).setConverter(value -> dateToLong(value));
-        gson.createTypeMap(String.class, Time.class).setConverter(value -> stringToTime(value));
+        mapper.createTypeMap(Long.class, Date.class).setConverter(value -> longToDate(value));
+        mapper.createTypeMap(Date.class, Long.class).setConverter(value -> dateToLong(value));
+        mapper.createTypeMap(String.class, Time.class).setConverter(value -> stringToTime(value));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
 
     @Override
     public Single<Result> saveDaysOff(DaysOff daysOff) {
-        DaysOffDto body = gson.map(daysOff, DaysOffDto.class);
+        DaysOffDto body = mapper.map(daysOff, DaysOffDto.class);
         return api.updateDaysOff(body).map(this::toResult);
     }
 
@@ -123,7 +123,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
 
     @Override
     public Single<Result> updateCalendar(ArtistCalendar calendar) {
-        ArtistCalendarDto body = gson.map(calendar, ArtistCalendarDto.class);
+        ArtistCalendarDto body = mapper.map(calendar, ArtistCalendarDto.class);
         return api.updateCalendar(body).map(this::toResult);
     }
 
@@ -136,7 +136,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
             // which a class literal would lose to erasure.
             Type type = new TypeToken<List<AvailabilityTimeSpan>>() {
             }.getType();
-            List<AvailabilityTimeSpan> data = gson.map(response.body(), type);
+            List<AvailabilityTimeSpan> data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -146,7 +146,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
         if (response.code() == 200 && response.body() != null) {
             Type type = new TypeToken<List<ArtistCalendar>>() {
             }.getType();
-            List<ArtistCalendar> data = gson.map(response.body(), type);
+            List<ArtistCalendar> data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -154,7 +154,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
 
     private ResultWithData<DaysOff> mapDaysOffResponse(Response<DaysOffDto> response) {
         if (response.code() == 200 && response.body() != null) {
-            DaysOff data = gson.map(response.body(), DaysOff.class);
+            DaysOff data = mapper.map(response.body(), DaysOff.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -167,7 +167,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
     private ResultWithData<WorkingDay> mapWorkingDayResponse(Response<WorkingDayDto> response) {
         if (response.code() == 200 && response.body() != null) {
             WorkingDayDto workingDayDto = response.body();
-            WorkingDay workingDay = gson.map(workingDayDto, WorkingDay.class);
+            WorkingDay workingDay = mapper.map(workingDayDto, WorkingDay.class);
             // Each day is set explicitly from its two strings, replacing whatever the generic map
             // left there. A new day field needs a line here and a matching pair in
             // toWorkingDayDto.
@@ -195,7 +195,7 @@ public class CalendarRemoteDaoImpl extends BaseRemoteDao implements CalendarRemo
      * timeConverter, so all seven TimeSpans must be non-null before saving.
      */
     private WorkingDayDto toWorkingDayDto(WorkingDay workingDay) {
-        WorkingDayDto workingDayDto = gson.map(workingDay, WorkingDayDto.class);
+        WorkingDayDto workingDayDto = mapper.map(workingDay, WorkingDayDto.class);
         workingDayDto.setMondayStart(timeConverter.formatTime(workingDay.getMonday().getStart()));
         workingDayDto.setMondayEnd(timeConverter.formatTime(workingDay.getMonday().getEnd()));
         workingDayDto.setTuesdayStart(timeConverter.formatTime(workingDay.getTuesday().getStart()));

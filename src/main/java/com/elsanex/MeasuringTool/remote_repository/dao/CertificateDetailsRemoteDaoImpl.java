@@ -21,12 +21,12 @@ import errors.ErrorExtractor;
  */
 public class CertificateDetailsRemoteDaoImpl extends BaseRemoteDao implements CertificateDetailsRemoteDao {
     private final MeasuringToolApi api;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public CertificateDetailsRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CertificateDetailsRemoteDaoImpl extends BaseRemoteDao implements Ce
         // A 200 without a body is handled as an error, just like any other status. In both cases
         // errorExtractor builds the failure.
         if (response.code() == 200 && response.body() != null) {
-            CertificateDetails data = gson.map(response.body(), CertificateDetails.class);
+            CertificateDetails data = mapper.map(response.body(), CertificateDetails.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

@@ -24,12 +24,12 @@ import errors.ErrorExtractor;
 public class CityBoundsRemoteDaoImpl extends BaseRemoteDao implements CityBoundsRemoteDao {
 
     private GeocodingApi api;
-    private ModelMapper gson;
+    private ModelMapper mapper;
 
     public CityBoundsRemoteDaoImpl(GeocodingApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CityBoundsRemoteDaoImpl extends BaseRemoteDao implements CityBounds
         if (response.code() == 200 && response.body() != null) {
             Type type = new TypeToken<CityBounds>() {
             }.getType();
-            CityBounds data = gson.map(response.body(), type);
+            CityBounds data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

@@ -38,14 +38,14 @@ import errors.ErrorExtractor;
 public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustomerDao {
     private final MeasuringToolApi api;
     private MedicalInformationMapper medicalInformationMapper;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public CustomerRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper, MedicalInformationMapper medicalInformationMapper) {
         super(errorMapper);
         this.api = api;
         this.medicalInformationMapper = medicalInformationMapper;
 
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
         registerConverters();
     }
 
@@ -53,16 +53,16 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
         // toAccessRequestStatus is static, while toMedicalInformation is bound to this instance
         // because it needs medicalInformationMapper. That is why one is registered through the
         // class name and the other through this.
-        gson.createTypeMap(Integer.class, AccessRequestStatus.class)
+        mapper.createTypeMap(Integer.class, AccessRequestStatus.class)
                 .setConverter(CustomerRemoteDaoImpl::toAccessRequestStatus);
 
-        gson.createTypeMap(MedicalInformationDto.class, MedicalInformation.class)
+        mapper.createTypeMap(MedicalInformationDto.class, MedicalInformation.class)
                 .setConverter(this::toMedicalInformation);
     }
 
     /**
      * Only id and qrCode are read from the response, and the Customer is built by hand rather than
-     * through gson.
+     * through mapper.
      */
     private ResultWithData<Customer> mapQuickUser(Response<QuickUserDto> result) {
         if (result.code() == 200 && result.body() != null) {
@@ -76,7 +76,7 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
 
     private ResultWithData<CustomerDetails> mapCustomerDetails(Response<CustomerDetailsDto> resultDto) {
         if (resultDto.code() == 200 && resultDto.body() != null) {
-            CustomerDetails customerDetails = gson.map(resultDto.body(), CustomerDetails.class);
+            CustomerDetails customerDetails = mapper.map(resultDto.body(), CustomerDetails.class);
             return new ResultWithData<>(customerDetails);
         }
 
@@ -87,7 +87,7 @@ public class CustomerRemoteDaoImpl extends BaseRemoteDao implements RemoteCustom
         if (resultDto.code() == 200 && resultDto.body() != null) {
             Type type = new TypeToken<List<Customer>>() {
             }.getType();
-            List<Customer> map = gson.map(resultDto.body(), type);
+            List<Customer> map = mapper.map(resultDto.body(), type);
             return new ResultWithData<>(map);
         }
 

@@ -27,18 +27,18 @@ public class DownloadDataRemoteDaoImpl implements DownloadDataRemoteDao {
 
     private MeasuringToolApi api;
     private ErrorExtractor errorMapper;
-    private ModelMapper gson;
+    private ModelMapper mapper;
 
     public DownloadDataRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper) {
         this.api = api;
         this.errorMapper = errorMapper;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
 
         registerConverters();
     }
 
     private void registerConverters() {
-        gson.createTypeMap(Integer.class, DownloadStatus.class)
+        mapper.createTypeMap(Integer.class, DownloadStatus.class)
                 .setConverter(DownloadDataRemoteDaoImpl::toDownloadStatus);
     }
 
@@ -48,7 +48,7 @@ public class DownloadDataRemoteDaoImpl implements DownloadDataRemoteDao {
      */
     private ResultWithData<DownloadData> mapDownloadData(Response<DownloadDataDto> result) {
         if (result.code() == 200 && result.body() != null) {
-            DownloadData map = gson.map(result.body(), DownloadData.class);
+            DownloadData map = mapper.map(result.body(), DownloadData.class);
             return new ResultWithData<>(map);
         }
 

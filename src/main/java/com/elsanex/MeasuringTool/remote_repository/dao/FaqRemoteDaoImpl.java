@@ -44,13 +44,13 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
 
     private final MeasuringToolApi api;
 
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public FaqRemoteDaoImpl(ErrorExtractor errorExtractor, MeasuringToolApi api) {
         super(errorExtractor);
         this.api = api;
 
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
         registerConverters();
     }
 
@@ -59,13 +59,13 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
      * converts both ways; status and role convert only from integers.
      */
     private void registerConverters() {
-        gson.<Integer, QuestionStatus>createTypeMap(Integer.class, QuestionStatus.class)
+        mapper.<Integer, QuestionStatus>createTypeMap(Integer.class, QuestionStatus.class)
                 .setConverter(FaqRemoteDaoImpl::toQuestionStatus);
-        gson.<Integer, FaqCategory>createTypeMap(Integer.class, FaqCategory.class)
+        mapper.<Integer, FaqCategory>createTypeMap(Integer.class, FaqCategory.class)
                 .setConverter(FaqRemoteDaoImpl::toFaqCategory);
-        gson.<Integer, Role>createTypeMap(Integer.class, Role.class)
+        mapper.<Integer, Role>createTypeMap(Integer.class, Role.class)
                 .setConverter(FaqRemoteDaoImpl::toRole);
-        gson.<FaqCategory, Integer>createTypeMap(FaqCategory.class, Integer.class)
+        mapper.<FaqCategory, Integer>createTypeMap(FaqCategory.class, Integer.class)
                 .setConverter(FaqRemoteDaoImpl::toCategoryOrdinal);
     }
 
@@ -87,7 +87,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
             // class literal cannot express.
             Type listTypeToken = new TypeToken<List<AskedQuestion>>() {
             }.getType();
-            List<AskedQuestion> askedQuestions = gson.map(response.body(), listTypeToken);
+            List<AskedQuestion> askedQuestions = mapper.map(response.body(), listTypeToken);
             return new ResultWithData<>(askedQuestions);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -97,7 +97,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
         if (response.code() == 200 && response.body() != null) {
             Type listTypeToken = new TypeToken<List<Faq>>() {
             }.getType();
-            List<Faq> faqs = gson.map(response.body(), listTypeToken);
+            List<Faq> faqs = mapper.map(response.body(), listTypeToken);
             return new ResultWithData<>(faqs);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -107,7 +107,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
         if (response.code() == 200 && response.body() != null) {
             Type listTypeToken = new TypeToken<List<Question>>() {
             }.getType();
-            List<Question> questions = gson.map(response.body(), listTypeToken);
+            List<Question> questions = mapper.map(response.body(), listTypeToken);
             return new ResultWithData<>(questions);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -175,7 +175,7 @@ public class FaqRemoteDaoImpl extends BaseRemoteDao implements FaqRemoteDao {
 
     @Override
     public Single<Result> answerQuestion(AnsweredQuestion answeredQuestion) {
-        return api.answerQuestion(gson.map(answeredQuestion, AnsweredQuestionDto.class))
+        return api.answerQuestion(mapper.map(answeredQuestion, AnsweredQuestionDto.class))
                 .map(this::toResult)
                 ;
     }

@@ -27,12 +27,12 @@ import errors.ErrorExtractor;
 public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemoteDao {
 
     private final MeasuringToolApi api;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public LanguageRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemo
 
     @Override
     public Single<Result> saveMyLanguage(Language myLanguage) {
-        LanguageDto languageDto = gson.map(myLanguage, LanguageDto.class);
+        LanguageDto languageDto = mapper.map(myLanguage, LanguageDto.class);
         return api.updateLanguage(languageDto).map(this::toResult);
     }
 
@@ -58,14 +58,14 @@ public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemo
     private List<Language> toLanguages(List<LanguageDto> dto) {
         Type type = new TypeToken<List<Language>>() {
         }.getType();
-        return gson.map(dto, type);
+        return mapper.map(dto, type);
     }
 
     private ResultWithData<Language> mapLanguageResponse(Response<LanguageDto> response) {
         // Success needs status 200 and a body. Everything else, including a 200 without a body,
         // becomes an error built by errorExtractor.
         if (response.code() == 200 && response.body() != null) {
-            Language data = gson.map(response.body(), Language.class);
+            Language data = mapper.map(response.body(), Language.class);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

@@ -27,12 +27,12 @@ import errors.ErrorExtractor;
 public class LocationRemoteDaoImpl extends BaseRemoteDao implements LocationRemoteDao {
 
     private final AuthApiClient api;
-    private ModelMapper gson;
+    private ModelMapper mapper;
 
     public LocationRemoteDaoImpl(AuthApiClient api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
         this.api = api;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class LocationRemoteDaoImpl extends BaseRemoteDao implements LocationRemo
             // the element type.
             Type type = new TypeToken<List<City>>() {
             }.getType();
-            List<City> data = gson.map(response.body(), type);
+            List<City> data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));
@@ -63,7 +63,7 @@ public class LocationRemoteDaoImpl extends BaseRemoteDao implements LocationRemo
         if (response.code() == 200 && response.body() != null) {
             Type type = new TypeToken<List<Country>>() {
             }.getType();
-            List<Country> data = gson.map(response.body(), type);
+            List<Country> data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorExtractor.extract(response));

@@ -40,19 +40,19 @@ import errors.ErrorExtractor;
  */
 public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements PhiBrightCalculationRemoteDao {
     private MeasuringToolApi api;
-    private ModelMapper gson;
+    private ModelMapper mapper;
 
     public PhiBrightCalculationRemoteDaoImpl(ErrorExtractor errorMapper, MeasuringToolApi api) {
         super(errorMapper);
         this.api = api;
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
         registerConverters();
     }
 
     private void registerConverters() {
         // Integer selection types from the server become SelectionType values through
         // toSelectionType.
-        gson.createTypeMap(Integer.class, SelectionType.class)
+        mapper.createTypeMap(Integer.class, SelectionType.class)
                 .setConverter(PhiBrightCalculationRemoteDaoImpl::toSelectionType);
     }
 
@@ -64,7 +64,7 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
             return new ResultWithData<>(mapResult.getError());
         }
         // The client is converted separately and paired with the mapped result.
-        Customer customer = gson.map(resultDto.body().getClient(), Customer.class);
+        Customer customer = mapper.map(resultDto.body().getClient(), Customer.class);
         return new ResultWithData<>(new ClientPhiBrightResult(mapResult.getValue(), customer));
     }
 
@@ -75,12 +75,12 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
             }.getType();
 
             // Treatment and home-use serums share one list type, while comments need their own.
-            List<Serum> treatmentSerums = gson.map(body.getTreatmentSerums(), type);
-            List<Serum> homeUseSerums = gson.map(body.getHomeUseSerums(), type);
+            List<Serum> treatmentSerums = mapper.map(body.getTreatmentSerums(), type);
+            List<Serum> homeUseSerums = mapper.map(body.getHomeUseSerums(), type);
 
             Type commentType = new TypeToken<List<Comment>>() {
             }.getType();
-            List<Comment> comments = gson.map(body.getComments(), commentType);
+            List<Comment> comments = mapper.map(body.getComments(), commentType);
 
             SerumsRecommendation serumsRecommendation = new SerumsRecommendation(treatmentSerums, homeUseSerums, comments);
             // The estimation id is kept so that sendResult can send it back.
@@ -95,7 +95,7 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
         if (result.code() == 200 && result.body() != null) {
             Type type = new TypeToken<List<PhiBrightQuestion>>() {
             }.getType();
-            List<PhiBrightQuestion> map = gson.map(result.body(), type);
+            List<PhiBrightQuestion> map = mapper.map(result.body(), type);
             return new ResultWithData<>(map);
         }
 
@@ -153,8 +153,8 @@ public class PhiBrightCalculationRemoteDaoImpl extends BaseRemoteDao implements 
 
         Type type = new TypeToken<List<CompositeAnswerDto>>() {
         }.getType();
-        // The answers are converted to a CompositeAnswerDto list through the same gson instance.
-        dto.setAnswers(gson.map(calculationForm.getAnswers(), type));
+        // The answers are converted to a CompositeAnswerDto list through the same mapper instance.
+        dto.setAnswers(mapper.map(calculationForm.getAnswers(), type));
 
         // This shares mapClientResult with getMyLastPhiBrightResult, so a calculation also yields
         // the client.

@@ -17,7 +17,7 @@ import io.reactivex.Single;
 
 public class ProfileAccessRemoteDaoImpl extends BaseRemoteDao implements ProfileAccessRemoteDao {
     private final MeasuringToolApi api;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public ProfileAccessRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorExtractor) {
         super(errorExtractor);
@@ -25,11 +25,11 @@ public class ProfileAccessRemoteDaoImpl extends BaseRemoteDao implements Profile
 
         // Each instance builds its own mapper and registers no converters on it, unlike the FAQ
         // and authentication DAOs.
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
     }
 
     private ProfileAccessRequestDto toDto(ProfileAccessRequest profileAccessRequest) {
-        return gson.map(profileAccessRequest, ProfileAccessRequestDto.class);
+        return mapper.map(profileAccessRequest, ProfileAccessRequestDto.class);
     }
 
     /**

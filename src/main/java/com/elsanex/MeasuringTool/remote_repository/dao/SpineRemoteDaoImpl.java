@@ -38,13 +38,13 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * Holds the same ErrorExtractor that is passed to the base class.
      */
     private final ErrorExtractor errorMapper;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public SpineRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper) {
         super(errorMapper);
         this.api = api;
         this.errorMapper = errorMapper;
-        gson = new ModelMapper();
+        mapper = new ModelMapper();
         initConverters();
     }
 
@@ -53,7 +53,7 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
      * code outside 0 to 2 throws during mapping.
      */
     private void initConverters() {
-        gson.createTypeMap(Integer.class, SpineManipulationType.class).setConverter(value -> toSpineManipulationType(value));
+        mapper.createTypeMap(Integer.class, SpineManipulationType.class).setConverter(value -> toSpineManipulationType(value));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
         if (response.code() == 200 && response.body() != null) {
             Type type = new TypeToken<List<Spine>>() {
             }.getType();
-            List<Spine> data = gson.map(response.body(), type);
+            List<Spine> data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));
@@ -97,7 +97,7 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
             Type type = new TypeToken<List<SpineShade>>() {
             }.getType();
             SpineShadesWrapperDto spineShadesWrapperDto = response.body();
-            List<SpineShade> data = gson.map(spineShadesWrapperDto.getSpineShades(), type);
+            List<SpineShade> data = mapper.map(spineShadesWrapperDto.getSpineShades(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));
@@ -107,7 +107,7 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
         if (response.code() == 200 && response.body() != null) {
             Type type = new TypeToken<SpineTypeWrapper>() {
             }.getType();
-            SpineTypeWrapper data = gson.map(response.body(), type);
+            SpineTypeWrapper data = mapper.map(response.body(), type);
             return new ResultWithData<>(data);
         }
         return new ResultWithData<>(errorMapper.extract(response));

@@ -36,24 +36,24 @@ import errors.ErrorExtractor;
  */
 public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements TreatmentsRemoteDao {
     private final MeasuringToolApi api;
-    private final ModelMapper gson;
+    private final ModelMapper mapper;
 
     public TreatmentsRemoteDaoImpl(MeasuringToolApi api, ErrorExtractor errorMapper) {
         super(errorMapper);
         this.api = api;
-        // Each DAO owns its own gson instance. The converters must be registered before any mapper
+        // Each DAO owns its own mapper instance. The converters must be registered before any mapper
         // below uses it, so this call stays in the constructor.
-        this.gson = new ModelMapper();
+        this.mapper = new ModelMapper();
         registerConverters();
     }
 
     private void registerConverters() {
         // Integer field types from the server become FieldType values, and S3Image values are
         // written out as their key string.
-        gson.createTypeMap(Integer.class, FieldType.class)
+        mapper.createTypeMap(Integer.class, FieldType.class)
                 .setConverter(TreatmentsRemoteDaoImpl::toFieldType);
 
-        gson.createTypeMap(S3Image.class, String.class)
+        mapper.createTypeMap(S3Image.class, String.class)
                 .setConverter(TreatmentsRemoteDaoImpl::toImageKey);
     }
 
@@ -61,7 +61,7 @@ public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements Treatments
         if (result.code() == 200 && result.body() != null) {
             Type type = new TypeToken<List<InputField>>() {
             }.getType();
-            List<InputField> map = gson.map(result.body(), type);
+            List<InputField> map = mapper.map(result.body(), type);
             return new ResultWithData<>(map);
         }
 
@@ -70,7 +70,7 @@ public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements Treatments
 
     private ResultWithData<TreatmentTypeDetails> mapTypeDetails(Response<TreatmentTypeDetailsDto> result) {
         if (result.code() == 200 && result.body() != null) {
-            TreatmentTypeDetails map = gson.map(result.body(), TreatmentTypeDetails.class);
+            TreatmentTypeDetails map = mapper.map(result.body(), TreatmentTypeDetails.class);
 
             // The videos list is edited in place, so it must be mutable. Each entry loses its
             // surrounding whitespace, e.g. " abc " becomes "abc".
@@ -89,7 +89,7 @@ public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements Treatments
         if (result.code() == 200 && result.body() != null) {
             Type type = new TypeToken<List<TreatmentType>>() {
             }.getType();
-            List<TreatmentType> map = gson.map(result.body(), type);
+            List<TreatmentType> map = mapper.map(result.body(), type);
             return new ResultWithData<>(map);
         }
 
@@ -130,7 +130,7 @@ public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements Treatments
 
     @Override
     public Single<Result> saveTreatmentSummary(TreatmentSummary treatmentSummary) {
-        TreatmentSummaryDto dto = gson.map(treatmentSummary, TreatmentSummaryDto.class);
+        TreatmentSummaryDto dto = mapper.map(treatmentSummary, TreatmentSummaryDto.class);
         // emailClient is set after mapping, so it always holds the customer's legacy username
         // whatever the mapping produced.
         dto.setEmailClient(treatmentSummary.getCustomer().getLegacyUsername());
@@ -141,7 +141,7 @@ public class TreatmentsRemoteDaoImpl extends BaseRemoteDao implements Treatments
 
     @Override
     public Single<Result> saveTreatmentSummaryForQuickUser(TreatmentSummary treatmentSummary) {
-        TreatmentSummaryDto dto = gson.map(treatmentSummary, TreatmentSummaryDto.class);
+        TreatmentSummaryDto dto = mapper.map(treatmentSummary, TreatmentSummaryDto.class);
         // Quick users are identified by quickUserId instead of emailClient and are sent to a
         // separate endpoint.
         dto.setQuickUserId(treatmentSummary.getCustomer().getQuickUserId());
