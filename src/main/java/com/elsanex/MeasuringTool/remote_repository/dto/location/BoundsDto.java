@@ -8,7 +8,7 @@ public class BoundsDto {
     private NortheastDto northeast;
 
     @SerializedName("southwest")
-    private SoutheastDto southwest;
+    private SouthwestDto southwest;
 
     /**
      * Only northeast is set here; southwest stays null until setSouthwest is called, so
@@ -22,7 +22,7 @@ public class BoundsDto {
         return northeast;
     }
 
-    public SoutheastDto getSouthwest() {
+    public SouthwestDto getSouthwest() {
         return southwest;
     }
 
@@ -30,7 +30,7 @@ public class BoundsDto {
         this.northeast = northeast;
     }
 
-    public void setSouthwest(SoutheastDto southwest) {
+    public void setSouthwest(SouthwestDto southwest) {
         this.southwest = southwest;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A corner of a viewport, as the geocoding service sends it.
  */
-public class SoutheastDto {
+public class SouthwestDto {
     @SerializedName("lat")
     private double latitude;
     @SerializedName("lng")
