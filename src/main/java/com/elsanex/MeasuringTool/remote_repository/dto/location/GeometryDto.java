@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 public class GeometryDto {
 
     /**
-     * The field is named bounds but annotated "viewport"; keep the annotation value when renaming
-     * the field.
+     * The service sends it as "viewport". The name bounds is what ModelMapper matches to
+     * Geometry.bounds.
      */
     @SerializedName("viewport")
     private BoundsDto bounds;
