@@ -33,16 +33,16 @@ import java.util.List;
 public class UserUseCase {
     private static final String TAG = UserUseCase.class.getSimpleName();
     private final UserRemoteDao userRemoteDao;
-    private final LocationRemoteDao countryRemoteDao;
+    private final LocationRemoteDao locationRemoteDao;
     private final LanguageUseCase languageUseCase;
     private final Logger logger;
     private final LocalProfileImageDao localProfileImageDao;
     private final LocalUserDao localUserDao;
 
-    public UserUseCase(UserRemoteDao userRemoteDao, LocationRemoteDao countryRemoteDao, LocalProfileImageDao localProfileImageDao,
+    public UserUseCase(UserRemoteDao userRemoteDao, LocationRemoteDao locationRemoteDao, LocalProfileImageDao localProfileImageDao,
                        LocalUserDao localUserDao, LanguageUseCase languageUseCase, Logger logger) {
         this.userRemoteDao = userRemoteDao;
-        this.countryRemoteDao = countryRemoteDao;
+        this.locationRemoteDao = locationRemoteDao;
         this.localProfileImageDao = localProfileImageDao;
         this.localUserDao = localUserDao;
         this.languageUseCase = languageUseCase;
@@ -288,11 +288,11 @@ public class UserUseCase {
     }
 
     public Single<ResultWithData<List<Country>>> getCountries() {
-        return countryRemoteDao.getCountries().subscribeOn(Schedulers.io());
+        return locationRemoteDao.getCountries().subscribeOn(Schedulers.io());
     }
 
     public Single<ResultWithData<List<City>>> getCities(Country country) {
-        return countryRemoteDao.getCities(country).subscribeOn(Schedulers.io());
+        return locationRemoteDao.getCities(country).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -16,11 +16,7 @@ import javax.inject.Provider;
 public final class UserUseCase_Factory implements Factory {
     private final Provider<UserRemoteDao> userRemoteDaoProvider;
 
-    /**
-     * The field is named for countries but holds a LocationRemoteDao. It fills UserUseCase's
-     * LocationRemoteDao parameter.
-     */
-    private final Provider<LocationRemoteDao> countryRemoteDaoProvider;
+    private final Provider<LocationRemoteDao> locationRemoteDaoProvider;
 
     private final Provider<LocalProfileImageDao> localProfileImageDaoProvider;
 
@@ -31,13 +27,13 @@ public final class UserUseCase_Factory implements Factory {
     private final Provider<Logger> loggerProvider;
 
     public UserUseCase_Factory(Provider<UserRemoteDao> userRemoteDaoProvider,
-            Provider<LocationRemoteDao> countryRemoteDaoProvider,
+            Provider<LocationRemoteDao> locationRemoteDaoProvider,
             Provider<LocalProfileImageDao> localProfileImageDaoProvider,
             Provider<LocalUserDao> localUserDaoProvider,
             Provider<LanguageUseCase> languageUseCaseProvider,
             Provider<Logger> loggerProvider) {
         this.userRemoteDaoProvider = userRemoteDaoProvider;
-        this.countryRemoteDaoProvider = countryRemoteDaoProvider;
+        this.locationRemoteDaoProvider = locationRemoteDaoProvider;
         this.localProfileImageDaoProvider = localProfileImageDaoProvider;
         this.localUserDaoProvider = localUserDaoProvider;
         this.languageUseCaseProvider = languageUseCaseProvider;
@@ -45,12 +41,12 @@ public final class UserUseCase_Factory implements Factory {
     }
 
     public static UserUseCase_Factory create(Provider<UserRemoteDao> userRemoteDaoProvider,
-            Provider<LocationRemoteDao> countryRemoteDaoProvider,
+            Provider<LocationRemoteDao> locationRemoteDaoProvider,
             Provider<LocalProfileImageDao> localProfileImageDaoProvider,
             Provider<LocalUserDao> localUserDaoProvider,
             Provider<LanguageUseCase> languageUseCaseProvider,
             Provider<Logger> loggerProvider) {
-        return new UserUseCase_Factory(userRemoteDaoProvider, countryRemoteDaoProvider, localProfileImageDaoProvider, localUserDaoProvider, languageUseCaseProvider, loggerProvider);
+        return new UserUseCase_Factory(userRemoteDaoProvider, locationRemoteDaoProvider, localProfileImageDaoProvider, localUserDaoProvider, languageUseCaseProvider, loggerProvider);
     }
 
     /**
@@ -58,15 +54,15 @@ public final class UserUseCase_Factory implements Factory {
      * stored sources. Arguments follow the UserUseCase constructor's order.
      */
     public static UserUseCase newInstance(UserRemoteDao userRemoteDao,
-            LocationRemoteDao countryRemoteDao, LocalProfileImageDao localProfileImageDao,
+            LocationRemoteDao locationRemoteDao, LocalProfileImageDao localProfileImageDao,
             LocalUserDao localUserDao, LanguageUseCase languageUseCase, Logger logger) {
-        return new UserUseCase(userRemoteDao, countryRemoteDao, localProfileImageDao, localUserDao, languageUseCase, logger);
+        return new UserUseCase(userRemoteDao, locationRemoteDao, localProfileImageDao, localUserDao, languageUseCase, logger);
     }
 
     @Override
     public UserUseCase get() {
         // All six sources are read again, in declaration order, on every call. If any get()
         // throws, no UserUseCase is built.
-        return newInstance(userRemoteDaoProvider.get(), countryRemoteDaoProvider.get(), localProfileImageDaoProvider.get(), localUserDaoProvider.get(), languageUseCaseProvider.get(), loggerProvider.get());
+        return newInstance(userRemoteDaoProvider.get(), locationRemoteDaoProvider.get(), localProfileImageDaoProvider.get(), localUserDaoProvider.get(), languageUseCaseProvider.get(), loggerProvider.get());
     }
 }
