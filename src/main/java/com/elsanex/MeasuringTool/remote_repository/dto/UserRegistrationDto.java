@@ -55,10 +55,7 @@ public class UserRegistrationDto {
         return this.password;
     }
 
-    /**
-     * Returns roleId even though the getter is named getRole.
-     */
-    public int getRole(){
+    public int getRoleId(){
         return this.roleId;
     }
 
