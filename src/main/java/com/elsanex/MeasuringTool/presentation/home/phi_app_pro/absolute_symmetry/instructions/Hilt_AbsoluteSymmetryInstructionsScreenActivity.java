@@ -35,7 +35,7 @@ abstract class Hilt_AbsoluteSymmetryInstructionsScreenActivity extends BaseActiv
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AbsoluteSymmetryInstructionsActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbsoluteSymmetryInstructionsScreenActivity(UnsafeCasts.<AbsoluteSymmetryInstructionsScreenActivity>unsafeCast(this));
+      ((AbsoluteSymmetryInstructionsScreenActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbsoluteSymmetryInstructionsScreenActivity(UnsafeCasts.<AbsoluteSymmetryInstructionsScreenActivity>unsafeCast(this));
     }
   }
 }

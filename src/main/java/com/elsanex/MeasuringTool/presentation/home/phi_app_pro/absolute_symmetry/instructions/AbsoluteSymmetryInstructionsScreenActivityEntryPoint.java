@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface AbsoluteSymmetryInstructionsActivityEntryPoint {
+public interface AbsoluteSymmetryInstructionsScreenActivityEntryPoint {
   void injectAbsoluteSymmetryInstructionsScreenActivity(AbsoluteSymmetryInstructionsScreenActivity unsafeCast);
 }
