@@ -38,6 +38,6 @@ abstract class Hilt_MedicalInformationActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((MedicalInformationComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMedicalInformationActivity((MedicalInformationActivity) UnsafeCasts.unsafeCast(this));
+        ((MedicalInformationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMedicalInformationActivity((MedicalInformationActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -38,7 +38,7 @@ abstract class Hilt_MedicalInformationActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       // Generated component accessed by an entry point.
-      ((MedicalInformationComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
+      ((MedicalInformationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
           .generatedComponent()).injectMedicalInformationActivity(UnsafeCasts.<MedicalInformationActivity>unsafeCast(this));
     }
   }

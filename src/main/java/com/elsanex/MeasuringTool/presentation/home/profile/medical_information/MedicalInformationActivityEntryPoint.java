@@ -5,11 +5,11 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-// Component to inject into MedicalInformationActivity
+// Entry point to inject into MedicalInformationActivity
 @OriginatingElement(topLevelClass = MedicalInformationActivity.class)
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
-public interface MedicalInformationComponent {
+public interface MedicalInformationActivityEntryPoint {
     /**
      * Hilt calls this to fill the injected fields of MedicalInformationActivity from the activity
      * component.
