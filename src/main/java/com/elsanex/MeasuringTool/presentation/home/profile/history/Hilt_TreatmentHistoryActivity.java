@@ -39,6 +39,6 @@ abstract class Hilt_TreatmentHistoryActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((TreatmentHistoryComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTreatmentHistoryActivity((TreatmentHistoryActivity) UnsafeCasts.unsafeCast(this));
+        ((TreatmentHistoryActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTreatmentHistoryActivity((TreatmentHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -38,7 +38,7 @@ abstract class Hilt_TreatmentHistoryActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       // Generated component accessed by an entry point.
-      ((TreatmentHistoryComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
+      ((TreatmentHistoryActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
           .generatedComponent()).injectTreatmentHistoryActivity(UnsafeCasts.<TreatmentHistoryActivity>unsafeCast(this));
     }
   }

@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = TreatmentHistoryActivity.class)
 @GeneratedEntryPoint
-public interface TreatmentHistoryComponent {
+public interface TreatmentHistoryActivityEntryPoint {
     void injectTreatmentHistoryActivity(TreatmentHistoryActivity treatmentHistoryActivity);
 }
