@@ -5097,8 +5097,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * A new PhotoPicker is built on each call, with a new ImagePickerHelper, a new
-         * PhotoFileCreator and a new crop helper. Two callers therefore never share picker state.
+         * A new PhotoPicker is built on each call, with a new PhotoFileCreator and a new crop
+         * helper. Two callers therefore never share picker state.
          */
         private picker.PhotoPicker photoPicker() {
             // The image storage use case reaches the picker through photoFileCreator and
