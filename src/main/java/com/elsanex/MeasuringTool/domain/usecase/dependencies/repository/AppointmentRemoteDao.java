@@ -31,8 +31,5 @@ public interface AppointmentRemoteDao {
 
     Single<Result> updateAppointment(Appointment appointment);
 
-    /**
-     * The parameter named cancellationNote carries a CancellationReason.
-     */
-    Single<Result> cancelAppointment(int appointmentId, CancellationReason cancellationNote);
+    Single<Result> cancelAppointment(int appointmentId, CancellationReason cancellationReason);
 }
