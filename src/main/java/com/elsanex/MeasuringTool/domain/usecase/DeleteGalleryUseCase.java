@@ -90,11 +90,9 @@ public class DeleteGalleryUseCase {
                         // Count the images that failed to be deleted
                         .filter(result -> !result.isSuccess())
                         .count()
-                        .flatMap(deletedImages -> {
-                            // Despite its name, deletedImages holds the count of failed image
-                            // results. Any failure leaves this gallery in place and marks it as
-                            // failed.
-                            if (deletedImages != 0) {
+                        .flatMap(failedImages -> {
+                            // Any failure leaves this gallery in place and marks it as failed.
+                            if (failedImages != 0) {
                                 return Single.just(new Result(new Error()));
                             } else {
                                 // Once all images are gone, the gallery is removed on the server
