@@ -138,8 +138,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
     public Single<ResultWithData<Session>> loginWithExternalProvider(String token) {
         // The external token goes to the same login endpoint as email and password. Its response
         // is read with justUser set to true.
-        UserCredentialsDto userCredentialsDto = new UserCredentialsDto(token);
-        return api.login(userCredentialsDto)
+        return api.login(new UserCredentialsDto(token))
                 .map(this::toExternalLoginResult);
     }
 
@@ -158,8 +157,7 @@ public class AuthenticationRemoteDaoImpl extends BaseRemoteDao implements Authen
     @Override
     public Single<ResultWithData<String>> refreshToken(String accessToken, String refreshToken) {
         // The prefix is added here, so callers pass the bare token: "abc" becomes "Bearer abc".
-        String expiredAccessToken = "Bearer " + accessToken;
-        return api.refreshToken(expiredAccessToken, refreshToken)
+        return api.refreshToken("Bearer " + accessToken, refreshToken)
                 .map(this::toTokenResult);
     }
 

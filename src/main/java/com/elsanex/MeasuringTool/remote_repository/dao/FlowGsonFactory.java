@@ -62,8 +62,7 @@ public class FlowGsonFactory {
     FlowDto parseFlow(Object json) {
         // round-trip through a JSON string so the polymorphic type adapters resolve the DTO subtypes
         String jsonStringRepresentation = gson.toJson(json);
-        FlowDto flowDto = gson.fromJson(jsonStringRepresentation, FlowDto.class);
-        return flowDto;
+        return gson.fromJson(jsonStringRepresentation, FlowDto.class);
     }
 
 }

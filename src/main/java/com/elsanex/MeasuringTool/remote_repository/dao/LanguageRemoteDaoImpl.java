@@ -47,8 +47,7 @@ public class LanguageRemoteDaoImpl extends BaseRemoteDao implements LanguageRemo
 
     @Override
     public Single<Result> saveMyLanguage(Language myLanguage) {
-        LanguageDto languageDto = mapper.map(myLanguage, LanguageDto.class);
-        return api.updateLanguage(languageDto).map(this::toResult);
+        return api.updateLanguage(mapper.map(myLanguage, LanguageDto.class)).map(this::toResult);
     }
 
     /**

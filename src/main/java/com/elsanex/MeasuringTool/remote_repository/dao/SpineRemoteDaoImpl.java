@@ -74,8 +74,7 @@ public class SpineRemoteDaoImpl extends BaseRemoteDao implements SpineRemoteDao 
     @Override
     public Single<Result> updateSpineIsFavourite(String spineId, boolean isFavourite) {
         // Only the spine id and the favourite flag are sent.
-        SpineDto spineDto = new SpineDto(spineId, isFavourite);
-        return api.updateFavouriteSpine(spineDto).map(this::toResult);
+        return api.updateFavouriteSpine(new SpineDto(spineId, isFavourite)).map(this::toResult);
     }
 
     private ResultWithData<List<Spine>> mapSpinesResponse(Response<List<SpineDto>> response) {

@@ -173,8 +173,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      */
     @Override
     public Single<Result> logout(LogoutData data) {
-        LogoutDataDto dto = mapper.map(data, LogoutDataDto.class);
-        return api.logout(dto).map(this::toResult);
+        return api.logout(mapper.map(data, LogoutDataDto.class)).map(this::toResult);
     }
 
     /**
@@ -199,8 +198,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      */
     @Override
     public Single<Result> saveMedicalInformation(MedicalInformation medicalInformation) {
-        MedicalInformationDto medicalInformationDto = toMedicalInformationDto(medicalInformation);
-        return api.updateMedicalInformation(medicalInformationDto).map(this::toResult);
+        return api.updateMedicalInformation(toMedicalInformationDto(medicalInformation)).map(this::toResult);
     }
 
     /**
@@ -211,8 +209,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
      */
     @Override
     public Single<Result> sendFirebaseRegistrationToken(FirebaseRegistrationToken firebaseRegistrationToken) {
-        FirebaseRegistrationTokenDto firebaseRegistrationTokenDto = mapper.map(firebaseRegistrationToken, FirebaseRegistrationTokenDto.class);
-        return api.registerFirebaseToken(firebaseRegistrationTokenDto).map(this::toResult);
+        return api.registerFirebaseToken(mapper.map(firebaseRegistrationToken, FirebaseRegistrationTokenDto.class)).map(this::toResult);
     }
 
     /**
@@ -225,8 +222,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
     public Single<Result> updateRole(Role role) {
         // Roles go out as numeric ids from RoleMapper, not as the "artist"/"client" strings that
         // the engine converter produces.
-        int roleId = roleMapper.toId(role);
-        return api.updateUserRole(roleId).map(this::toResult);
+        return api.updateUserRole(roleMapper.toId(role)).map(this::toResult);
     }
 
     /**
