@@ -3800,7 +3800,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
   private static final class FragmentCImpl extends PhiAcademyApplication_HiltComponents$FragmentC {
     private final FragmentCImpl fragmentCImpl = this;
 
-    private DisplayWidthProvider displayMetricsBean() {
+    private DisplayWidthProvider displayWidthProvider() {
       // This uses the application Context from the singleton component's ApplicationContextModule,
       // not the fragment's activity. Anything needing activity or theme resources cannot rely on
       // it.
@@ -4071,9 +4071,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         BeforeAfterImageFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
       BeforeAfterImageFragmentInjector.injectBitmapCreator(instance, activityCImpl.bitmapCreator());
-      // displayMetricsBean() and bitmapRetriever() are factory methods on this fragment component.
+      // displayWidthProvider() and bitmapRetriever() are factory methods on this fragment component.
       // They are not singleton providers.
-      BeforeAfterImageFragmentInjector.injectDisplayWidthProvider(instance, displayMetricsBean());
+      BeforeAfterImageFragmentInjector.injectDisplayWidthProvider(instance, displayWidthProvider());
       BeforeAfterImageFragmentInjector.injectImageStorageUseCase(instance, singletonCImpl.imageStorageUseCaseProvider.get());
       BeforeAfterImageFragmentInjector.injectBitmapRetriever(instance, bitmapRetriever());
       BeforeAfterImageFragmentInjector.injectMetricsUseCase(instance, singletonCImpl.metricsUseCaseProvider.get());
