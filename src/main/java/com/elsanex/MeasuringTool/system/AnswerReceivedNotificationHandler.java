@@ -66,7 +66,6 @@ public class AnswerReceivedNotificationHandler {
         .setContentIntent(pendingIntent)
         .setAutoCancel(true);
 
-    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-    notificationManager.notify(data.hashCode(), notificationBuilder.build());
+    NotificationManagerCompat.from(context).notify(data.hashCode(), notificationBuilder.build());
   }
 }

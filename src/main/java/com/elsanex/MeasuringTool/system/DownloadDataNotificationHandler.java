@@ -38,8 +38,7 @@ public class DownloadDataNotificationHandler {
 
     showNotification(notificationData);
 
-    Intent intent = new Intent("download_data_ready");
-    context.sendBroadcast(intent);
+    context.sendBroadcast(new Intent("download_data_ready"));
   }
 
   private void showNotification(PushNotificationData data) {
@@ -65,7 +64,6 @@ public class DownloadDataNotificationHandler {
             .setContentIntent(pendingIntent)
             .setAutoCancel(true);
 
-    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-    notificationManager.notify(data.hashCode(), notificationBuilder.build());
+    NotificationManagerCompat.from(context).notify(data.hashCode(), notificationBuilder.build());
   }
 }

@@ -86,8 +86,7 @@ public class FirebaseTokenProviderImpl implements FirebaseTokenProvider {
             }
             return;
         }
-        String token = task.getResult();
-        emitter.onSuccess(token);
+        emitter.onSuccess(task.getResult());
     }
 
     private static void requestRegistrationToken(SingleEmitter<String> emitter){

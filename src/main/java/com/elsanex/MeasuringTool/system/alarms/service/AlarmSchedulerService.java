@@ -53,8 +53,7 @@ public class AlarmSchedulerService extends Hilt_AlarmSchedulerService {
         // starts.
         notificationManagerCompat.cancel(ALARMS_SCHEDULE_NOTIFICATION);
 
-        Intent actualIntent = intent;
-        Bundle treatmentTypeBundle = actualIntent.getBundleExtra(TREATMENT_TYPE_EXTRA_BUNDLE);
+        Bundle treatmentTypeBundle = intent.getBundleExtra(TREATMENT_TYPE_EXTRA_BUNDLE);
         // The caller must put an Integer under TREATMENT_TYPE_EXTRA inside the bundle at
         // TREATMENT_TYPE_EXTRA_BUNDLE; unboxing needs a non-null value.
         int treatmentTypeId = (Integer) treatmentTypeBundle.getSerializable(TREATMENT_TYPE_EXTRA);
