@@ -79,8 +79,7 @@ public class AlarmUseCase {
         // The intent id is random rather than derived from the alarm, so it changes every time
         // alarms are scheduled. cancelAlarm only works with the id stored through
         // changeAlarmStatus.
-        int hashCode = new Random().nextInt();
-        alarm.setAlarmIntentId(hashCode);
+        alarm.setAlarmIntentId(new Random().nextInt());
         return alarm;
     }
 

@@ -45,8 +45,7 @@ public class ArtistUseCase {
         Artist nearestArtist = null;
 
         for (Artist artist : artists) {
-            double currentArtistDistance = calculateDistance(location, artist);
-            artist.setDistance(currentArtistDistance);
+            artist.setDistance(calculateDistance(location, artist));
 
             if (nearestArtist == null || artist.getDistance() < nearestArtist.getDistance()) {
                 nearestArtist = artist;

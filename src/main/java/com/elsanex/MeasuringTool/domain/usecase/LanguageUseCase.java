@@ -78,8 +78,7 @@ public class LanguageUseCase {
             // Waits for the local user before changing it. The following save is started but not
             // waited for.
             ResultWithData<User> user = localUserDao.get().blockingFirst();
-            User finalUser = user.getValue();
-            finalUser.setLanguage(language);
+            user.getValue().setLanguage(language);
             localUserDao.save(user.getValue()).subscribe();
         }
     }

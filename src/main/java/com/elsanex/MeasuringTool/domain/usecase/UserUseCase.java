@@ -123,8 +123,7 @@ public class UserUseCase {
             return Flowable.just(new ResultWithData<User>(userData.getError()));
         }
 
-        boolean isDataUpToDate = isUpToDate(userData.getValue().getLastTimeUpdated());
-        if (isDataUpToDate) {
+        if (isUpToDate(userData.getValue().getLastTimeUpdated())) {
             return Flowable.just(userData);
         }
 
