@@ -1,11 +1,11 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import com.elsanex.MeasuringTool.remote_repository.dao.ResultSerializer;
+import com.elsanex.MeasuringTool.remote_repository.dao.ResultDeserializer;
 
 public final class ExtraRemoteDaoFactory {
-    public static ResultSerializer provideExtraRemoteDao(RepositoryModule module) {
-        // Yields the ResultSerializer from the module's provideSessionCounter on every call.
+    public static ResultDeserializer provideExtraRemoteDao(RepositoryModule module) {
+        // Yields the ResultDeserializer from the module's provideSessionCounter on every call.
         return Preconditions.checkNotNullFromProvides(module.provideSessionCounter());
     }
 }

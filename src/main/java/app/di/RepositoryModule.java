@@ -75,7 +75,7 @@ import com.elsanex.MeasuringTool.remote_repository.dao.ProfileAccessRemoteDaoImp
 import com.elsanex.MeasuringTool.remote_repository.dao.PublicUploaderImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.AlarmRemoteDaoImpl;
 import com.elsanex.MeasuringTool.remote_repository.dao.RemoteStorageImpl;
-import com.elsanex.MeasuringTool.remote_repository.dao.ResultSerializer;
+import com.elsanex.MeasuringTool.remote_repository.dao.ResultDeserializer;
 import com.elsanex.MeasuringTool.remote_repository.dao.S3ClientFactory;
 import com.elsanex.MeasuringTool.remote_repository.dao.S3ImageFetcher;
 import com.elsanex.MeasuringTool.remote_repository.dao.SignedUrlCacheKeyFactory;
@@ -225,11 +225,11 @@ public class RepositoryModule {
     }
 
     /**
-     * In this module only provideFlowRemoteDao consumes ResultSerializer.
+     * In this module only provideFlowRemoteDao consumes ResultDeserializer.
      */
     @Provides
-    ResultSerializer provideSessionCounter() {
-        return new ResultSerializer();
+    ResultDeserializer provideSessionCounter() {
+        return new ResultDeserializer();
     }
 
     /**
@@ -478,10 +478,10 @@ public class RepositoryModule {
 
     /**
      * Eight dependencies. FlowGsonFactory, FlowMapper, ResultMapper, UserActionMapper and
-     * ResultSerializer are consumed only here within this module.
+     * ResultDeserializer are consumed only here within this module.
      */
     @Provides
-    FlowRemoteDao provideFlowRemoteDao(ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultSerializer resultSerializer, Logger logger) {
+    FlowRemoteDao provideFlowRemoteDao(ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultDeserializer resultSerializer, Logger logger) {
         return new FlowRemoteDaoImpl(errorExtractor, measuringToolApi, flowGsonFactory, flowMapper, resultMapper, userActionMapper, resultSerializer, logger);
     }
 

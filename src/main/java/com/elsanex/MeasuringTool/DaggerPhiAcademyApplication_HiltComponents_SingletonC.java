@@ -128,7 +128,7 @@ import com.elsanex.MeasuringTool.domain.usecase.marketing.CommercialUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase;
 import com.elsanex.MeasuringTool.presentation.home.customers.CustomerImageLoader;
 import com.elsanex.MeasuringTool.remote_repository.dao.FlowGsonFactory;
-import com.elsanex.MeasuringTool.remote_repository.dao.ResultSerializer;
+import com.elsanex.MeasuringTool.remote_repository.dao.ResultDeserializer;
 import mappers.FlowMapper;
 import mappers.ResultMapper;
 import mappers.UserActionMapper;
@@ -1158,7 +1158,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<ResultMapper> provideResultConverterProvider;
 
-    private Provider<ResultSerializer> provideResultSerializerProvider;
+    private Provider<ResultDeserializer> provideResultDeserializerProvider;
 
     private Provider<SpineRemoteDao> provideSpineDaoProvider;
 
@@ -1303,7 +1303,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideFlowConverterProvider = DoubleCheck.provider(new SwitchingProvider<FlowMapper>(singletonCImpl, 88));
       provideResultConverterProvider = DoubleCheck.provider(new SwitchingProvider<ResultMapper>(singletonCImpl, 89));
       providePreviousActionsConverterProvider = DoubleCheck.provider(new SwitchingProvider<UserActionMapper>(singletonCImpl, 90));
-      provideResultSerializerProvider = DoubleCheck.provider(new SwitchingProvider<ResultSerializer>(singletonCImpl, 91));
+      provideResultDeserializerProvider = DoubleCheck.provider(new SwitchingProvider<ResultDeserializer>(singletonCImpl, 91));
       provideFlowRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<FlowRemoteDao>(singletonCImpl, 86));
       flowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FlowUseCase>(singletonCImpl, 85));
       stepFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<StepFragmentFactory>(singletonCImpl, 92));
@@ -1901,7 +1901,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // Nine arguments, in constructor order, including four converters and two serializers.
           // Arguments that share a type would still compile if swapped, so keep the order matched
           // to the factory signature.
-          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideFlowSerializerProvider.get(), singletonCImpl.provideFlowConverterProvider.get(), singletonCImpl.provideResultConverterProvider.get(), singletonCImpl.providePreviousActionsConverterProvider.get(), singletonCImpl.provideResultSerializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideFlowSerializerProvider.get(), singletonCImpl.provideFlowConverterProvider.get(), singletonCImpl.provideResultConverterProvider.get(), singletonCImpl.providePreviousActionsConverterProvider.get(), singletonCImpl.provideResultDeserializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 87:
           // These remote bindings take only the module, with no API service or error extractor.

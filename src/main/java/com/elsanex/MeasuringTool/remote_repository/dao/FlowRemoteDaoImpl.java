@@ -34,7 +34,7 @@ public class FlowRemoteDaoImpl extends BaseRemoteDao implements FlowRemoteDao {
     private final FlowMapper flowMapper;
     private final ResultMapper resultMapper;
     private final UserActionMapper requestBuilder;
-    private final ResultSerializer resultDtoConverter;
+    private final ResultDeserializer resultDtoConverter;
     private final Logger logger;
 
     public FlowRemoteDaoImpl(ErrorExtractor errorExtractor,
@@ -43,7 +43,7 @@ public class FlowRemoteDaoImpl extends BaseRemoteDao implements FlowRemoteDao {
                              FlowMapper flowMapper,
                              ResultMapper resultMapper,
                              UserActionMapper requestBuilder,
-                             ResultSerializer resultDtoConverter,
+                             ResultDeserializer resultDtoConverter,
                              Logger logger) {
         super(errorExtractor);
         this.api = api;

@@ -24,7 +24,7 @@ import java.util.Map;
  * Reads the untyped result list of a flow. The "type" of each item ("Image", "Text", "Products",
  * "ProductWithText", "Product") tells which content class its "content" holds.
  */
-public class ResultSerializer {
+public class ResultDeserializer {
     private static final Map<String, Class<? extends ResultItemContentDto>> CONTENT_TYPES = new HashMap<>();
 
     static {
