@@ -72,7 +72,7 @@ public class ToolsView extends GLSurfaceView {
         return tools;
     }
 
-    public ToolsRenderer gettRenderer() {
+    public ToolsRenderer getRenderer() {
         return renderer;
     }
 

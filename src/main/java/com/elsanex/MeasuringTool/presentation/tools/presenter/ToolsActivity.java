@@ -1413,7 +1413,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     }
 
     private void resetRotationHandles() {
-        ToolsRenderer renderer = toolsView.gettRenderer();
+        ToolsRenderer renderer = toolsView.getRenderer();
         // Uses the half-diagonal radius from onCreate, with +radius and -radius for the two
         // handles.
         renderer.setHandlePositions(0, radius, 0, -radius);

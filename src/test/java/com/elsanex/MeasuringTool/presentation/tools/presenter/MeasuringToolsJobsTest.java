@@ -101,8 +101,8 @@ public class MeasuringToolsJobsTest {
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class, ToolsActivity.createIntent(app, photo)).setup().get();
         ToolsView view = toolsView(tools);
         AppHost.waitFor(() -> view.getHeight() > 0);
-        view.gettRenderer().onSurfaceCreated(null, null);
-        view.gettRenderer().onSurfaceChanged(null, view.getWidth(), view.getHeight());
+        view.getRenderer().onSurfaceCreated(null, null);
+        view.getRenderer().onSurfaceChanged(null, view.getWidth(), view.getHeight());
         return tools;
     }
 
@@ -275,7 +275,7 @@ public class MeasuringToolsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Photo saved", ((TextView) tools.findViewById(ViewIds.auto_closing_message_dialog).findViewById(ViewIds.message_text)).getText().toString());
         // the GL thread's next frame reads the photo back and hands it on
-        toolsView(tools).gettRenderer().onDrawFrame(null);
+        toolsView(tools).getRenderer().onDrawFrame(null);
 
         AppHost.waitFor(() -> RecentStringStore.getInstance().getItems().size() == 1);
         File saved = new File(RecentStringStore.getInstance().getItems().get(0));
