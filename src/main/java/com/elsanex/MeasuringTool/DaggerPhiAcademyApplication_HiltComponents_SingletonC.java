@@ -3108,7 +3108,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshapeSpinePainter(instance, reshapeSpinePainter());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setDimensionConverter(instance, dimensionConverter());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setImageFromBitmapCreator(instance, bitmapFileWriter());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapFileWriter(instance, bitmapFileWriter());
       // setBitmapCreator and setColorExtractor fill two separate fields. The colour extractor always
       // gets a newly constructed ColorExtractor, never the object returned by bitmapCreator().
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapCreator(instance, bitmapCreator());
@@ -4043,9 +4043,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private ChooseSpineTypeFragment injectChooseSpineTypeFragment2(
         ChooseSpineTypeFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      // The ImageFromBitmapCreator and BitmapCreator come from the activity component rather than
+      // The BitmapFileWriter and BitmapCreator come from the activity component rather than
       // the singleton. They follow the activity's scope, not the application's.
-      ChooseSpineTypeFragmentInjector.injectImageFromBitmapCreator(instance, activityCImpl.bitmapFileWriter());
+      ChooseSpineTypeFragmentInjector.injectBitmapFileWriter(instance, activityCImpl.bitmapFileWriter());
       ChooseSpineTypeFragmentInjector.injectAdapter(instance, new SpineTypeAdapter());
       ChooseSpineTypeFragmentInjector.injectBitmapCreator(instance, activityCImpl.bitmapCreator());
       ChooseSpineTypeFragmentInjector.injectChooseSpineUseCase(instance, singletonCImpl.chooseSpineUseCaseProvider.get());
@@ -4742,9 +4742,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private PhotoPreviewFragment injectPhotoPreviewFragment2(PhotoPreviewFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      // This method draws from all three levels: the bitmap image creator from the activity, the
+      // This method draws from all three levels: the bitmap file writer from the activity, the
       // decoder and bitmap retriever from this component, and image storage from the singleton.
-      PhotoPreviewFragmentFieldInjector.setImageFromBitmapCreator(instance, activityCImpl.bitmapFileWriter());
+      PhotoPreviewFragmentFieldInjector.setBitmapFileWriter(instance, activityCImpl.bitmapFileWriter());
       PhotoPreviewFragmentFieldInjector.setImageDecoder(instance, imageDecoder());
       PhotoPreviewFragmentFieldInjector.setImageStorageUseCase(instance, singletonCImpl.imageStorageUseCaseProvider.get());
       PhotoPreviewFragmentFieldInjector.setBitmapRetriever(instance, bitmapRetriever());

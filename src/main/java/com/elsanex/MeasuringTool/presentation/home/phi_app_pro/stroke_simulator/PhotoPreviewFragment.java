@@ -34,7 +34,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
     private static final float MIN_ZOOM = 0.15f;
 
     ImageLoader imageDecoder;
-    BitmapFileWriter imageFromBitmapCreator;
+    BitmapFileWriter bitmapFileWriter;
     BitmapRetriever bitmapRetriever;
     ImageStorageUseCase imageStorageUseCase;
 
@@ -104,7 +104,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
             savePhoto(croppedBitmap);
         }
 
-        subscriptionHandler.subscribe(imageFromBitmapCreator.save(croppedBitmap, "croppedBitmap"),
+        subscriptionHandler.subscribe(bitmapFileWriter.save(croppedBitmap, "croppedBitmap"),
                 this::openChooseSpineTypeActivity,
                 throwable -> onError(throwable));
     }

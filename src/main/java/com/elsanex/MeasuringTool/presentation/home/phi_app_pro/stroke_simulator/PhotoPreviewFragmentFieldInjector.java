@@ -21,9 +21,9 @@ public final class PhotoPreviewFragmentFieldInjector {
     instance.imageDecoder = imageDecoder;
   }
 
-  public static void setImageFromBitmapCreator(PhotoPreviewFragment instance,
-      BitmapFileWriter imageFromBitmapCreator) {
-    instance.imageFromBitmapCreator = imageFromBitmapCreator;
+  public static void setBitmapFileWriter(PhotoPreviewFragment instance,
+      BitmapFileWriter bitmapFileWriter) {
+    instance.bitmapFileWriter = bitmapFileWriter;
   }
 
   public static void setImageStorageUseCase(PhotoPreviewFragment instance,

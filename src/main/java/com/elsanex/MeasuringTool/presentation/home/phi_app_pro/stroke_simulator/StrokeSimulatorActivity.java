@@ -136,7 +136,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     ImageLoader imageDownloader;
     @Inject
-    BitmapFileWriter imageFromBitmapCreator;
+    BitmapFileWriter bitmapFileWriter;
     @Inject
     InstructionsUseCase instructionsUseCase;
     @Inject
@@ -1077,7 +1077,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         // dimensions.
         Bitmap blemishBitmap = bitmapCreator.scaleBitmap(beforeImage,
                 clientImageContainer.getWidth(), clientImageContainer.getHeight());
-        return imageFromBitmapCreator.save(blemishBitmap, "beforeImage");
+        return bitmapFileWriter.save(blemishBitmap, "beforeImage");
     }
 
     /**
@@ -1089,7 +1089,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         clientImageCopy.setVisibility(View.VISIBLE);
         Bitmap afterImage = bitmapCreator.captureView(screenshotArea);
         clientImageCopy.setVisibility(View.GONE);
-        return imageFromBitmapCreator.save(afterImage, "afterImage");
+        return bitmapFileWriter.save(afterImage, "afterImage");
     }
 
     @Override

@@ -103,9 +103,9 @@ public final class StrokeSimulatorActivityFieldSetters {
     target.colorExtractor = colorExtractor;
   }
 
-  public static void setImageFromBitmapCreator(
-      StrokeSimulatorActivity target, BitmapFileWriter imageFromBitmapCreator) {
-    target.imageFromBitmapCreator = imageFromBitmapCreator;
+  public static void setBitmapFileWriter(
+      StrokeSimulatorActivity target, BitmapFileWriter bitmapFileWriter) {
+    target.bitmapFileWriter = bitmapFileWriter;
   }
 
   public static void setBlemishRemover(StrokeSimulatorActivity target, BlemishRemover blemishRemover) {

@@ -47,7 +47,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 	SpineTypeAdapter adapter;
 
 	@Inject
-	BitmapFileWriter imageFromBitmapCreator;
+	BitmapFileWriter bitmapFileWriter;
 
 	@Inject
 	BitmapCreator bitmapCreator;
@@ -148,7 +148,7 @@ public class ChooseSpineTypeFragment extends Hilt_ChooseSpineTypeFragment {
 	 * overwrites the previous file.
 	 */
 	private Single<String> createClientImage() {
-		return imageFromBitmapCreator.save(bitmapCreator.captureView(clientImage), "clientImage");
+		return bitmapFileWriter.save(bitmapCreator.captureView(clientImage), "clientImage");
 	}
 
 	/**

@@ -15,13 +15,9 @@ public final class ChooseSpineTypeFragmentInjector {
     instance.adapter = adapter;
   }
 
-  /**
-   * The field named imageFromBitmapCreator holds a BitmapFileWriter, and this setter's name
-   * follows the field.
-   */
-  public static void injectImageFromBitmapCreator(ChooseSpineTypeFragment instance,
-      BitmapFileWriter imageFromBitmapCreator) {
-    instance.imageFromBitmapCreator = imageFromBitmapCreator;
+  public static void injectBitmapFileWriter(ChooseSpineTypeFragment instance,
+      BitmapFileWriter bitmapFileWriter) {
+    instance.bitmapFileWriter = bitmapFileWriter;
   }
 
   public static void injectBitmapCreator(ChooseSpineTypeFragment instance,
