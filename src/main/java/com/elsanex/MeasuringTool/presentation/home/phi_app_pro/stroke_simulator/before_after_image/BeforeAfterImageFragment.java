@@ -61,7 +61,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
     MetricsUseCase metricsUseCase;
 
     @Inject
-    DisplayWidthProvider displayMetricsBean;
+    DisplayWidthProvider displayWidthProvider;
 
     @Inject
     BitmapRetriever bitmapRetriever;
@@ -411,7 +411,7 @@ public class BeforeAfterImageFragment extends Hilt_BeforeAfterImageFragment {
     }
 
     private int getDisplayWidth() {
-        return displayMetricsBean.getScreenWidth();
+        return displayWidthProvider.getScreenWidth();
     }
 
     private void setBeforeAfterImageContainersWidthAndHeight(int width, int height) {

@@ -38,12 +38,8 @@ public final class BeforeAfterImageFragmentInjector {
     instance.bitmapRetriever = bitmapRetriever;
   }
 
-  /**
-   * The method name says DisplayWidthProvider but the target field is displayMetricsBean. Renaming
-   * either side means keeping both in step.
-   */
   public static void injectDisplayWidthProvider(BeforeAfterImageFragment instance,
-      DisplayWidthProvider displayMetricsBean) {
-    instance.displayMetricsBean = displayMetricsBean;
+      DisplayWidthProvider displayWidthProvider) {
+    instance.displayWidthProvider = displayWidthProvider;
   }
 }
