@@ -3843,7 +3843,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      * one. A single injection of AbsoluteSymmetryToolFragment creates three retrievers: one for
      * the fragment and one for each decoder.
      */
-    private ImageLoader imageDecoder() {
+    private ImageLoader imageLoader() {
       // The decoder takes the gallery decoder first and the camera decoder second. Swapping the
       // arguments would mix up the two image sources.
       return new ImageLoader(galleryImageDecoder(), cameraImageDecoder());
@@ -3919,7 +3919,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       AbsoluteSymmetryToolFragmentInjector.injectBitmapRetriever(instance, bitmapRetriever());
       AbsoluteSymmetryToolFragmentInjector.injectScreenShotMaker(instance, absoluteSymmetryScreenShotMaker());
       AbsoluteSymmetryToolFragmentInjector.injectAbsoluteSymmetryStateMapper(instance, new AbsoluteSymmetryStateMapper());
-      AbsoluteSymmetryToolFragmentInjector.injectImageDecoder(instance, imageDecoder());
+      AbsoluteSymmetryToolFragmentInjector.injectImageLoader(instance, imageLoader());
       // The use case is fetched from the singleton provider at the time of injection, once per
       // fragment instance.
       AbsoluteSymmetryToolFragmentInjector.injectAbsoluteSymmetryUseCase(instance, (AbsoluteSymmetryUseCase) singletonCImpl.absoluteSymmetryUseCaseProvider.get());
@@ -4745,7 +4745,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // This method draws from all three levels: the bitmap file writer from the activity, the
       // decoder and bitmap retriever from this component, and image storage from the singleton.
       PhotoPreviewFragmentFieldInjector.setBitmapFileWriter(instance, activityCImpl.bitmapFileWriter());
-      PhotoPreviewFragmentFieldInjector.setImageDecoder(instance, imageDecoder());
+      PhotoPreviewFragmentFieldInjector.setImageLoader(instance, imageLoader());
       PhotoPreviewFragmentFieldInjector.setImageStorageUseCase(instance, singletonCImpl.imageStorageUseCaseProvider.get());
       PhotoPreviewFragmentFieldInjector.setBitmapRetriever(instance, bitmapRetriever());
       return instance;

@@ -33,7 +33,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
     private static final float MAX_ZOOM = 10.0f;
     private static final float MIN_ZOOM = 0.15f;
 
-    ImageLoader imageDecoder;
+    ImageLoader imageLoader;
     BitmapFileWriter bitmapFileWriter;
     BitmapRetriever bitmapRetriever;
     ImageStorageUseCase imageStorageUseCase;
@@ -85,7 +85,7 @@ public class PhotoPreviewFragment extends Hilt_PhotoPreviewFragment {
         photoPreview.setMaxZoom(MAX_ZOOM);
         photoPreview.setMinZoom(MIN_ZOOM);
 
-        Bitmap bitmap = imageDecoder.loadBitmap(requireContext(), imageInfo);
+        Bitmap bitmap = imageLoader.loadBitmap(requireContext(), imageInfo);
         photoPreview.setImageBitmap(bitmap);
     }
 

@@ -17,8 +17,8 @@ public final class PhotoPreviewFragmentFieldInjector {
     instance.bitmapRetriever = bitmapRetriever;
   }
 
-  public static void setImageDecoder(PhotoPreviewFragment instance, ImageLoader imageDecoder) {
-    instance.imageDecoder = imageDecoder;
+  public static void setImageLoader(PhotoPreviewFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void setBitmapFileWriter(PhotoPreviewFragment instance,

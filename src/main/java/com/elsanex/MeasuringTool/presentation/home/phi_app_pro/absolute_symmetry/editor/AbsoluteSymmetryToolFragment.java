@@ -109,7 +109,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     AbsoluteSymmetryStateMapper absoluteSymmetryStateMapper;
     ShapePointModelProvider shapePointModelProvider;
     DimensionConverter dimensionConverter;
-    ImageLoader imageDecoder;
+    ImageLoader imageLoader;
     ScreenShotMaker screenShotMaker;
 
     @Override
@@ -225,7 +225,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     }
 
     private void initClientsPhoto() {
-        rotateArea.setImageBitmap(imageDecoder.loadBitmap(requireContext(), imageInfo));
+        rotateArea.setImageBitmap(imageLoader.loadBitmap(requireContext(), imageInfo));
     }
 
     private void initUndoRedoHandler() {

@@ -51,12 +51,9 @@ public final class AbsoluteSymmetryToolFragmentInjector {
     fragment.dimensionConverter = dimensionConverter;
   }
 
-  /**
-   * An ImageLoader goes into the field named imageDecoder.
-   */
-  public static void injectImageDecoder(AbsoluteSymmetryToolFragment fragment,
-      ImageLoader imageDecoder) {
-    fragment.imageDecoder = imageDecoder;
+  public static void injectImageLoader(AbsoluteSymmetryToolFragment fragment,
+      ImageLoader imageLoader) {
+    fragment.imageLoader = imageLoader;
   }
 
   public static void injectImageStorageUseCase(AbsoluteSymmetryToolFragment fragment,
