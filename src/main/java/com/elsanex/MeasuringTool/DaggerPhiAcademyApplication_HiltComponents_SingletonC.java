@@ -3909,7 +3909,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // The dimension converter comes from the activity component, so it depends on the hosting
       // activity's bindings rather than the application's.
       AbsoluteSymmetryToolFragmentInjector.injectDimensionConverter(instance, activityCImpl.dimensionConverter());
-      AbsoluteSymmetryToolFragmentInjector.injectAbsoluteSymmetryToolViewModel(instance, new AbsoluteSymmetryEditorPresenter());
+      AbsoluteSymmetryToolFragmentInjector.injectEditorPresenter(instance, new AbsoluteSymmetryEditorPresenter());
       // The command manager, undo/redo handler, view model, shape point provider and state mapper
       // are all created with new. Each fragment instance injected here starts with an empty
       // history and fresh state, even when the activity is the same.

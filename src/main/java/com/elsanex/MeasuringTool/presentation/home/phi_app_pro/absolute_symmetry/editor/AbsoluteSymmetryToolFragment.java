@@ -103,7 +103,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     private List<IntermittentLineWithButtonView> intermittentLineWithButtonViewList;
 
     ImageStorageUseCase imageStorageUseCase;
-    AbsoluteSymmetryEditorPresenter absoluteSymmetryToolViewModel;
+    AbsoluteSymmetryEditorPresenter editorPresenter;
     CommandManager commandManager;
     UndoRedoHandler undoRedoHandler;
     AbsoluteSymmetryStateMapper absoluteSymmetryStateMapper;
@@ -151,7 +151,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
                 });
 
         initViews(view);
-        initViewModel();
+        initEditorPresenter();
         initClientsPhoto();
         initToolbarListeners();
         // Needs dialogOnBack and dialogContainer, so it must come after initViews.
@@ -207,8 +207,8 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
         rightLineLabel = view.findViewById(ViewIds.right_line_label);
     }
 
-    private void initViewModel() {
-        absoluteSymmetryToolViewModel.initialize(this, subscriptionHandler, absoluteSymmetryUseCase,
+    private void initEditorPresenter() {
+        editorPresenter.initialize(this, subscriptionHandler, absoluteSymmetryUseCase,
                 rotateArea, absoluteSymmetryAdaptShapeView, shapePointModelProvider, absoluteSymmetryLeftToolbar, undoRedoHandler,
                 absoluteSymmetryStateMapper, absoluteSymmetryRightToolbar, leftLineLabel, dimensionConverter, premiumFeatureType);
     }
@@ -221,7 +221,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     private void initRotationArea() {
         rotateArea.setRotateViewMoveListener(this);
         rotateArea.setRotatingImageViewListener(this);
-        absoluteSymmetryToolViewModel.refreshRotation();
+        editorPresenter.refreshRotation();
     }
 
     private void initClientsPhoto() {
@@ -240,12 +240,12 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onResetClicked() {
-        absoluteSymmetryToolViewModel.resetToEditorState();
+        editorPresenter.resetToEditorState();
     }
 
     @Override
     public void onFreezeClicked() {
-        absoluteSymmetryToolViewModel.toggleFreeze();
+        editorPresenter.toggleFreeze();
     }
 
     /**
@@ -254,14 +254,14 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
      */
     @Override
     public void freezeOn() {
-        absoluteSymmetryToolViewModel.setFrozen(true);
+        editorPresenter.setFrozen(true);
         absoluteSymmetryLeftToolbar.setFreezeInactiveIcon();
         rotateArea.disableRotation();
     }
 
     @Override
     public void freezeOff() {
-        absoluteSymmetryToolViewModel.setFrozen(false);
+        editorPresenter.setFrozen(false);
         absoluteSymmetryLeftToolbar.setFreezeActiveIcon();
         rotateArea.enableRotation();
     }
@@ -339,27 +339,27 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     }
 
     private void saveState() {
-        subscriptionHandler.subscribe(absoluteSymmetryUseCase.saveToolState(absoluteSymmetryToolViewModel.createEditorState()));
+        subscriptionHandler.subscribe(absoluteSymmetryUseCase.saveToolState(editorPresenter.createEditorState()));
     }
 
     @Override
     public void onHorizontalLineMoved(float deltaY) {
-        absoluteSymmetryToolViewModel.onHorizontalLineDragged(deltaY);
+        editorPresenter.onHorizontalLineDragged(deltaY);
     }
 
     @Override
     public void onVerticalCentralLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.onCentralLineDragged(deltaX);
+        editorPresenter.onCentralLineDragged(deltaX);
     }
 
     @Override
     public void onVerticalLeftLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.moveLeftLineIfAllowed(deltaX);
+        editorPresenter.moveLeftLineIfAllowed(deltaX);
     }
 
     @Override
     public void onVerticalRightLineMoved(float deltaX) {
-        absoluteSymmetryToolViewModel.onRightLineDragged(deltaX);
+        editorPresenter.onRightLineDragged(deltaX);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     public void moveViewWhenHorizontalLineMoved(float deltaY) {
         absoluteSymmetryAdaptShapeView.moveVertically(deltaY);
         horizontalIntermittentLineView.moveVertically(deltaY);
-        absoluteSymmetryToolViewModel.redrawLines();
+        editorPresenter.redrawLines();
     }
 
     /**
@@ -390,7 +390,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
         leftLineLabel.moveHorizontally(deltaX);
         rightVerticalIntermittentLineView.moveHorizontally(deltaX);
         rightLineLabel.moveHorizontally(deltaX);
-        absoluteSymmetryToolViewModel.redrawLines();
+        editorPresenter.redrawLines();
     }
 
     // Side lines move mirrored: the opposite line moves by the negated delta.
@@ -416,32 +416,32 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onMoveBegin(FloatPoint position) {
-        absoluteSymmetryToolViewModel.storeImagePosition(position);
+        editorPresenter.storeImagePosition(position);
     }
 
     @Override
     public void onMoveEnd(FloatPoint delta) {
-        absoluteSymmetryToolViewModel.onImageMoved(delta);
+        editorPresenter.onImageMoved(delta);
     }
 
     @Override
     public void onScaleBegin(float scaleFactor) {
-        absoluteSymmetryToolViewModel.storeOffsetY(scaleFactor);
+        editorPresenter.storeOffsetY(scaleFactor);
     }
 
     @Override
     public void onScaleEnd(float scaleFactor) {
-        absoluteSymmetryToolViewModel.commitScale(scaleFactor);
+        editorPresenter.commitScale(scaleFactor);
     }
 
     @Override
     public void onLineMoveBegin(IntermittentLineType intermittentLineType, float currentX, float currentY) {
-        absoluteSymmetryToolViewModel.saveLinePosition(intermittentLineType, new FloatPoint(currentX, currentY));
+        editorPresenter.saveLinePosition(intermittentLineType, new FloatPoint(currentX, currentY));
     }
 
     @Override
     public void onLineMoveDone(IntermittentLineType intermittentLineType, float currentX, float currentY) {
-        absoluteSymmetryToolViewModel.commitLineMove(intermittentLineType, new FloatPoint(currentX, currentY));
+        editorPresenter.commitLineMove(intermittentLineType, new FloatPoint(currentX, currentY));
     }
 
     /**
@@ -458,22 +458,22 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void onRotateLeftViewMoved(float roll) {
-        absoluteSymmetryToolViewModel.onLeftRotatorMove(roll);
+        editorPresenter.onLeftRotatorMove(roll);
     }
 
     @Override
     public void onRotateRightViewMoved(float roll) {
-        absoluteSymmetryToolViewModel.onRightRotatorMove(roll);
+        editorPresenter.onRightRotatorMove(roll);
     }
 
     @Override
     public void onViewStarMoving() {
-        absoluteSymmetryToolViewModel.storeRotationAngle();
+        editorPresenter.storeRotationAngle();
     }
 
     @Override
     public void onViewDoneMoving() {
-        absoluteSymmetryToolViewModel.commitRotation();
+        editorPresenter.commitRotation();
     }
 
     @Override
@@ -487,15 +487,15 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
      */
     @Override
     public void onDrawingDone(boolean wasShapeChanged) {
-        absoluteSymmetryToolViewModel.redrawLines();
+        editorPresenter.redrawLines();
         if (wasShapeChanged) {
-            absoluteSymmetryToolViewModel.positionSideVerticalLines();
+            editorPresenter.positionSideVerticalLines();
         }
     }
 
     @Override
     public void endModifySpine(BubbleView spine) {
-        absoluteSymmetryToolViewModel.addBubble(spine);
+        editorPresenter.addBubble(spine);
     }
 
     @Override
@@ -556,12 +556,12 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
             intermittentLineWithButtonViewList.add(rightVerticalIntermittentLineView);
         }
         intermittentLineWithButtonViewList.add(horizontalIntermittentLineView);
-        absoluteSymmetryToolViewModel.setLineViews(intermittentLineWithButtonViewList);
+        editorPresenter.setLineViews(intermittentLineWithButtonViewList);
     }
 
     @Override
     public void startModifySpine() {
-        absoluteSymmetryToolViewModel.resetDrawingEnd();
+        editorPresenter.resetDrawingEnd();
     }
 
     /**
@@ -571,20 +571,20 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     @Override
     public void onInitialDrawingDone(boolean wasShapeChanged) {
         onDrawingDone(wasShapeChanged);
-        absoluteSymmetryToolViewModel.positionHorizontalLine();
+        editorPresenter.positionHorizontalLine();
         // Order is left X, central X, right X, horizontal Y; the view model gets the same array in
         // both calls.
         float[] linePositions = {leftVerticalIntermittentLineView.getX(), centralVerticalIntermittentLineView.getX(),
                 rightVerticalIntermittentLineView.getX(), horizontalIntermittentLineView.getY()};
-        absoluteSymmetryToolViewModel.storePlacement(linePositions);
+        editorPresenter.storePlacement(linePositions);
         if (premiumFeatureType == PremiumFeatureType.ABSOLUTE_SYMMETRY) {
-            absoluteSymmetryToolViewModel.applyPlacementDelta(linePositions);
+            editorPresenter.applyPlacementDelta(linePositions);
         }
     }
 
     @Override
     public void redrawLines() {
-        absoluteSymmetryToolViewModel.redrawLines();
+        editorPresenter.redrawLines();
     }
 
     /**
@@ -608,7 +608,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void modifyShape(BubbleView spine, Coordinate2D dragDelta) {
-        absoluteSymmetryToolViewModel.onBubbleDrag(spine, dragDelta);
+        editorPresenter.onBubbleDrag(spine, dragDelta);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
     @Override
     public void adaptShape(SymmetryShapeModel symmetryShapeModel) {
         absoluteSymmetryAdaptShapeView.applyModel(symmetryShapeModel);
-        absoluteSymmetryToolViewModel.redrawLines();
+        editorPresenter.redrawLines();
     }
 
     @Override
@@ -632,7 +632,7 @@ public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragm
 
     @Override
     public void toggleSpineShapeColor() {
-        absoluteSymmetryToolViewModel.toggleSpineColor();
+        editorPresenter.toggleSpineColor();
     }
 
     /**

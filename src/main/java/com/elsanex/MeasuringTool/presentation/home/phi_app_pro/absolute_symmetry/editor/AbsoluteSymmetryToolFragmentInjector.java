@@ -22,13 +22,10 @@ public final class AbsoluteSymmetryToolFragmentInjector {
     fragment.absoluteSymmetryStateMapper = absoluteSymmetryStateMapper;
   }
 
-  /**
-   * The presenter is stored in the fragment field named absoluteSymmetryToolViewModel.
-   */
-  public static void injectAbsoluteSymmetryToolViewModel(
+  public static void injectEditorPresenter(
       AbsoluteSymmetryToolFragment fragment,
-      AbsoluteSymmetryEditorPresenter absoluteSymmetryToolViewModel) {
-    fragment.absoluteSymmetryToolViewModel = absoluteSymmetryToolViewModel;
+      AbsoluteSymmetryEditorPresenter editorPresenter) {
+    fragment.editorPresenter = editorPresenter;
   }
 
   public static void injectAbsoluteSymmetryUseCase(AbsoluteSymmetryToolFragment fragment,
