@@ -79,7 +79,7 @@ public class AbsoluteSymmetryEditorPresenter {
     private boolean rightLineMoved = false;
     private DimensionConverter dimensionConverter;
 
-    private ToolViewModelListener listener;
+    private EditorListener listener;
     private SubscriptionHandler subscriptionHandler;
 
     private DrawingSession drawingSession;
@@ -100,7 +100,7 @@ public class AbsoluteSymmetryEditorPresenter {
     // region Editor — Init
 
     public void initialize(
-            ToolViewModelListener listener,
+            EditorListener listener,
             SubscriptionHandler subscriptionHandler,
             AbsoluteSymmetryUseCase useCase,
             RotatingImageView rotatingImageView,
@@ -705,7 +705,7 @@ public class AbsoluteSymmetryEditorPresenter {
     }
     // endregion
 
-    public interface ToolViewModelListener {
+    public interface EditorListener {
         void onLeftVerticalLineMoved(float x);
 
         void onRightVerticalLineMoved(float x);

@@ -61,11 +61,11 @@ import java.util.List;
 
 /**
  * Editor screen for the absolute symmetry tool. It wires views, toolbars, dialogs and touch
- * handlers to the view model, and makes the view changes the view model asks for through
- * ToolViewModelListener.
+ * handlers to the presenter, and makes the view changes the presenter asks for through
+ * EditorListener.
  */
 @AndroidEntryPoint
-public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragment implements AbsoluteSymmetryEditorPresenter.ToolViewModelListener,
+public class AbsoluteSymmetryToolFragment extends Hilt_AbsoluteSymmetryToolFragment implements AbsoluteSymmetryEditorPresenter.EditorListener,
         AbsoluteSymmetryLeftToolbarView.LeftToolbarListener, AbsoluteSymmetryRightToolbarView.RightToolbarListener,
         SavePhotoVisibilityController.SavePhotoDialogListener, AbsoluteSymmetryBackDialogController.StepBackListener,
         AbsoluteSymmetryAdaptShapeView.AbsoluteSymmetryAdaptShapeListener,
