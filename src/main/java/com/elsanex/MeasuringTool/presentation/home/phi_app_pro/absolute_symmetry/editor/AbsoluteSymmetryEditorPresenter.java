@@ -714,10 +714,7 @@ public class AbsoluteSymmetryEditorPresenter {
 
         void positionHorizontalLine(float y);
 
-        /**
-         * Receives the left and right lines' X positions despite the parameter names.
-         */
-        void positionSideVerticalLines(float y1, float y2);
+        void positionSideVerticalLines(float leftX, float rightX);
 
         void moveViewWhenHorizontalLineMoved(float y);
 
