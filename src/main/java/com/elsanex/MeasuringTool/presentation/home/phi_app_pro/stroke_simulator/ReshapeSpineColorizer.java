@@ -7,10 +7,10 @@ import app.shade.BitmapTransform;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.model.ReshapeSpine;
 
 public class ReshapeSpineColorizer {
-    private final BitmapBlender colorCalculator;
+    private final BitmapBlender bitmapBlender;
 
-    public ReshapeSpineColorizer(BitmapBlender colorCalculator) {
-        this.colorCalculator = colorCalculator;
+    public ReshapeSpineColorizer(BitmapBlender bitmapBlender) {
+        this.bitmapBlender = bitmapBlender;
     }
 
     /**
@@ -19,12 +19,12 @@ public class ReshapeSpineColorizer {
      */
     public void applyColor(ReshapeSpine reshapeSpine, BitmapTransform bitmapTransform) {
         reshapeSpine.updateColor(
-                colorCalculator.blend(reshapeSpine.getReshapeBase(), bitmapTransform.getColor()),
+                bitmapBlender.blend(reshapeSpine.getReshapeBase(), bitmapTransform.getColor()),
 
-                colorCalculator.blend(reshapeSpine.getBaseBitmap(), bitmapTransform.getColor()),
-                colorCalculator.blend(reshapeSpine.getBaseShading(), bitmapTransform.getColor()),
-                colorCalculator.blend(reshapeSpine.getShadingImage(), bitmapTransform.getColor()),
-                colorCalculator.blend(reshapeSpine.getThicknessBase(), bitmapTransform.getColor())
+                bitmapBlender.blend(reshapeSpine.getBaseBitmap(), bitmapTransform.getColor()),
+                bitmapBlender.blend(reshapeSpine.getBaseShading(), bitmapTransform.getColor()),
+                bitmapBlender.blend(reshapeSpine.getShadingImage(), bitmapTransform.getColor()),
+                bitmapBlender.blend(reshapeSpine.getThicknessBase(), bitmapTransform.getColor())
         );
     }
 }
