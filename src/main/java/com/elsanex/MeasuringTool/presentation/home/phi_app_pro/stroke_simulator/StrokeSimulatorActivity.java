@@ -455,7 +455,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         spineShapeExtractor.setResultListener(spineShapeInfoResult -> {
             if (spineShapeInfoResult.isSuccess()) {
                 recenterBlemishImage();
-                blemishBaseImage.setImageBitmap((Bitmap) spineShapeInfoResult.getValue());
+                blemishBaseImage.setImageBitmap(spineShapeInfoResult.getValue());
             }
         });
     }

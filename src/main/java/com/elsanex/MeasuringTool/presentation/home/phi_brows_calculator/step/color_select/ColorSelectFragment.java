@@ -16,7 +16,6 @@ import com.elsanex.MeasuringTool.domain.usecase.flow.model.Step;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.action.Selection;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.action.UserAction;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.condition.UserActionBundle;
-import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.element.ColorSelectOption;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.element.Element;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.common.element.ImageWithTextOption;
 import com.elsanex.MeasuringTool.domain.usecase.flow.model.steps.content.ColorSelectContent;
@@ -150,9 +149,8 @@ public class ColorSelectFragment extends Hilt_ColorSelectFragment {
         // There is no break, so if several earlier selections match, the last one sets the color
         // and title. If none match, the color stays "#000000".
         for (UserAction userAction: previousActions.getActions()) {
-            // Element 0 must be a ColorSelectOption, or this cast throws. Its source id names the
-            // earlier step whose choice sets the color.
-            if (userAction.getStepId().equals(((ColorSelectOption) content.getElements().get(0)).getSourceId())) {
+            // Element 0's source id names the earlier step whose choice sets the color.
+            if (userAction.getStepId().equals(content.getElements().get(0).getSourceId())) {
                 if (userAction instanceof Selection) {
                     if (userAction.getElement() instanceof ImageWithTextOption) {
                         ImageWithTextOption option = (ImageWithTextOption) userAction.getElement();
@@ -163,8 +161,8 @@ public class ColorSelectFragment extends Hilt_ColorSelectFragment {
             }
         }
 
-        backImage.setImageURI(((ColorSelectOption) content.getElements().get(0)).getBaseImage());
-        frontImage.setImageURI(((ColorSelectOption) content.getElements().get(0)).getCoverImage());
+        backImage.setImageURI(content.getElements().get(0).getBaseImage());
+        frontImage.setImageURI(content.getElements().get(0).getCoverImage());
 
         // Element 0 is recorded before the slider moves, so the step has a selection even if the
         // user never drags.
