@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.elsanex.MeasuringTool.domain.model.Product;
@@ -70,8 +69,7 @@ public class PhiBrightFragment extends Hilt_PhiBrightFragment implements PhiBrig
             fetchAllPhiBrightProducts();
         } else if (resultWithData.isSuccess()) {
             CalculationResultsFragment resultsFragment = CalculationResultsFragment.newInstance(resultWithData.getValue(), false);
-            FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // replace keeps a single child in the container, so repeated onStart calls do not
             // stack fragments.
             transaction.replace(ViewIds.contentContainer, resultsFragment);
@@ -96,8 +94,7 @@ public class PhiBrightFragment extends Hilt_PhiBrightFragment implements PhiBrig
                 startActivity(intent);
             }
         });
-        FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(ViewIds.contentContainer, productsFragment);
         transaction.commit();
     }

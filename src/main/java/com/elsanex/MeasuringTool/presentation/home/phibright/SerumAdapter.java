@@ -58,8 +58,7 @@ public class SerumAdapter extends BaseRecyclerAdapter<Serum, View> {
             return;
         }
         // The shift by one maps positions to items, so position 3 reads items[2].
-        final Serum item = items.get(position - 1);
-        ((SerumItemView) holder.getView()).bind(item);
+        ((SerumItemView) holder.getView()).bind(items.get(position - 1));
     }
 
     public void setUseCheckBox(boolean useCheckBox) {

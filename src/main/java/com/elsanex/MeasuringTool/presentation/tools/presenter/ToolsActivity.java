@@ -911,8 +911,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     }
 
     private View drawAreolaVerticalLineDot() {
-        View viewToAdd = getLayoutInflater().inflate(LayoutIds.areolaDot, null);
-        return viewToAdd;
+        return getLayoutInflater().inflate(LayoutIds.areolaDot, null);
     }
 
     private View addAreolaVerticalLineDot(int position, int lineSpacing, RelativeLayout vAreolaView) {

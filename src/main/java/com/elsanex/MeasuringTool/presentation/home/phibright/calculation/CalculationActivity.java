@@ -105,8 +105,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		if (navController.getCurrentDestination().getId() == ViewIds.resultsDestination) {
 			// The displayed fragment lives in the nav host's child fragment manager. The cast
 			// holds only while the results destination shows a CalculationResultsFragment.
-			CalculationResultsFragment resultsFragment = (CalculationResultsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment);
-			resultsFragment.onBackPressed();
+			((CalculationResultsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment)).onBackPressed();
 		} else {
 			if (isOnFirstStep()) {
 				finish();
@@ -123,8 +122,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	private boolean isOnFirstEstimationStep() {
 		// Reached only while the estimation step is current, so the cast relies on that
 		// destination showing the steps fragment.
-		PhiBrightConditionStepsFragment stepsFragment = ((PhiBrightConditionStepsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment));
-		return stepsFragment.isOnFirstEstimationStep();
+		return ((PhiBrightConditionStepsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment)).isOnFirstEstimationStep();
 	}
 
 	private boolean isOnFirstStep() {
@@ -222,8 +220,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	public void onAddNewCustomer() {
 		// Customer creation is not a counted step, so the counter and bar are hidden. Its title is
 		// pushed only to show it and is popped in onCustomerCreated.
-		ChooseCustomerFragmentDirections.ActionChooseCustomerFragmentToCreateCustomerFragment direction = ChooseCustomerFragmentDirections.toCreateCustomerAction(getString(StringIds.addCustomerTitle));
-		navController.navigate(direction);
+		navController.navigate(ChooseCustomerFragmentDirections.toCreateCustomerAction(getString(StringIds.addCustomerTitle)));
 		addCurrentFragmentTitleToStack();
 		title.setText(stepTitles.peek());
 		step.setVisibility(View.GONE);
@@ -235,8 +232,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		// Removes the calculating screen's title so the results title takes its place, and the
 		// step count does not grow.
 		stepTitles.pop();
-		CalculationResultsDirections.ActionToCalculationResults direction = CalculationResultsDirections.toCalculationResults(calculationResult);
-		navController.navigate(direction);
+		navController.navigate(CalculationResultsDirections.toCalculationResults(calculationResult));
 		addCurrentFragmentTitleToStack();
 		back.setVisibility(View.VISIBLE);
 		title.setVisibility(View.VISIBLE);
@@ -246,8 +242,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	@Override
 	public void onCustomerConditionDataCollected(List<CompositeAnswer> answers) {
 		calculationForm.setAnswers(answers);
-		ConditionStepsFragmentDirections.ActionToCalculatingFragment direction = ConditionStepsFragmentDirections.actionToCalculatingFragment(calculationForm);
-		navController.navigate(direction);
+		navController.navigate(ConditionStepsFragmentDirections.actionToCalculatingFragment(calculationForm));
 		addCurrentFragmentTitleToStack();
 		back.setVisibility(View.GONE);
 		title.setVisibility(View.GONE);
@@ -258,8 +253,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	@Override
 	public void onCustomerCreated(Customer customer) {
 		calculationForm.setCustomer(customer);
-		CreateCustomerFragmentDirections.ActionCreateCustomerFragmentToPhiBrightConditionStepsFragment direction = CreateCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
-		navController.navigate(direction);
+		navController.navigate(CreateCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions)));
 		// Removes the title pushed in onAddNewCustomer, so the title stack is as it was before a
 		// customer was added.
 		stepTitles.pop();
@@ -276,8 +270,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 			return;
 		}
 		calculationForm.setCustomer(customer);
-		ChooseCustomerFragmentDirections.ActionChooseCustomerFragmentToPhiBrightConditionStepsFragment direction = ChooseCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions));
-		navController.navigate(direction);
+		navController.navigate(ChooseCustomerFragmentDirections.toPhiBrightConditionStepsAction(new PhiBrightQuestions(conditions)));
 	}
 
 	@Override
@@ -287,8 +280,7 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		if (!isStepFetched) {
 			showToast(getString(StringIds.nextNotReady));
 		} else {
-			ContraindicationsFragmentDirections.ActionToChooseCustomer direction = ContraindicationsFragmentDirections.toChooseCustomer(new ActiveCustomersFilter());
-			navController.navigate(direction);
+			navController.navigate(ContraindicationsFragmentDirections.toChooseCustomer(new ActiveCustomersFilter()));
 			addCurrentFragmentTitleToStack();
 			updateStepIndicators();
 		}

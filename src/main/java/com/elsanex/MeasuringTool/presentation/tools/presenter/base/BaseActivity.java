@@ -106,8 +106,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     }
 
     protected void replaceFragmentAndAddToBackStack(int containerId, Fragment fragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(containerId, fragment);
         // Every entry gets the same name, so the name cannot tell entries apart.
         ft.addToBackStack(BACK_STACK_ROOT_TAG);
@@ -118,15 +117,13 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
      * Unlike addFragment, this skips the back stack, so Back will not remove the fragment.
      */
     protected void showFragment(int containerId, Fragment fragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(containerId, fragment);
         ft.commit();
     }
 
     protected void addFragment(int containerId, Fragment fragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(containerId, fragment);
         ft.addToBackStack(BACK_STACK_ROOT_TAG);
         ft.commit();

@@ -113,8 +113,7 @@ public class IntermittentLineWithButtonView extends FrameLayout {
     }
 
     private void setButtonTouchListener() {
-        IntermittentLineWithButtonView view = this;
-        button.setOnTouchListener((v, event) -> view.onButtonTouch(v, event));
+        button.setOnTouchListener((v, event) -> onButtonTouch(v, event));
     }
 
     private void setup() {

@@ -107,8 +107,7 @@ public class CameraWrapper {
                     public void onImageSaved(ImageCapture.OutputFileResults outputFileResult) {
                         // The medium is read when the save finishes, so a lens switch during the
                         // save changes what is reported.
-                        ImageMedium cameraType1 = CameraWrapper.this.cameraType == CAMERA_TYPE.BACK ? ImageMedium.BACK_CAMERA : ImageMedium.FRONT_CAMERA;
-                        callback.onImageCaptured(new ImageInfo(imageFile.toString(), cameraType1));
+                        callback.onImageCaptured(new ImageInfo(imageFile.toString(), CameraWrapper.this.cameraType == CAMERA_TYPE.BACK ? ImageMedium.BACK_CAMERA : ImageMedium.FRONT_CAMERA));
                         logger.debug(TAG, Uri.fromFile(imageFile).toString());
                     }
                 }

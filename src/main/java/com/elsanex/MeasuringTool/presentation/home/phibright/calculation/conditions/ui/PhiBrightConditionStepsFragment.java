@@ -224,8 +224,7 @@ public class PhiBrightConditionStepsFragment extends Hilt_PhiBrightConditionStep
   private void finish() {
     // Unlike next(), an incomplete step here is ignored without a dialog.
     if (userCanAdvanceToNextStep()) {
-      List<CompositeAnswer> answerss = phiBrightEstimationViewModel.getAnswers();
-      hostListener.onCustomerConditionDataCollected(answerss);
+      hostListener.onCustomerConditionDataCollected(phiBrightEstimationViewModel.getAnswers());
     }
   }
 
