@@ -47,7 +47,7 @@ public class TwoLinesTool extends Tool {
         if (selectedHandle != -1) {
             copyRealToNew();
             newHandles[selectedHandle].add(p);
-            newHandles[(selectedHandle + 2) % 4].add(p);
+            newHandles[(selectedHandle + 2) % NUM_HANDLES].add(p);
             if (newHandles[0].distanceTo(newHandles[1]) > minLine) {
                 copyNewToReal();
                 calculateLines();
