@@ -132,7 +132,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     View horizontalAreolaBelow;
     View verticalAreolaLine;
     AngleHolder handleAreolaWrapAboveLeft;
-    AngleHolder handlevAreolaWrapBelowRight;
+    AngleHolder handleAreolaWrapBelowRight;
     AngleHolder handleAreolaWrapAboveRight;
     AngleHolder handleAreolaWrapBelowLeft;
     AngleHolder dotAreolaWrapRed;
@@ -849,7 +849,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
                                 animateRelative(0, shiftY, handleAreolaWrapAboveLeft.getView());
                                 animateRelative(0, shiftY, handleAreolaWrapBelowLeft.getView());
                                 animateRelative(0, -shiftY, handleAreolaWrapAboveRight.getView());
-                                animateRelative(0, -shiftY, handlevAreolaWrapBelowRight.getView());
+                                animateRelative(0, -shiftY, handleAreolaWrapBelowRight.getView());
                                 animateRelative(0, shiftY, horizontalAreolaAbove);
                                 animateRelative(0, shiftY, horizontalAreolaBelow);
                             }
@@ -858,7 +858,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
                                 animateRelative(0, -shiftY, handleAreolaWrapAboveLeft.getView());
                                 animateRelative(0, -shiftY, handleAreolaWrapBelowLeft.getView());
                                 animateRelative(0, shiftY, handleAreolaWrapAboveRight.getView());
-                                animateRelative(0, shiftY, handlevAreolaWrapBelowRight.getView());
+                                animateRelative(0, shiftY, handleAreolaWrapBelowRight.getView());
                                 animateRelative(0, -shiftY, horizontalAreolaAbove);
                                 animateRelative(0, -shiftY, horizontalAreolaBelow);
                             }
@@ -1018,8 +1018,8 @@ public class ToolsActivity extends Hilt_ToolsActivity {
             handleAreolaWrapBelowLeft = new AngleHolder();
             handleAreolaWrapBelowLeft.setView(handleLineLeft);
 
-            handlevAreolaWrapBelowRight = new AngleHolder();
-            handlevAreolaWrapBelowRight.setView(handleLineRight);
+            handleAreolaWrapBelowRight = new AngleHolder();
+            handleAreolaWrapBelowRight.setView(handleLineRight);
 
             setAreolaHorizontalLineBelowTouchListener(viewToAdd);
         }
@@ -1072,7 +1072,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
                         animateRelative(shiftX, 0, dotAreolaWrapRed.getView());
                         animateRelative(shiftX, 0, view);
                         animateRelative(shiftX, 0, handleAreolaWrapBelowLeft.getView());
-                        animateRelative(shiftX, 0, handlevAreolaWrapBelowRight.getView());
+                        animateRelative(shiftX, 0, handleAreolaWrapBelowRight.getView());
                         break;
 
                     default:
@@ -1100,7 +1100,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // The length is the gap between the two handles minus the left handle's width, measured
         // along the swapped axis. Handles 270 px apart with a 40 px handle give 230.
         int aboveWidth = (int) (handleAreolaWrapAboveRight.getView().getY() - handleAreolaWrapAboveLeft.getView().getY() - handleAreolaWrapAboveLeft.getView().getWidth());
-        int belowWidth = (int) (handlevAreolaWrapBelowRight.getView().getY() - handleAreolaWrapBelowLeft.getView().getY() - handleAreolaWrapBelowLeft.getView().getWidth());
+        int belowWidth = (int) (handleAreolaWrapBelowRight.getView().getY() - handleAreolaWrapBelowLeft.getView().getY() - handleAreolaWrapBelowLeft.getView().getWidth());
 
         for (View view : areolaHorizontalLinesElementsResizeAbove) {
             setViewHeightPx(view, aboveWidth);
@@ -1112,7 +1112,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
     private void recalculateRedDotPositionAndMove() {
         float ahleftY = handleAreolaWrapBelowLeft.getView().getY();
-        float ahrightY = handlevAreolaWrapBelowRight.getView().getY();
+        float ahrightY = handleAreolaWrapBelowRight.getView().getY();
         // The dot sits at the apex of an equilateral triangle whose base spans the two below-line
         // handles; its height is side*sqrt(3)/2. Handles 540 px apart give 270 * 1.732 = 467.6 px
         // from the left handle's centre.
@@ -1149,7 +1149,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         animateRelative(0, shiftY, handleAreolaWrapAboveLeft.getView());
         animateRelative(0, shiftY, handleAreolaWrapAboveRight.getView());
         animateRelative(0, shiftY, handleAreolaWrapBelowLeft.getView());
-        animateRelative(0, shiftY, handlevAreolaWrapBelowRight.getView());
+        animateRelative(0, shiftY, handleAreolaWrapBelowRight.getView());
     }
 
     private void moveViewToPosition(RelativeLayout parent, View viewToAdd, int lineViewPositionX, int lineViewPositionY) {
