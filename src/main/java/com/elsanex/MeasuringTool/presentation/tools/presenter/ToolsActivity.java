@@ -119,7 +119,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
     private View areolaTopIconLeft;
     private View areolaTopIconRight;
     private ToolsView toolsView;
-    private RelativeLayout vGridV2;
+    private RelativeLayout gridLayout;
     List<View> verticalGridLinesList = new ArrayList<>();
     List<View> horizontalGridLinesList = new ArrayList<>();
     List<AngleHolder> horizontalGridWrapsAbove = new ArrayList<>();
@@ -191,7 +191,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // is stored.
         setDisplayMeasures(this);
         final FrameLayout insertPoint = findViewById(ViewIds.toolsViewContainer);
-        vGridV2 = findViewById(ViewIds.gridLayout);
+        gridLayout = findViewById(ViewIds.gridLayout);
         thickLinesText = findViewById(ViewIds.thickLinesText);
         phiAreolaView = findViewById(ViewIds.phiAreolaLayout);
         thickLineImage = findViewById(ViewIds.thickLineImage);
@@ -462,10 +462,10 @@ public class ToolsActivity extends Hilt_ToolsActivity {
 
     private void setupGridTool() {
         gridToolEnabled = true;
-        initializeGridRotationIcons(vGridV2);
+        initializeGridRotationIcons(gridLayout);
 
         setupGridLines();
-        vGridV2.setVisibility(View.VISIBLE);
+        gridLayout.setVisibility(View.VISIBLE);
         // savePhoto captures vFlatten, so this lookup has to happen before the first photo;
         // onCreate covers that.
         vFlatten = findViewById(ViewIds.flattenView);
@@ -594,7 +594,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // The list holds the inner divider, which takes the thickness. The inflated container is
         // the view that is added and dragged.
         verticalGridLinesList.add(verticalLinesDivider);
-        vGridV2.addView(viewToAdd);
+        gridLayout.addView(viewToAdd);
         viewToAdd.animate().x(position).setDuration(0).start();
         viewToAdd.setOnTouchListener(new View.OnTouchListener() {
 
@@ -632,7 +632,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         View horizontalLinesDivider = viewToAdd.findViewById(ViewIds.gridLineDivider);
         horizontalLinesDivider.setBackgroundColor(color);
         horizontalGridLinesList.add(horizontalLinesDivider);
-        vGridV2.addView(viewToAdd);
+        gridLayout.addView(viewToAdd);
         viewToAdd.animate().y(position).setDuration(0).start();
         // With three lines, line 1 is placed in the above list, line 2 gets the middle listener,
         // and line 3 is placed in the below list.
@@ -1262,7 +1262,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         // resetTools rebuilds.
         toolsView.setTool(Tools.ToolType.GRID);
         toolsView.getMyTools().getActive().areola = true;
-        vGridV2.setVisibility(View.GONE);
+        gridLayout.setVisibility(View.GONE);
         phiAreolaView.setVisibility(View.VISIBLE);
 
         // These views are built only when all three are null. onCreate builds them, so this
@@ -1282,7 +1282,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         bound.setImageResource(DrawableIds.phiScalpToolActive);
         phiScalpView.setVisibility(View.VISIBLE);
         toolsView.setTool(Tools.ToolType.PHI_SCALP);
-        vGridV2.setVisibility(View.GONE);
+        gridLayout.setVisibility(View.GONE);
         phiAreolaView.setVisibility(View.GONE);
         phiScalpViewLayout.setVisibility(View.VISIBLE);
         toolsView.getMyTools().getActive().areola = false;
@@ -1298,7 +1298,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         toolsView.setTool(Tools.ToolType.TWO_LINES);
         // Two lines leaves the grid INVISIBLE, so it keeps its layout; the other tools set it to
         // GONE.
-        vGridV2.setVisibility(View.INVISIBLE);
+        gridLayout.setVisibility(View.INVISIBLE);
         toolsView.getMyTools().setEventLogger(metricsManager);
         toolsView.getMyTools().getActive().areola = false;
         phiAreolaView.setVisibility(View.GONE);
@@ -1320,7 +1320,7 @@ public class ToolsActivity extends Hilt_ToolsActivity {
         twoLinesTool.setImageResource(DrawableIds.twoLinesToolInactive);
         gridTool.setImageResource(DrawableIds.gridToolActive);
         toolsView.setTool(Tools.ToolType.GRID);
-        vGridV2.setVisibility(View.VISIBLE);
+        gridLayout.setVisibility(View.VISIBLE);
         phiAreolaView.setVisibility(View.GONE);
         toolsView.getMyTools().getActive().areola = false;
         hidePhiScalp();
