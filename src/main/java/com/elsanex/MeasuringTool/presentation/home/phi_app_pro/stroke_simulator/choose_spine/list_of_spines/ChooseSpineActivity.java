@@ -55,7 +55,7 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
     private TabLayout tabLayout;
     private SpineFragmentPagerAdapter spinePagerAdapter;
     private ImageInfo imageInfo;
-    private ImagePrefetcher prefetchSubscriber;
+    private ImagePrefetcher imagePrefetcher;
     private boolean favouritesIsEmpty;
 
     /**
@@ -83,7 +83,7 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
             imageInfo = (ImageInfo) bundle.getSerializable(EXTRA_IMAGE_INFO);
             favouritesIsEmpty = bundle.getBoolean(EXTRA_FAVOURITES_IS_EMPTY);
         }
-        prefetchSubscriber = new ImagePrefetcher(this, logger);
+        imagePrefetcher = new ImagePrefetcher(this, logger);
         TextView title = findViewById(ViewIds.choose_spine_title);
         viewPager = findViewById(ViewIds.spine_view_pager);
         tabLayout = findViewById(ViewIds.spine_tab_layout);
@@ -182,7 +182,7 @@ public class ChooseSpineActivity extends Hilt_ChooseSpineActivity implements Cho
 
     private void prefetchStrokeImages(SpineSelection spineSelection) {
         // The simulator only opens after this prefetch completes.
-        compositeDisposable.add(prefetchSubscriber.prefetch(spineSelection)
+        compositeDisposable.add(imagePrefetcher.prefetch(spineSelection)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> openStrokeSimulator(result, spineSelection),
                         e -> {
