@@ -17,8 +17,8 @@ public class ReshapeCommand implements Command {
     private final Consumer<List<ReshapePoint>> applyPoints;
 
     public ReshapeCommand(ReshapeSnapshot snapshot, Consumer<List<ReshapePoint>> applyPoints) {
-        this.before = new ArrayList<>(snapshot.getSteps());
-        this.after = new ArrayList<>(snapshot.getSettings().getReshapePoints());
+        this.before = new ArrayList<>(snapshot.getPointsBefore());
+        this.after = new ArrayList<>(snapshot.getVertices().getReshapePoints());
         this.applyPoints = applyPoints;
     }
 

@@ -4,20 +4,20 @@ import java.util.List;
 
 public class ReshapeSnapshot {
 
-    private final ReshapeVertices settings;
-    private final List<ReshapePoint> steps;
+    private final ReshapeVertices vertices;
+    private final List<ReshapePoint> pointsBefore;
 
-    public ReshapeSnapshot(List<ReshapePoint> steps, ReshapeVertices settings) {
+    public ReshapeSnapshot(List<ReshapePoint> pointsBefore, ReshapeVertices vertices) {
         // The list is stored as passed, not copied, so later changes made by the caller show here.
-        this.steps = steps;
-        this.settings = settings;
+        this.pointsBefore = pointsBefore;
+        this.vertices = vertices;
     }
 
-    public ReshapeVertices getSettings() {
-        return settings;
+    public ReshapeVertices getVertices() {
+        return vertices;
     }
 
-    public List<ReshapePoint> getSteps() {
-        return steps;
+    public List<ReshapePoint> getPointsBefore() {
+        return pointsBefore;
     }
 }
