@@ -30,8 +30,8 @@ class ReshapeView @JvmOverloads constructor(
     val padding = 1000
     private val gridFactory = MeshGenerator()
     private val vertexDragger = MeshScaler(padding)
-    private val gridRenderer = ReshapePointRenderer()
-    private val outlineRenderer = ReshapeGridRenderer()
+    private val pointRenderer = ReshapePointRenderer()
+    private val gridRenderer = ReshapeGridRenderer()
     private val touchReshaper = ReshapeGestureHandler()
 
     // helper functions
@@ -55,12 +55,12 @@ class ReshapeView @JvmOverloads constructor(
         return Point(x, y)
     }
 
-    private fun drawGrid(canvas: Canvas) {
-        gridRenderer.drawPoints(canvas, reshapeSpine!!.vertices, gridToTransparent)
+    private fun drawPoints(canvas: Canvas) {
+        pointRenderer.drawPoints(canvas, reshapeSpine!!.vertices, gridToTransparent)
     }
 
-    private fun drawOutline(canvas: Canvas) {
-            outlineRenderer.drawGrid(canvas, reshapeSpine!!.vertices, gridToTransparent)
+    private fun drawGrid(canvas: Canvas) {
+            gridRenderer.drawGrid(canvas, reshapeSpine!!.vertices, gridToTransparent)
     }
 
     private fun resetVertices() {
@@ -151,8 +151,8 @@ class ReshapeView @JvmOverloads constructor(
         spine.cropDimensions = cropDimensions
         // keep only the visible points
         spine.vertices.visiblePoints = spine.vertices.reshapePoints.filter({ point -> point.isVisible })
+        drawPoints(canvas)
         drawGrid(canvas)
-        drawOutline(canvas)
         // draw the bitmap
         val reshaped = reshaper.render(spine.reshapeBase!!, mesh)
         canvas.drawFullBitmap(reshaped)
