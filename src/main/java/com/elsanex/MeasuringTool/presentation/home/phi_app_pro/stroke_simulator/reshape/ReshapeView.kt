@@ -29,7 +29,7 @@ class ReshapeView @JvmOverloads constructor(
     private lateinit var mesh: BitmapMesh
     val padding = 1000
     private val gridFactory = MeshGenerator()
-    private val vertexDragger = MeshScaler(padding)
+    private val meshScaler = MeshScaler(padding)
     private val pointRenderer = ReshapePointRenderer()
     private val gridRenderer = ReshapeGridRenderer()
     private val touchReshaper = ReshapeGestureHandler()
@@ -68,8 +68,8 @@ class ReshapeView @JvmOverloads constructor(
         reshapeSpine?.updateVertices(vertices)
     }
 
-    private fun dragVertices(scaleX : Float, scaleY : Float) {
-        vertexDragger.scaleVertices(reshapeSpine!!.vertices, scaleX, scaleY)
+    private fun scaleVertices(scaleX : Float, scaleY : Float) {
+        meshScaler.scaleVertices(reshapeSpine!!.vertices, scaleX, scaleY)
     }
 
     private fun setReshapeSpine(spine: ReshapeSpine) {
@@ -193,7 +193,7 @@ class ReshapeView @JvmOverloads constructor(
             //user changed the actual view size; the reshape density needs to adjust
             val horizontal = (w - padding).toFloat() / originalWidth.toFloat()
             val vertical = (h - padding).toFloat() / originalHeight.toFloat()
-            dragVertices(horizontal, vertical)
+            scaleVertices(horizontal, vertical)
             invalidate()
         }
     }
