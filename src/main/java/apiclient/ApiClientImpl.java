@@ -9,7 +9,7 @@ import remote.api.MeasuringToolApi;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import sync.SyncClient;
+import sync.AuthInterceptor;
 
 /**
  * Builds MeasuringToolApi on the backend's base URL (remote.ApiSettings). Every request passes the
@@ -20,11 +20,11 @@ public class ApiClientImpl implements ApiClient {
 
     private final MeasuringToolApi measuringToolApi;
 
-    public ApiClientImpl(SyncClient syncClient, Logger logger) {
+    public ApiClientImpl(AuthInterceptor authInterceptor, Logger logger) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> logger.info(TAG, message));
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .addInterceptor(syncClient)
+                .addInterceptor(authInterceptor)
                 .addInterceptor(loggingInterceptor)
                 .build();
         measuringToolApi = new Retrofit.Builder()

@@ -99,10 +99,10 @@ import remote.api.DynamicUploadApi;
 import remote.api.GeocodingApi;
 import remote.api.MeasuringToolApi;
 import com.facebook.imagepipeline.cache.CacheKeyFactory;
-import sync.SyncClient;
+import sync.AuthInterceptor;
 import apiclient.ApiClient;
 import apiclient.ApiClientImpl;
-import update.UpdateChecker;
+import update.TokenInterceptor;
 import geocoding.GoogleHttpClient;
 import geocoding.NotificationClientImpl;
 import billing.BillingClient;
@@ -139,7 +139,7 @@ import dagger.hilt.components.SingletonComponent;
 public class RepositoryModule {
 
     /**
-     * Needs both MeasuringToolApi and AuthApiClient, so building it constructs both the SyncClient
+     * Needs both MeasuringToolApi and AuthApiClient, so building it constructs both the AuthInterceptor
      * chain and the SessionClient chain.
      */
     @Provides
@@ -269,7 +269,7 @@ public class RepositoryModule {
 
     /**
      * Most DAOs depend on this. Each request builds a new ApiClient (provideSyncClient), which
-     * builds a new UpdateChecker with its use cases.
+     * builds a new TokenInterceptor with its use cases.
      */
     @Provides
     MeasuringToolApi provideMeasuringToolApi(ApiClient apiClient) {
@@ -285,12 +285,12 @@ public class RepositoryModule {
     }
 
     /**
-     * Wraps the SyncClient produced by provideUpdateChecker. The method name refers to that input,
+     * Wraps the AuthInterceptor produced by provideAuthInterceptor. The method name refers to that input,
      * not to the returned ApiClient.
      */
     @Provides
-    ApiClient provideSyncClient(SyncClient syncClient, Logger logger) {
-        return new ApiClientImpl(syncClient, logger);
+    ApiClient provideSyncClient(AuthInterceptor authInterceptor, Logger logger) {
+        return new ApiClientImpl(authInterceptor, logger);
     }
 
     /**
@@ -357,12 +357,12 @@ public class RepositoryModule {
      * must be bindable elsewhere in the graph, or compilation fails.
      */
     @Provides
-    SyncClient provideUpdateChecker(PolicyUpdateUseCase policyUpdateUseCase,
+    AuthInterceptor provideAuthInterceptor(PolicyUpdateUseCase policyUpdateUseCase,
                                     NetworkManager networkManager,
                                     AuthenticationTokenUseCase authenticationTokenUseCase,
                                     Logger logger,
                                     ErrorExtractor errorExtractor) {
-        return new UpdateChecker(policyUpdateUseCase, networkManager, authenticationTokenUseCase, logger, errorExtractor);
+        return new TokenInterceptor(policyUpdateUseCase, networkManager, authenticationTokenUseCase, logger, errorExtractor);
     }
 
     /**

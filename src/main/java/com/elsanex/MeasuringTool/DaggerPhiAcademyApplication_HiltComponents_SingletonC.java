@@ -74,7 +74,7 @@ import di.providers.AssetHelperFactory;
 import app.imagestorage.PathResolver;
 import errors.ErrorExtractor;
 import billing.BillingClient;
-import sync.SyncClient;
+import sync.AuthInterceptor;
 import di.logging.LoggerModule;
 import app.mapping.GenderMapper;
 import app.mapping.MedicalInformationMapper;
@@ -196,7 +196,7 @@ import app.di.ArtistRemoteDaoFactory;
 import app.di.LoggedDataSourceFactory;
 import app.di.DataSourceFactory;
 import app.di.LocationRemoteDaoFactory;
-import app.di.UpdateCheckerProvider;
+import app.di.AuthInterceptorProvider;
 import app.di.NetworkClientProvider;
 import app.di.ConnectivityClientProvider;
 import app.di.UserRemoteDaoProvider;
@@ -859,7 +859,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<BillingClient> providesGoogleHttpClientInterceptorProvider;
 
-        private Provider<SyncClient> providesInterceptorProvider;
+        private Provider<AuthInterceptor> providesInterceptorProvider;
 
         private Provider<LocalAlarmDao> providesLocalAlarmDaoProvider;
 
@@ -1634,7 +1634,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 11:
           // Needs the policy-update and auth-token use cases, so a failure while building either
           // one makes this case fail too.
-          return (T) UpdateCheckerProvider.provideUpdateChecker(singletonCImpl.remoteRepositoryModule, singletonCImpl.policyUpdateUseCaseProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.authenticationTokenUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) AuthInterceptorProvider.provideAuthInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.policyUpdateUseCaseProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.authenticationTokenUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 12: // com.elsanex.MeasuringTool.domain.usecase.PolicyUpdateUseCase 
           // The only dependency is the logger, so this can be built before any network or storage

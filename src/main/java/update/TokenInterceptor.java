@@ -12,7 +12,7 @@ import java.io.IOException;
 import errors.ErrorExtractor;
 import okhttp3.Request;
 import okhttp3.Response;
-import sync.SyncClient;
+import sync.AuthInterceptor;
 
 /**
  * The token interceptor of the authenticated client. Each request carries the user's token in
@@ -20,8 +20,8 @@ import sync.SyncClient;
  * whose error message is "PrivacyPolicyNotRead" or "TermsAndConditionsNotAccepted" tells the policy
  * listeners that the user must accept the new version first.
  */
-public class UpdateChecker implements SyncClient {
-    private static final String TAG = "UpdateChecker";
+public class TokenInterceptor implements AuthInterceptor {
+    private static final String TAG = "TokenInterceptor";
     static final String PRIVACY_POLICY_NOT_READ = "PrivacyPolicyNotRead";
     static final String TERMS_AND_CONDITIONS_NOT_ACCEPTED = "TermsAndConditionsNotAccepted";
 
@@ -31,7 +31,7 @@ public class UpdateChecker implements SyncClient {
     private final Logger logger;
     private final ErrorExtractor errorExtractor;
 
-    public UpdateChecker(PolicyUpdateUseCase policyUpdateUseCase, NetworkManager networkManager,
+    public TokenInterceptor(PolicyUpdateUseCase policyUpdateUseCase, NetworkManager networkManager,
                          AuthenticationTokenUseCase authenticationTokenUseCase, Logger logger,
                          ErrorExtractor errorExtractor) {
         this.policyUpdateUseCase = policyUpdateUseCase;
