@@ -3,7 +3,7 @@ package geocoding;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 import com.elsanex.MeasuringTool.remote_repository.client.exception.NoNetworkException;
 
-import billing.BillingClient;
+import billing.GeocodingInterceptor;
 import okhttp3.OkHttpClient;
 import remote.ApiSettings;
 import remote.api.GeocodingApi;
@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NotificationClientImpl implements GoogleHttpClient {
     private final GeocodingApi geocodingApi;
 
-    public NotificationClientImpl(NetworkManager networkManager, BillingClient googleInterceptor) {
+    public NotificationClientImpl(NetworkManager networkManager, GeocodingInterceptor googleInterceptor) {
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     if (!networkManager.isNetworkAvailable()) {

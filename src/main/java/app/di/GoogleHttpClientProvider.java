@@ -1,6 +1,6 @@
 package app.di;
 
-import billing.BillingClient;
+import billing.GeocodingInterceptor;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 import geocoding.GoogleHttpClient;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Hands out the GoogleHttpClient that RepositoryModule.provideSubscriptionClient builds.
  */
 public final class GoogleHttpClientProvider {
-    public static GoogleHttpClient provideGoogleHttpClient(RepositoryModule module, NetworkManager networkManager, BillingClient billingClient) {
-        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionClient(networkManager, billingClient));
+    public static GoogleHttpClient provideGoogleHttpClient(RepositoryModule module, NetworkManager networkManager, GeocodingInterceptor geocodingInterceptor) {
+        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionClient(networkManager, geocodingInterceptor));
     }
 }

@@ -105,8 +105,8 @@ import apiclient.ApiClientImpl;
 import update.TokenInterceptor;
 import geocoding.GoogleHttpClient;
 import geocoding.NotificationClientImpl;
-import billing.BillingClient;
-import billing.BillingClientImpl;
+import billing.GeocodingInterceptor;
+import billing.GeocodingInterceptorImpl;
 import session.SessionClient;
 import session.SessionClientImpl;
 import mappers.DefaultTimeConverter;
@@ -326,8 +326,8 @@ public class RepositoryModule {
     }
 
     /**
-     * Read from a GoogleHttpClient, which is built with a BillingClient. Any consumer of
-     * GeocodingApi therefore also constructs a BillingClient.
+     * Read from a GoogleHttpClient, which is built with a GeocodingInterceptor. Any consumer of
+     * GeocodingApi therefore also constructs a GeocodingInterceptor.
      */
     @Provides
     GeocodingApi provideNotificationClient(GoogleHttpClient googleHttpClient) {
@@ -343,8 +343,8 @@ public class RepositoryModule {
      * Hilt supplies the application Context, not an Activity.
      */
     @Provides
-    BillingClient provideBillingClient(NetworkManager networkManager, Logger logger, ErrorExtractor errorExtractor, @ApplicationContext Context context) {
-        return new BillingClientImpl(networkManager, logger, errorExtractor, context);
+    GeocodingInterceptor provideGeocodingInterceptor(NetworkManager networkManager, Logger logger, ErrorExtractor errorExtractor, @ApplicationContext Context context) {
+        return new GeocodingInterceptorImpl(networkManager, logger, errorExtractor, context);
     }
 
     @Provides
@@ -496,11 +496,11 @@ public class RepositoryModule {
     }
 
     /**
-     * Builds the GoogleHttpClient as a NotificationClientImpl, which requires a BillingClient.
+     * Builds the GoogleHttpClient as a NotificationClientImpl, which requires a GeocodingInterceptor.
      */
     @Provides
-    GoogleHttpClient provideSubscriptionClient(NetworkManager networkManager, BillingClient billingClient) {
-        return new NotificationClientImpl(networkManager, billingClient);
+    GoogleHttpClient provideSubscriptionClient(NetworkManager networkManager, GeocodingInterceptor geocodingInterceptor) {
+        return new NotificationClientImpl(networkManager, geocodingInterceptor);
     }
 
     @Provides

@@ -73,7 +73,7 @@ import di.providers.AppModule;
 import di.providers.AssetHelperFactory;
 import app.imagestorage.PathResolver;
 import errors.ErrorExtractor;
-import billing.BillingClient;
+import billing.GeocodingInterceptor;
 import sync.AuthInterceptor;
 import di.logging.LoggerModule;
 import app.mapping.GenderMapper;
@@ -256,7 +256,7 @@ import app.di.DeleteDataRemoteDaoFactory;
 import app.di.DownloadDataRemoteDaoFactory;
 import app.di.FaqRemoteDaoProvider;
 import app.di.LocationSourceProvider;
-import app.di.BillingClientProvider;
+import app.di.GeocodingInterceptorProvider;
 import app.di.GoogleHttpClientProvider;
 import app.di.NewsletterRemoteDaoProvider;
 import app.di.PrivacyPolicyRemoteDaoFactory;
@@ -857,7 +857,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<DownloadDataRemoteDao> providesDownloadDataRemoteDaoProvider;
 
-        private Provider<BillingClient> providesGoogleHttpClientInterceptorProvider;
+        private Provider<GeocodingInterceptor> providesGoogleHttpClientInterceptorProvider;
 
         private Provider<AuthInterceptor> providesInterceptorProvider;
 
@@ -2084,7 +2084,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.providesGoogleHttpClientInterceptorProvider.get());
 
-          case 152: return (T) BillingClientProvider.provideBillingClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 152: return (T) GeocodingInterceptorProvider.provideGeocodingInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 153: return (T) new TreatmentSummaryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryImageDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get());
 

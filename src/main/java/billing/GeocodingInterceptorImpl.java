@@ -15,13 +15,13 @@ import okhttp3.Response;
  * Fails geocoding requests with NoNetworkException while offline, and logs the server's error
  * message of every failed response. The response itself is passed on unchanged.
  */
-public class BillingClientImpl implements BillingClient {
-    private static final String TAG = BillingClientImpl.class.getSimpleName();
+public class GeocodingInterceptorImpl implements GeocodingInterceptor {
+    private static final String TAG = GeocodingInterceptorImpl.class.getSimpleName();
     private final NetworkManager networkManager;
     private final Logger logger;
     private final ErrorExtractor errorExtractor;
 
-    public BillingClientImpl(NetworkManager networkManager, Logger logger, ErrorExtractor errorExtractor, Context context) {
+    public GeocodingInterceptorImpl(NetworkManager networkManager, Logger logger, ErrorExtractor errorExtractor, Context context) {
         this.networkManager = networkManager;
         this.logger = logger;
         this.errorExtractor = errorExtractor;
