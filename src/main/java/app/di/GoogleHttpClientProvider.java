@@ -7,10 +7,10 @@ import geocoding.GoogleHttpClient;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the GoogleHttpClient that RepositoryModule.provideSubscriptionClient builds.
+ * Hands out the GoogleHttpClient that RepositoryModule.provideGoogleHttpClient builds.
  */
 public final class GoogleHttpClientProvider {
     public static GoogleHttpClient provideGoogleHttpClient(RepositoryModule module, NetworkManager networkManager, GeocodingInterceptor geocodingInterceptor) {
-        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionClient(networkManager, geocodingInterceptor));
+        return Preconditions.checkNotNullFromProvides(module.provideGoogleHttpClient(networkManager, geocodingInterceptor));
     }
 }

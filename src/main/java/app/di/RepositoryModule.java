@@ -104,7 +104,7 @@ import apiclient.ApiClient;
 import apiclient.ApiClientImpl;
 import update.TokenInterceptor;
 import geocoding.GoogleHttpClient;
-import geocoding.NotificationClientImpl;
+import geocoding.GoogleHttpClientImpl;
 import billing.GeocodingInterceptor;
 import billing.GeocodingInterceptorImpl;
 import session.SessionClient;
@@ -496,11 +496,11 @@ public class RepositoryModule {
     }
 
     /**
-     * Builds the GoogleHttpClient as a NotificationClientImpl, which requires a GeocodingInterceptor.
+     * Builds the GoogleHttpClient as a GoogleHttpClientImpl, which requires a GeocodingInterceptor.
      */
     @Provides
-    GoogleHttpClient provideSubscriptionClient(NetworkManager networkManager, GeocodingInterceptor geocodingInterceptor) {
-        return new NotificationClientImpl(networkManager, geocodingInterceptor);
+    GoogleHttpClient provideGoogleHttpClient(NetworkManager networkManager, GeocodingInterceptor geocodingInterceptor) {
+        return new GoogleHttpClientImpl(networkManager, geocodingInterceptor);
     }
 
     @Provides

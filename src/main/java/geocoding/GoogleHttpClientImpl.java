@@ -15,10 +15,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds GeocodingApi on the geocoding base URL (remote.ApiSettings). The given interceptor adds
  * what the service asks of each request; requests fail with NoNetworkException while offline.
  */
-public class NotificationClientImpl implements GoogleHttpClient {
+public class GoogleHttpClientImpl implements GoogleHttpClient {
     private final GeocodingApi geocodingApi;
 
-    public NotificationClientImpl(NetworkManager networkManager, GeocodingInterceptor googleInterceptor) {
+    public GoogleHttpClientImpl(NetworkManager networkManager, GeocodingInterceptor googleInterceptor) {
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     if (!networkManager.isNetworkAvailable()) {
