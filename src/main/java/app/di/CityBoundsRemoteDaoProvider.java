@@ -7,10 +7,10 @@ import errors.ErrorExtractor;
 
 public final class CityBoundsRemoteDaoProvider {
     /**
-     * Expects the GeocodingApi produced by provideNotificationClient. The result passes through
+     * Expects the GeocodingApi produced by provideGeocodingApi. The result passes through
      * Preconditions.checkNotNullFromProvides.
      */
-    public static CityBoundsRemoteDao provideCityBoundsRemoteDao(RepositoryModule repositoryModule, GeocodingApi androidGpsApi, ErrorExtractor errorExtractor) {
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCityBoundsRemoteDao(androidGpsApi, errorExtractor));
+    public static CityBoundsRemoteDao provideCityBoundsRemoteDao(RepositoryModule repositoryModule, GeocodingApi geocodingApi, ErrorExtractor errorExtractor) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCityBoundsRemoteDao(geocodingApi, errorExtractor));
     }
 }

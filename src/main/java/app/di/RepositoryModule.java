@@ -330,7 +330,7 @@ public class RepositoryModule {
      * GeocodingApi therefore also constructs a GeocodingInterceptor.
      */
     @Provides
-    GeocodingApi provideNotificationClient(GoogleHttpClient googleHttpClient) {
+    GeocodingApi provideGeocodingApi(GoogleHttpClient googleHttpClient) {
         return googleHttpClient.getGeocodingApi();
     }
 
@@ -430,12 +430,9 @@ public class RepositoryModule {
         return new SessionClientImpl(networkManager, logger);
     }
 
-    /**
-     * Despite its name, androidGpsApi is the GeocodingApi from provideNotificationClient.
-     */
     @Provides
-    CityBoundsRemoteDao provideCityBoundsRemoteDao(GeocodingApi androidGpsApi, ErrorExtractor errorExtractor) {
-        return new CityBoundsRemoteDaoImpl(androidGpsApi, errorExtractor);
+    CityBoundsRemoteDao provideCityBoundsRemoteDao(GeocodingApi geocodingApi, ErrorExtractor errorExtractor) {
+        return new CityBoundsRemoteDaoImpl(geocodingApi, errorExtractor);
     }
 
     /**

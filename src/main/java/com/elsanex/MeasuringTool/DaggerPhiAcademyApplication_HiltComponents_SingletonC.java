@@ -255,7 +255,7 @@ import app.di.ContraindicationsRemoteDaoProvider;
 import app.di.DeleteDataRemoteDaoFactory;
 import app.di.DownloadDataRemoteDaoFactory;
 import app.di.FaqRemoteDaoProvider;
-import app.di.LocationSourceProvider;
+import app.di.GeocodingApiProvider;
 import app.di.GeocodingInterceptorProvider;
 import app.di.GoogleHttpClientProvider;
 import app.di.NewsletterRemoteDaoProvider;
@@ -2080,7 +2080,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 149: return (T) CityBoundsRemoteDaoProvider.provideCityBoundsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesGoogleApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 150: return (T) LocationSourceProvider.provideLocationSource(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideGoogleHttpClientProvider.get());
+          case 150: return (T) GeocodingApiProvider.provideGeocodingApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideGoogleHttpClientProvider.get());
 
           case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.providesGoogleHttpClientInterceptorProvider.get());
 
