@@ -115,7 +115,7 @@ import mappers.ResultMapper;
 import mappers.TimeConverter;
 import mappers.UserActionMapper;
 import errors.ErrorExtractor;
-import errors.RequestSchedulerImpl;
+import errors.ErrorExtractorImpl;
 import premium.PremiumFeatureAccessProvider;
 import premium.PremiumFeatureDao;
 import premium.PremiumPurchaseValidatorImpl;
@@ -461,11 +461,11 @@ public class RepositoryModule {
 
     /**
      * Nearly every DAO and client requests an ErrorExtractor, and each receives a new
-     * RequestSchedulerImpl built with the Logger.
+     * ErrorExtractorImpl built with the Logger.
      */
     @Provides
-    ErrorExtractor provideRequestScheduler(Logger logger) {
-        return new RequestSchedulerImpl(logger);
+    ErrorExtractor provideErrorExtractor(Logger logger) {
+        return new ErrorExtractorImpl(logger);
     }
 
     @Provides

@@ -205,7 +205,7 @@ import app.di.LanguageRemoteDaoFactory;
 import app.di.SubscriptionOwner;
 import app.di.ContentRemoteDaoFactory;
 import app.di.StorageRemoteDaoFactory;
-import app.di.RequestSchedulerProvider;
+import app.di.ErrorExtractorProvider;
 import app.di.AuthenticationRemoteDaoFactory;
 import app.di.NotificationRemoteDaoFactory;
 import app.di.StorageCredentialsHolderProvider;
@@ -1623,7 +1623,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) CredentialsRemoteDaoProvider.provideCredentialsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());
 
           case 8:
-          return (T) RequestSchedulerProvider.provideRequestScheduler(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
+          return (T) ErrorExtractorProvider.provideErrorExtractor(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 9:
           return (T) ConfigDependencyFactory.provideConfigDependency(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticatedHttpClientProvider.get());

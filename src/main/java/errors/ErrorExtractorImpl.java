@@ -16,11 +16,11 @@ import retrofit2.Response;
  * message; any other body is taken as the message itself; an empty body falls back to the HTTP
  * status text. The code is always the HTTP status code.
  */
-public class RequestSchedulerImpl implements ErrorExtractor {
-    private static final String TAG = "RequestSchedulerImpl";
+public class ErrorExtractorImpl implements ErrorExtractor {
+    private static final String TAG = "ErrorExtractorImpl";
     private final Logger logger;
 
-    public RequestSchedulerImpl(Logger logger) {
+    public ErrorExtractorImpl(Logger logger) {
         this.logger = logger;
     }
 
