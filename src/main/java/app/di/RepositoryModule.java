@@ -268,7 +268,7 @@ public class RepositoryModule {
     }
 
     /**
-     * Most DAOs depend on this. Each request builds a new ApiClient (provideSyncClient), which
+     * Most DAOs depend on this. Each request builds a new ApiClient (provideApiClient), which
      * builds a new TokenInterceptor with its use cases.
      */
     @Provides
@@ -285,11 +285,10 @@ public class RepositoryModule {
     }
 
     /**
-     * Wraps the AuthInterceptor produced by provideAuthInterceptor. The method name refers to that input,
-     * not to the returned ApiClient.
+     * Wraps the AuthInterceptor produced by provideAuthInterceptor.
      */
     @Provides
-    ApiClient provideSyncClient(AuthInterceptor authInterceptor, Logger logger) {
+    ApiClient provideApiClient(AuthInterceptor authInterceptor, Logger logger) {
         return new ApiClientImpl(authInterceptor, logger);
     }
 

@@ -191,9 +191,9 @@ import app.di.SpineRemoteDaoFactory;
 import app.di.TermsAndConditionsRemoteDaoFactory;
 import app.di.LoggedRepositoryFactory;
 import app.di.TreatmentsRemoteDaoFactory;
-import app.di.ConfigDependencyFactory;
+import app.di.MeasuringToolApiFactory;
 import app.di.ArtistRemoteDaoFactory;
-import app.di.LoggedDataSourceFactory;
+import app.di.ApiClientFactory;
 import app.di.DataSourceFactory;
 import app.di.LocationRemoteDaoFactory;
 import app.di.AuthInterceptorProvider;
@@ -1626,10 +1626,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) ErrorExtractorProvider.provideErrorExtractor(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 9:
-          return (T) ConfigDependencyFactory.provideConfigDependency(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticatedHttpClientProvider.get());
+          return (T) MeasuringToolApiFactory.provideMeasuringToolApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticatedHttpClientProvider.get());
 
           case 10:
-          return (T) LoggedDataSourceFactory.provideLoggedDataSource(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) ApiClientFactory.provideApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 11:
           // Needs the policy-update and auth-token use cases, so a failure while building either
