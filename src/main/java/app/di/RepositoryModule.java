@@ -293,10 +293,10 @@ public class RepositoryModule {
     }
 
     /**
-     * Read from a fresh SessionClient (provideConnectivityClient) on every request.
+     * Read from a fresh SessionClient (provideSessionClient) on every request.
      */
     @Provides
-    AuthApiClient provideSessionClient(SessionClient sessionClient) {
+    AuthApiClient provideAuthApiClient(SessionClient sessionClient) {
         return sessionClient.getAuthApiClient();
     }
 
@@ -425,7 +425,7 @@ public class RepositoryModule {
      * The only source of AuthApiClient in this module.
      */
     @Provides
-    SessionClient provideConnectivityClient(NetworkManager networkManager, Logger logger) {
+    SessionClient provideSessionClient(NetworkManager networkManager, Logger logger) {
         return new SessionClientImpl(networkManager, logger);
     }
 

@@ -194,11 +194,11 @@ import app.di.TreatmentsRemoteDaoFactory;
 import app.di.MeasuringToolApiFactory;
 import app.di.ArtistRemoteDaoFactory;
 import app.di.ApiClientFactory;
-import app.di.DataSourceFactory;
+import app.di.AuthApiClientFactory;
 import app.di.LocationRemoteDaoFactory;
 import app.di.AuthInterceptorProvider;
 import app.di.NetworkClientProvider;
-import app.di.ConnectivityClientProvider;
+import app.di.SessionClientProvider;
 import app.di.UserRemoteDaoProvider;
 import app.di.CredentialsRemoteDaoProvider;
 import app.di.LanguageRemoteDaoFactory;
@@ -1661,10 +1661,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 18:
           // Uses the unauthenticated HTTP client. The logged and config data sources draw on other
           // provider fields for their clients and interceptor.
-          return (T) DataSourceFactory.provideDataSource(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesUnauthenticatedHttpClientProvider.get());
+          return (T) AuthApiClientFactory.provideAuthApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesUnauthenticatedHttpClientProvider.get());
 
           case 19:
-          return (T) ConnectivityClientProvider.provideConnectivityClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) SessionClientProvider.provideSessionClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 20:
           return (T) LoggedServiceFactory.provideLoggedService(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());

@@ -5,12 +5,12 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.system.NetworkManager;
 import session.SessionClient;
 
-public final class ConnectivityClientProvider {
+public final class SessionClientProvider {
     /**
      * Every call builds a new SessionClient, the source of AuthApiClient. The result passes
      * through Preconditions.checkNotNullFromProvides.
      */
-    public static SessionClient provideConnectivityClient(RepositoryModule repositoryModule, NetworkManager networkManager, Logger logger) {
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideConnectivityClient(networkManager, logger));
+    public static SessionClient provideSessionClient(RepositoryModule repositoryModule, NetworkManager networkManager, Logger logger) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideSessionClient(networkManager, logger));
     }
 }
