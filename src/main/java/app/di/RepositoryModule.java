@@ -158,11 +158,10 @@ public class RepositoryModule {
     }
 
     /**
-     * The method name does not match the return type. This object is the only source of
-     * DynamicUploadApi (see provideNetworkClient).
+     * This object is the only source of DynamicUploadApi (see provideDynamicUploadApi).
      */
     @Provides
-    AdvertisementApiProvider provideNetworkDelegate(NetworkManager networkManager, Logger logger) {
+    AdvertisementApiProvider provideAdvertisementApiProvider(NetworkManager networkManager, Logger logger) {
         return new RetrofitAdvertisementApiProvider(networkManager, logger);
     }
 
@@ -374,8 +373,8 @@ public class RepositoryModule {
     }
 
     @Provides
-    DynamicUploadApi provideNetworkClient(AdvertisementApiProvider networkDelegate) {
-        return networkDelegate.getApi();
+    DynamicUploadApi provideDynamicUploadApi(AdvertisementApiProvider advertisementApiProvider) {
+        return advertisementApiProvider.getApi();
     }
 
     /**

@@ -197,7 +197,7 @@ import app.di.ApiClientFactory;
 import app.di.AuthApiClientFactory;
 import app.di.LocationRemoteDaoFactory;
 import app.di.AuthInterceptorProvider;
-import app.di.NetworkClientProvider;
+import app.di.DynamicUploadApiProvider;
 import app.di.SessionClientProvider;
 import app.di.UserRemoteDaoProvider;
 import app.di.CredentialsRemoteDaoProvider;
@@ -216,7 +216,7 @@ import app.di.SettingsRemoteDaoFactory;
 import app.di.RemotePremiumFeatureDaoFactory;
 import app.di.PremiumPurchaseValidatorFactory;
 import app.di.CommercialRemoteDaoProvider;
-import app.di.NetworkedServiceFactory;
+import app.di.AdvertisementApiProviderFactory;
 import app.di.SyncRemoteDaoFactory;
 import app.di.FlowRemoteDaoFactory;
 import app.di.ConfigRemoteDaoFactory;
@@ -1850,10 +1850,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) PublicUploaderFactory.providePublicUploader(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.providesPublicUploadServiceProvider.get());
 
           case 71:
-          return (T) NetworkClientProvider.provideNetworkClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providePubicUploadHttpClientProvider.get());
+          return (T) DynamicUploadApiProvider.provideDynamicUploadApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.providePubicUploadHttpClientProvider.get());
 
           case 72:
-          return (T) NetworkedServiceFactory.provideNetworkedService(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) AdvertisementApiProviderFactory.provideAdvertisementApiProvider(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 73: // com.elsanex.MeasuringTool.domain.usecase.ArtistUseCase 
           return (T) new ArtistUseCase(singletonCImpl.providesArtistRemoteDaoProvider.get(), singletonCImpl.provideLocalArtistDaoProvider.get());
