@@ -219,7 +219,7 @@ public class RepositoryModule {
      * ResultMapper.
      */
     @Provides
-    ResultMapper provideRatingsTracker() {
+    ResultMapper provideResultMapper() {
         return new ResultMapper();
     }
 

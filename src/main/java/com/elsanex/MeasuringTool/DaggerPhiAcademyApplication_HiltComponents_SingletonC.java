@@ -184,7 +184,7 @@ import di.providers.ImageHelperFactory;
 import di.providers.DisplayInstructionsDaoFactory;
 import app.di.AppProviderA;
 import app.di.PublicUploaderFactory;
-import app.di.ExtraRepositoryFactory;
+import app.di.ResultMapperFactory;
 import app.di.ExtraRemoteDaoFactory;
 import app.di.LoggedServiceFactory;
 import app.di.SpineRemoteDaoFactory;
@@ -1911,7 +1911,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) AppRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule);
 
           case 89:
-          return (T) ExtraRepositoryFactory.provideExtraRepository(singletonCImpl.remoteRepositoryModule);
+          return (T) ResultMapperFactory.provideResultMapper(singletonCImpl.remoteRepositoryModule);
 
           case 90:
           return (T) AppProviderA.provideService(singletonCImpl.remoteRepositoryModule);
