@@ -185,7 +185,7 @@ import di.providers.DisplayInstructionsDaoFactory;
 import app.di.AppProviderA;
 import app.di.PublicUploaderFactory;
 import app.di.ResultMapperFactory;
-import app.di.ExtraRemoteDaoFactory;
+import app.di.ResultSerializerFactory;
 import app.di.LoggedServiceFactory;
 import app.di.SpineRemoteDaoFactory;
 import app.di.TermsAndConditionsRemoteDaoFactory;
@@ -1917,7 +1917,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) AppProviderA.provideService(singletonCImpl.remoteRepositoryModule);
 
           case 91:
-          return (T) ExtraRemoteDaoFactory.provideExtraRemoteDao(singletonCImpl.remoteRepositoryModule);
+          return (T) ResultSerializerFactory.provideResultSerializer(singletonCImpl.remoteRepositoryModule);
 
           case 92:
           // Takes no dependencies and is built with new, so every call yields a separate instance.
