@@ -235,7 +235,7 @@ public class RepositoryModule {
      * Used by the authentication and user DAOs. Each one receives a separate IdRoleMapper.
      */
     @Provides
-    RoleMapper provideDeviceInfo(Logger logger) {
+    RoleMapper provideRoleMapper(Logger logger) {
         return new IdRoleMapper(logger);
     }
 

@@ -186,7 +186,7 @@ import app.di.AppProviderA;
 import app.di.PublicUploaderFactory;
 import app.di.ResultMapperFactory;
 import app.di.ResultSerializerFactory;
-import app.di.LoggedServiceFactory;
+import app.di.RoleMapperFactory;
 import app.di.SpineRemoteDaoFactory;
 import app.di.TermsAndConditionsRemoteDaoFactory;
 import app.di.LoggedRepositoryFactory;
@@ -1667,7 +1667,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) SessionClientProvider.provideSessionClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 20:
-          return (T) LoggedServiceFactory.provideLoggedService(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
+          return (T) RoleMapperFactory.provideRoleMapper(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 21:
           return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
