@@ -257,7 +257,7 @@ public class RepositoryModule {
      * Used by the appointment and calendar DAOs, which each get a separate DefaultTimeConverter.
      */
     @Provides
-    TimeConverter provideDiagnosticsLogger(Logger logger) {
+    TimeConverter provideTimeConverter(Logger logger) {
         return new DefaultTimeConverter(logger);
     }
 

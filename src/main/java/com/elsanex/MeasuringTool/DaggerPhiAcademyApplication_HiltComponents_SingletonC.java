@@ -189,7 +189,7 @@ import app.di.ResultSerializerFactory;
 import app.di.RoleMapperFactory;
 import app.di.SpineRemoteDaoFactory;
 import app.di.TermsAndConditionsRemoteDaoFactory;
-import app.di.LoggedRepositoryFactory;
+import app.di.TimeConverterFactory;
 import app.di.TreatmentsRemoteDaoFactory;
 import app.di.MeasuringToolApiFactory;
 import app.di.ArtistRemoteDaoFactory;
@@ -1749,7 +1749,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) AppointmentRemoteDaoProvider.provideAppointmentRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 42:
-          return (T) LoggedRepositoryFactory.provideLoggedRepository(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
+          return (T) TimeConverterFactory.provideTimeConverter(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 43:
           return (T) SystemNotificationFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
