@@ -467,7 +467,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    FlowMapper provideCacheStore() {
+    FlowMapper provideFlowMapper() {
         return new FlowMapper();
     }
 

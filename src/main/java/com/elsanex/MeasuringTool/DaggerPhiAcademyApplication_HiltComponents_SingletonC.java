@@ -220,7 +220,7 @@ import app.di.AdvertisementApiProviderFactory;
 import app.di.SyncRemoteDaoFactory;
 import app.di.FlowRemoteDaoFactory;
 import app.di.ConfigRemoteDaoFactory;
-import app.di.AppRemoteDaoFactory;
+import app.di.FlowMapperFactory;
 import app.di.PhiBrightRemoteDaoFactory;
 import app.di.CalendarRemoteDaoProvider;
 import di.system.SystemServiceFactory;
@@ -1908,7 +1908,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) ConfigRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule);
 
           case 88:
-          return (T) AppRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule);
+          return (T) FlowMapperFactory.provide(singletonCImpl.remoteRepositoryModule);
 
           case 89:
           return (T) ResultMapperFactory.provideResultMapper(singletonCImpl.remoteRepositoryModule);
