@@ -481,7 +481,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    FlowGsonFactory provideFlowState() {
+    FlowGsonFactory provideFlowGsonFactory() {
         return new FlowGsonFactory();
     }
 

@@ -219,7 +219,7 @@ import app.di.CommercialRemoteDaoProvider;
 import app.di.AdvertisementApiProviderFactory;
 import app.di.SyncRemoteDaoFactory;
 import app.di.FlowRemoteDaoFactory;
-import app.di.ConfigRemoteDaoFactory;
+import app.di.FlowGsonFactoryProvider;
 import app.di.FlowMapperFactory;
 import app.di.PhiBrightRemoteDaoFactory;
 import app.di.CalendarRemoteDaoProvider;
@@ -1905,7 +1905,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 87:
           // These remote bindings take only the module, with no API service or error extractor.
-          return (T) ConfigRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule);
+          return (T) FlowGsonFactoryProvider.provide(singletonCImpl.remoteRepositoryModule);
 
           case 88:
           return (T) FlowMapperFactory.provide(singletonCImpl.remoteRepositoryModule);
