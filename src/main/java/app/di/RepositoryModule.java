@@ -486,7 +486,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    GenderMapper provideVersionChecker(Logger logger) {
+    GenderMapper provideGenderMapper(Logger logger) {
         return new IdGenderMapper(logger);
     }
 

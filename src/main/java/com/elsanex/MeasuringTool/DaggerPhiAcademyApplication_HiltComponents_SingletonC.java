@@ -207,7 +207,7 @@ import app.di.ContentRemoteDaoFactory;
 import app.di.StorageRemoteDaoFactory;
 import app.di.ErrorExtractorProvider;
 import app.di.AuthenticationRemoteDaoFactory;
-import app.di.NotificationRemoteDaoFactory;
+import app.di.GenderMapperFactory;
 import app.di.StorageCredentialsHolderProvider;
 import app.di.SocketClientProvider;
 import app.di.RemoteAlarmDaoProvider;
@@ -1670,7 +1670,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) RoleMapperFactory.provideRoleMapper(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 21:
-          return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
+          return (T) GenderMapperFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 22:
           // Takes the system module only, with no context or logger.

@@ -6,10 +6,10 @@ import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the GenderMapper that RepositoryModule.provideVersionChecker builds.
+ * Hands out the GenderMapper that RepositoryModule.provideGenderMapper builds.
  */
-public final class NotificationRemoteDaoFactory {
+public final class GenderMapperFactory {
     public static GenderMapper provide(RepositoryModule module, Logger logger) {
-        return Preconditions.checkNotNullFromProvides(module.provideVersionChecker(logger));
+        return Preconditions.checkNotNullFromProvides(module.provideGenderMapper(logger));
     }
 }
