@@ -183,7 +183,7 @@ public class RepositoryModule {
     }
 
     /**
-     * Medical information passes through the MedicalInformationMapper bound in provideClockSource.
+     * Medical information passes through the MedicalInformationMapper bound in provideMedicalInformationMapper.
      */
     @Provides
     RemoteCustomerDao provideRemoteCustomerDao(MeasuringToolApi api, ErrorExtractor errorExtractor, MedicalInformationMapper medicalInformationMapper) {
@@ -512,7 +512,7 @@ public class RepositoryModule {
      * Feeds both the customer and user DAOs.
      */
     @Provides
-    MedicalInformationMapper provideClockSource() {
+    MedicalInformationMapper provideMedicalInformationMapper() {
         return new MedicalInformationDtoMapper();
     }
 

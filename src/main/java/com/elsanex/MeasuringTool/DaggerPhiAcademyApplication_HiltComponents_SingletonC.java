@@ -201,7 +201,7 @@ import app.di.DynamicUploadApiProvider;
 import app.di.SessionClientProvider;
 import app.di.UserRemoteDaoProvider;
 import app.di.CredentialsRemoteDaoProvider;
-import app.di.LanguageRemoteDaoFactory;
+import app.di.MedicalInformationMapperFactory;
 import app.di.SubscriptionOwner;
 import app.di.ContentRemoteDaoFactory;
 import app.di.StorageRemoteDaoFactory;
@@ -1763,7 +1763,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) UserRemoteDaoProvider.provideUserRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
 
           case 46:
-          return (T) LanguageRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule);
+          return (T) MedicalInformationMapperFactory.provide(singletonCImpl.remoteRepositoryModule);
 
           case 47:
           return (T) LocationRemoteDaoFactory.provideLocationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
