@@ -552,7 +552,7 @@ public class RepositoryModule {
      * Consumed only by provideFlowRemoteDao within this module.
      */
     @Provides
-    UserActionMapper provideDisplayMetrics() {
+    UserActionMapper provideUserActionMapper() {
         return new UserActionMapper();
     }
 

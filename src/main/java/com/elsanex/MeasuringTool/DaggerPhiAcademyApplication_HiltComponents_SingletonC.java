@@ -182,7 +182,7 @@ import di.providers.ImageStorageFactory;
 import di.providers.ImageWriterFactory;
 import di.providers.ImageHelperFactory;
 import di.providers.DisplayInstructionsDaoFactory;
-import app.di.AppProviderA;
+import app.di.UserActionMapperFactory;
 import app.di.PublicUploaderFactory;
 import app.di.ResultMapperFactory;
 import app.di.ResultSerializerFactory;
@@ -1914,7 +1914,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) ResultMapperFactory.provideResultMapper(singletonCImpl.remoteRepositoryModule);
 
           case 90:
-          return (T) AppProviderA.provideService(singletonCImpl.remoteRepositoryModule);
+          return (T) UserActionMapperFactory.provideUserActionMapper(singletonCImpl.remoteRepositoryModule);
 
           case 91:
           return (T) ResultSerializerFactory.provideResultSerializer(singletonCImpl.remoteRepositoryModule);
