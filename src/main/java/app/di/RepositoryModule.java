@@ -368,7 +368,7 @@ public class RepositoryModule {
      * S3ImageFetcher.
      */
     @Provides
-    S3ClientFactory provideStorageCredentialsHolder(StorageCredentialsUseCase storageCredentialsUseCase, @ApplicationContext Context context) {
+    S3ClientFactory provideS3ClientFactory(StorageCredentialsUseCase storageCredentialsUseCase, @ApplicationContext Context context) {
         return new S3ClientFactory(storageCredentialsUseCase, context);
     }
 

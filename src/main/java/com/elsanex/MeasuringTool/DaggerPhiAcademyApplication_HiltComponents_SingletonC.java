@@ -208,7 +208,7 @@ import app.di.StorageRemoteDaoFactory;
 import app.di.ErrorExtractorProvider;
 import app.di.AuthenticationRemoteDaoFactory;
 import app.di.GenderMapperFactory;
-import app.di.StorageCredentialsHolderProvider;
+import app.di.S3ClientFactoryProvider;
 import app.di.SocketClientProvider;
 import app.di.RemoteAlarmDaoProvider;
 import app.di.AppointmentRemoteDaoProvider;
@@ -1716,7 +1716,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 33:
           // Pairs the storage credentials use case with the application context.
-          return (T) StorageCredentialsHolderProvider.provideStorageCredentialsHolder(singletonCImpl.remoteRepositoryModule, singletonCImpl.storageCredentialsUseCaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) S3ClientFactoryProvider.provideS3ClientFactory(singletonCImpl.remoteRepositoryModule, singletonCImpl.storageCredentialsUseCaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 34:
           return (T) SocketClientProvider.provideSocketClient(singletonCImpl.remoteRepositoryModule);
