@@ -521,7 +521,7 @@ public class RepositoryModule {
      * NetworkFetcher<FetchState>.
      */
     @Provides
-    NetworkFetcher<FetchState> provideUploadQueue(Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
+    NetworkFetcher<FetchState> provideS3ImageFetcher(Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
         return new S3ImageFetcher(logger, storageCredentialsUseCase, s3ClientFactory);
     }
 

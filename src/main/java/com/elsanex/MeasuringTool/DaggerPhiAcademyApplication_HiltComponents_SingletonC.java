@@ -204,7 +204,7 @@ import app.di.CredentialsRemoteDaoProvider;
 import app.di.MedicalInformationMapperFactory;
 import app.di.SubscriptionOwner;
 import app.di.ContentRemoteDaoFactory;
-import app.di.StorageRemoteDaoFactory;
+import app.di.S3ImageFetcherFactory;
 import app.di.ErrorExtractorProvider;
 import app.di.AuthenticationRemoteDaoFactory;
 import app.di.GenderMapperFactory;
@@ -1590,7 +1590,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // Calls get() on the logger, storage-credentials and S3 client providers before the
           // factory runs. The whole credentials chain is therefore resolved before this object is
           // built.
-          return (T) StorageRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideAmazonS3ClientFactoryProvider.get());
+          return (T) S3ImageFetcherFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideAmazonS3ClientFactoryProvider.get());
 
           case 1:
           // The app config and logger settings come from direct static calls, not provider fields.

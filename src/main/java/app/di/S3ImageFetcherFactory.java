@@ -9,10 +9,10 @@ import com.facebook.imagepipeline.producers.NetworkFetcher;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the NetworkFetcher that RepositoryModule.provideUploadQueue builds.
+ * Hands out the NetworkFetcher that RepositoryModule.provideS3ImageFetcher builds.
  */
-public final class StorageRemoteDaoFactory {
+public final class S3ImageFetcherFactory {
     public static NetworkFetcher<FetchState> provide(RepositoryModule module, Logger logger, StorageCredentialsUseCase storageCredentialsUseCase, S3ClientFactory s3ClientFactory) {
-        return Preconditions.checkNotNullFromProvides(module.provideUploadQueue(logger, storageCredentialsUseCase, s3ClientFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideS3ImageFetcher(logger, storageCredentialsUseCase, s3ClientFactory));
     }
 }
