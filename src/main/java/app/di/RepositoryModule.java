@@ -392,10 +392,10 @@ public class RepositoryModule {
     }
 
     /**
-     * Has no dependencies. The method name is unrelated to the CacheKeyFactory it returns.
+     * Has no dependencies.
      */
     @Provides
-    CacheKeyFactory provideSocketClient() {
+    CacheKeyFactory provideCacheKeyFactory() {
         return new SignedUrlCacheKeyFactory();
     }
 

@@ -209,7 +209,7 @@ import app.di.ErrorExtractorProvider;
 import app.di.AuthenticationRemoteDaoFactory;
 import app.di.GenderMapperFactory;
 import app.di.S3ClientFactoryProvider;
-import app.di.SocketClientProvider;
+import app.di.CacheKeyFactoryProvider;
 import app.di.RemoteAlarmDaoProvider;
 import app.di.AppointmentRemoteDaoProvider;
 import app.di.SettingsRemoteDaoFactory;
@@ -1719,7 +1719,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) S3ClientFactoryProvider.provideS3ClientFactory(singletonCImpl.remoteRepositoryModule, singletonCImpl.storageCredentialsUseCaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 34:
-          return (T) SocketClientProvider.provideSocketClient(singletonCImpl.remoteRepositoryModule);
+          return (T) CacheKeyFactoryProvider.provideCacheKeyFactory(singletonCImpl.remoteRepositoryModule);
 
           case 35:
           return (T) SystemStorageFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));

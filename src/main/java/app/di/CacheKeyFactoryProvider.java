@@ -3,11 +3,11 @@ package app.di;
 import dagger.internal.Preconditions;
 import com.facebook.imagepipeline.cache.CacheKeyFactory;
 
-public final class SocketClientProvider {
+public final class CacheKeyFactoryProvider {
     /**
      * Needs only the module instance. The result passes through Preconditions.checkNotNullFromProvides.
      */
-    public static CacheKeyFactory provideSocketClient(RepositoryModule repositoryModule) {
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideSocketClient());
+    public static CacheKeyFactory provideCacheKeyFactory(RepositoryModule repositoryModule) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCacheKeyFactory());
     }
 }
