@@ -202,7 +202,7 @@ import app.di.SessionClientProvider;
 import app.di.UserRemoteDaoProvider;
 import app.di.CredentialsRemoteDaoProvider;
 import app.di.MedicalInformationMapperFactory;
-import app.di.SubscriptionOwner;
+import app.di.NotificationRemoteDaoFactory;
 import app.di.ContentRemoteDaoFactory;
 import app.di.S3ImageFetcherFactory;
 import app.di.ErrorExtractorProvider;
@@ -1808,7 +1808,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 59:
           // The subscription owner is built from the API service, the error extractor and the
           // logger.
-          return (T) SubscriptionOwner.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 60: // com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase 
           return (T) new MetricsUseCase(singletonCImpl.provideMetricsLoggerProvider.get());

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the NotificationRemoteDao that RepositoryModule.provideNotificationRemoteDao builds.
  */
-public final class SubscriptionOwner {
+public final class NotificationRemoteDaoFactory {
     public static NotificationRemoteDao provide(RepositoryModule module, MeasuringToolApi api, ErrorExtractor errorExtractor, Logger logger) {
         return Preconditions.checkNotNullFromProvides(module.provideNotificationRemoteDao(api, errorExtractor, logger));
     }
