@@ -217,7 +217,7 @@ import app.di.RemotePremiumFeatureDaoFactory;
 import app.di.PremiumPurchaseValidatorFactory;
 import app.di.CommercialRemoteDaoProvider;
 import app.di.AdvertisementApiProviderFactory;
-import app.di.SyncRemoteDaoFactory;
+import app.di.InstructionTipsDaoFactory;
 import app.di.FlowRemoteDaoFactory;
 import app.di.FlowGsonFactoryProvider;
 import app.di.FlowMapperFactory;
@@ -1888,7 +1888,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) DisplayInstructionsDaoFactory.provideDisplayInstructionsDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
 
           case 83:
-          return (T) SyncRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) InstructionTipsDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 84: // com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.reshape.BitmapMeshRenderer 
           // Takes no dependencies. Every call returns a new renderer.

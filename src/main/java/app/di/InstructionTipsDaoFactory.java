@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the InstructionTipsDao that RepositoryModule.provideInstructionTipsDao builds.
  */
-public final class SyncRemoteDaoFactory {
+public final class InstructionTipsDaoFactory {
     public static InstructionTipsDao provide(RepositoryModule module, MeasuringToolApi api, ErrorExtractor errorExtractor) {
         return Preconditions.checkNotNullFromProvides(module.provideInstructionTipsDao(api, errorExtractor));
     }
