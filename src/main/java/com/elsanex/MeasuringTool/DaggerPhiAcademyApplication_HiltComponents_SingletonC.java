@@ -212,7 +212,7 @@ import app.di.S3ClientFactoryProvider;
 import app.di.CacheKeyFactoryProvider;
 import app.di.RemoteAlarmDaoProvider;
 import app.di.AppointmentRemoteDaoProvider;
-import app.di.SettingsRemoteDaoFactory;
+import app.di.LanguageRemoteDaoFactory;
 import app.di.RemotePremiumFeatureDaoFactory;
 import app.di.PremiumPurchaseValidatorFactory;
 import app.di.CommercialRemoteDaoProvider;
@@ -1775,7 +1775,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new LanguageUseCase(singletonCImpl.provideLanguageRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
           case 50:
-          return (T) SettingsRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) LanguageRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 51:
           return (T) LocalCalendarDaoFactory.provideLocalCalendarDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideCalendarDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());

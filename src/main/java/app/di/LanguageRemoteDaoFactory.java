@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the LanguageRemoteDao that RepositoryModule.provideLanguageRemoteDao builds.
  */
-public final class SettingsRemoteDaoFactory {
+public final class LanguageRemoteDaoFactory {
     public static LanguageRemoteDao provide(RepositoryModule module, MeasuringToolApi api, ErrorExtractor errorExtractor) {
         return Preconditions.checkNotNullFromProvides(module.provideLanguageRemoteDao(api, errorExtractor));
     }
