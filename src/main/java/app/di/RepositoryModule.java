@@ -130,7 +130,7 @@ import dagger.hilt.components.SingletonComponent;
  * Hilt installs these bindings in the singleton component, but no method carries a scope
  * annotation. Dagger therefore calls the matching method again for every injection point, and
  * nothing here is shared between consumers. Dagger picks a method by its return type, not its
- * name, so several method names do not describe what they build. The static provider classes call
+ * name. The static provider classes call
  * these methods by name, so a rename must be made there too. Each return type may be bound only
  * once without a qualifier.
  */
@@ -215,7 +215,7 @@ public class RepositoryModule {
     }
 
     /**
-     * The name is unrelated to the type. In this module only provideFlowRemoteDao consumes
+     * In this module only provideFlowRemoteDao consumes
      * ResultMapper.
      */
     @Provides

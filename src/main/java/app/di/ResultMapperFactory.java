@@ -5,7 +5,7 @@ import mappers.ResultMapper;
 
 public final class ResultMapperFactory {
     public static ResultMapper provideResultMapper(RepositoryModule module) {
-        // Yields the ResultMapper from the module's provideResultMapper, so the names differ.
+        // Yields the ResultMapper from the module's provideResultMapper.
         return Preconditions.checkNotNullFromProvides(module.provideResultMapper());
     }
 }
