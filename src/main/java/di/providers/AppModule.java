@@ -320,12 +320,12 @@ public class AppModule {
     }
 
     /**
-     * Named provideImageWriter. The result is the ImageFileStore that provideImageStorage passes
+     * The result is the ImageFileStore that provideImageStorage passes
      * to both storage variants.
      */
     @Provides
-    ImageFileStore provideImageWriter(@ApplicationContext Context context, Logger logger,
-                                      BitmapProcessor imageHelper, PathResolver assetHelper) {
-        return new ImageFileStore(context, logger, imageHelper, assetHelper);
+    ImageFileStore provideImageFileStore(@ApplicationContext Context context, Logger logger,
+                                         BitmapProcessor bitmapProcessor, PathResolver pathResolver) {
+        return new ImageFileStore(context, logger, bitmapProcessor, pathResolver);
     }
 }
