@@ -194,10 +194,10 @@ public class AppModule {
     }
 
     /**
-     * Named provideSecureStore, but returns a Keychain backed by SecureStoreImpl.
+     * Returns a Keychain backed by SecureStoreImpl.
      */
     @Provides
-    Keychain provideSecureStore(@ApplicationContext Context context) {
+    Keychain provideKeychain(@ApplicationContext Context context) {
         return new SecureStoreImpl(context);
     }
 

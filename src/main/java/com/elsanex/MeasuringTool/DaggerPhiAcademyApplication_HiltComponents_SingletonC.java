@@ -169,7 +169,7 @@ import di.providers.LocalAlarmDaoFactory;
 import di.providers.TreatmentTypeDaoFactory;
 import di.providers.ApplicationConfigFactory;
 import di.providers.LocalCredentialsDaoFactory;
-import di.providers.SecureStoreFactory;
+import di.providers.KeychainFactory;
 import di.providers.LocalPremiumFeatureDaoFactory;
 import di.providers.KeysLocalDaoFactory;
 import di.providers.LocalProfileImageDaoFactory;
@@ -1614,7 +1614,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 5:
           // Built from the application context, so the store holds the application context and not
           // any screen's.
-          return (T) SecureStoreFactory.provideSecureStore(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) KeychainFactory.provideKeychain(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6:
           return (T) SystemServiceFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
