@@ -164,7 +164,7 @@ public class AppModule {
     }
 
     @Provides
-    BitmapProcessor provideImageHelper() {
+    BitmapProcessor provideBitmapProcessor() {
         return new BitmapProcessor();
     }
 

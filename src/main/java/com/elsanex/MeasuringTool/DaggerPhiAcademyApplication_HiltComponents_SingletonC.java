@@ -180,7 +180,7 @@ import di.providers.LocalPremiumFeatureAccessProviderFactory;
 import di.providers.LocalArtistDaoFactory;
 import di.providers.ImageStorageFactory;
 import di.providers.ImageFileStoreFactory;
-import di.providers.ImageHelperFactory;
+import di.providers.BitmapProcessorFactory;
 import di.providers.DisplayInstructionsDaoFactory;
 import app.di.UserActionMapperFactory;
 import app.di.PublicUploaderFactory;
@@ -1873,7 +1873,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 78:
           // The image helper comes from a direct static call, and the directory handler from a
           // method on the component, not a provider. Both are evaluated anew on each creation.
-          return (T) ImageFileStoreFactory.provideImageFileStore(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), ImageHelperFactory.provideImageHelper(singletonCImpl.localRepositoryModule), singletonCImpl.pathResolver());
+          return (T) ImageFileStoreFactory.provideImageFileStore(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), BitmapProcessorFactory.provideBitmapProcessor(singletonCImpl.localRepositoryModule), singletonCImpl.pathResolver());
 
           case 79: // com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase 
           return (T) new ChooseSpineUseCase(singletonCImpl.provideSpineDaoProvider.get());
