@@ -154,7 +154,7 @@ public class AppModule {
      * screens.
      */
     @Provides
-    PathResolver provideAssetHelper(@ApplicationContext Context context) {
+    PathResolver providePathResolver(@ApplicationContext Context context) {
         return new PathResolver(context);
     }
 

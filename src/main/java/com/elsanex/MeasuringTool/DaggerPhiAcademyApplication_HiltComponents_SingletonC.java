@@ -70,7 +70,7 @@ import com.elsanex.MeasuringTool.system.OpenScreenNotificationHandler;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import di.providers.AppModule;
-import di.providers.AssetHelperFactory;
+import di.providers.PathResolverFactory;
 import app.imagestorage.PathResolver;
 import errors.ErrorExtractor;
 import billing.GeocodingInterceptor;
@@ -941,8 +941,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * does not hold a screen alive. It is not stored in a field, so every call asks the module
          * for a handler again rather than reusing one.
          */
-        private PathResolver pathResolver() {
-            return AssetHelperFactory.provideAssetHelper(localRepositoryModule,
+        private PathResolver directoryHandler() {
+            return PathResolverFactory.providePathResolver(localRepositoryModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
