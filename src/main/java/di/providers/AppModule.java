@@ -45,7 +45,7 @@ import app.data.ArtistCalendarRepository;
 import app.data.TreatmentSummaryImageRepository;
 import app.data.TreatmentSummaryRepository;
 import app.editor.AbsoluteSymmetryEditorStateConverter;
-import app.editor.DefaultSettingsImpl;
+import app.editor.AbsoluteSymmetryEditorStateConverterImpl;
 import app.filesystem.GalleryFileSystem;
 import app.filesystem.LocalFileCleaner;
 import app.gallery.LocalGalleryDaoImpl;
@@ -135,13 +135,9 @@ public class AppModule {
         return appDatabase.treatmentTypeDao();
     }
 
-    /**
-     * The method name and the returned type differ: DefaultSettingsImpl is handed out as the
-     * editor state converter.
-     */
     @Provides
-    AbsoluteSymmetryEditorStateConverter provideDefaultSettings() {
-        return new DefaultSettingsImpl();
+    AbsoluteSymmetryEditorStateConverter provideAbsoluteSymmetryEditorStateConverter() {
+        return new AbsoluteSymmetryEditorStateConverterImpl();
     }
 
     @Provides

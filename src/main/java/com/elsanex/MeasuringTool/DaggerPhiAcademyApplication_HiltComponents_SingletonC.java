@@ -267,7 +267,7 @@ import app.di.RemotePasswordDaoProvider;
 import app.di.RemoteStorageFactory;
 import app.di.TreatmentHistoryRemoteDaoProvider;
 import app.di.TutorialRemoteDaoProvider;
-import di.providers.DefaultSettingsFactory;
+import di.providers.AbsoluteSymmetryEditorStateConverterFactory;
 import di.providers.FileSystemFactory;
 import di.providers.LocalAbsoluteSymmetryEditorStateDaoFactory;
 import di.providers.LocalAnswerQuestionDaoFactory;
@@ -2017,7 +2017,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           // This aggregates the five gallery use cases from ids 134, 139, 141, 142 and 140. Its
           // constructor order is upload, update, save, get, delete, which is not the id order.
-          case 123: return (T) DefaultSettingsFactory.provideDefaultSettings(singletonCImpl.localRepositoryModule);
+          case 123: return (T) AbsoluteSymmetryEditorStateConverterFactory.provideAbsoluteSymmetryEditorStateConverter(singletonCImpl.localRepositoryModule);
 
           case 124: return (T) new ContraindicationsUseCase(singletonCImpl.provideContraindicationsRemoteDaoProvider.get());
 

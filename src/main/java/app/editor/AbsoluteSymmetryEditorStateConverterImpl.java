@@ -12,7 +12,7 @@ import java.util.List;
  * Copies the editor state field by field into the stored row and back. Point lists a state
  * leaves null (the head lists of a half figure) stay null.
  */
-public class DefaultSettingsImpl implements AbsoluteSymmetryEditorStateConverter {
+public class AbsoluteSymmetryEditorStateConverterImpl implements AbsoluteSymmetryEditorStateConverter {
 
     @Override
     public AbsoluteSymmetryEditorStateDb toDb(AbsoluteSymmetryEditorState state, String userId) {
