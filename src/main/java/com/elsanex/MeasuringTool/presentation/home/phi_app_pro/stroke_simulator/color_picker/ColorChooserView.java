@@ -1,6 +1,6 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.color_picker;
 
-import colortint.ViewModelComponentBuilderImpl;
+import colortint.PaletteRowTinter;
 import app.shade.BitmapTransform;
 import command.ColorRestoreEvent;
 
@@ -40,7 +40,7 @@ public class ColorChooserView extends ConstraintLayout {
      * while a listener is set.
      */
     private colorbutton.ColorButton lastUsedButton;
-    private ViewModelComponentBuilderImpl colorTheme;
+    private PaletteRowTinter colorTheme;
     /**
      * Reflects only the last setColorChooserEnabled call. Taps are not blocked by it.
      */
@@ -52,7 +52,7 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     private void initViews() {
-        colorTheme = new ViewModelComponentBuilderImpl();
+        colorTheme = new PaletteRowTinter();
         View.inflate(getContext(), LayoutIds.view_color_chooser, this);
         selectedLabel = findViewById(ViewIds.color_chooser_label);
         palette = findViewById(ViewIds.color_palette);

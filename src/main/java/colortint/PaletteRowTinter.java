@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import app.shade.BitmapTransform;
 
 /**
- * Tints a palette row: every swatch in it takes the theme's colour.
+ * Tints a palette row: every swatch in it takes the given colour.
  */
-public class ViewModelComponentBuilderImpl {
+public class PaletteRowTinter {
 
-    public void apply(BitmapTransform theme, ViewGroup row) {
-        ColorStateList tint = ColorStateList.valueOf(theme.getColor());
+    public void apply(BitmapTransform color, ViewGroup row) {
+        ColorStateList tint = ColorStateList.valueOf(color.getColor());
         for (int i = 0; i < row.getChildCount(); i++) {
             View swatch = row.getChildAt(i);
             swatch.setBackgroundTintList(tint);
