@@ -1,17 +1,17 @@
 package command;
 
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 
 /**
  * A spine colour choice; the colour is applied by this command.
  */
 public class ColorCommand implements Command {
 
-    private final BitmapTransform from;
-    private final BitmapTransform to;
+    private final SpineColor from;
+    private final SpineColor to;
     private final Callback callback;
 
-    public ColorCommand(BitmapTransform from, BitmapTransform to, Callback callback) {
+    public ColorCommand(SpineColor from, SpineColor to, Callback callback) {
         this.from = from;
         this.to = to;
         this.callback = callback;

@@ -1,19 +1,19 @@
 package command;
 
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 
 /**
  * A spine colour to show again, with the swatch it was chosen with.
  */
 public class ColorRestoreEvent {
 
-    private final BitmapTransform color;
+    private final SpineColor color;
 
-    public ColorRestoreEvent(BitmapTransform color) {
+    public ColorRestoreEvent(SpineColor color) {
         this.color = color;
     }
 
-    public BitmapTransform getColor() {
+    public SpineColor getColor() {
         return color;
     }
 }

@@ -5,25 +5,25 @@ package app.shade;
  */
 public class SpineAdjustments {
 
-    private BitmapTransform color;
+    private SpineColor color;
     private int thickness;
     private int brightness;
 
-    public SpineAdjustments(BitmapTransform color) {
+    public SpineAdjustments(SpineColor color) {
         this.color = color;
     }
 
-    public SpineAdjustments(BitmapTransform color, int thickness, int brightness) {
+    public SpineAdjustments(SpineColor color, int thickness, int brightness) {
         this.color = color;
         this.thickness = thickness;
         this.brightness = brightness;
     }
 
-    public BitmapTransform getColor() {
+    public SpineColor getColor() {
         return color;
     }
 
-    public void setColor(BitmapTransform color) {
+    public void setColor(SpineColor color) {
         this.color = color;
     }
 

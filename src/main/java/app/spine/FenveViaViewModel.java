@@ -5,7 +5,7 @@ import bitmap.BitmapCreator;
 import app.brush.BrushStroke;
 import editors.StrokeEditor;
 import app.model.IntPair;
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 import app.shade.ShadeImage;
 import app.shade.SpineAdjustments;
 import app.shading.ShadingHandler;
@@ -108,7 +108,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         this.brushSize = brushSize;
     }
 
-    public void setSpineColor(BitmapTransform spineColor) {
+    public void setSpineColor(SpineColor spineColor) {
 
         spineAdjustments.setColor(spineColor);
         view.updateSpineColor(spineColor);
@@ -186,7 +186,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         return mode == FenveViaMode.SPINE_MANIPULATION && pointerCount == 0;
     }
 
-    public void initialize(ReshapeSpine reshapeSpine, SpineSide spineSide, BitmapTransform spineColor, FenveViaMode mode, FenveViaView view, CompositeDisposable subscriptions, BitmapMeshRenderer reshapeRenderer, ReshapeView reshapeView, ChooseSpineUseCase chooseSpineUseCase, BitmapCreator bitmapSource, Logger logger, ThicknessRenderer thicknessRenderer, BitmapBlender shadeProcessor, FrameComposer bitmapComposer, ShadingHandler spineUpdater, ImageLoader imageLoader) {
+    public void initialize(ReshapeSpine reshapeSpine, SpineSide spineSide, SpineColor spineColor, FenveViaMode mode, FenveViaView view, CompositeDisposable subscriptions, BitmapMeshRenderer reshapeRenderer, ReshapeView reshapeView, ChooseSpineUseCase chooseSpineUseCase, BitmapCreator bitmapSource, Logger logger, ThicknessRenderer thicknessRenderer, BitmapBlender shadeProcessor, FrameComposer bitmapComposer, ShadingHandler spineUpdater, ImageLoader imageLoader) {
 
         this.reshapeSpine = reshapeSpine;
         this.view = view;
@@ -376,7 +376,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         return previewAdjustments.getBrightness();
     }
 
-    public BitmapTransform getSpineColor() {
+    public SpineColor getSpineColor() {
         return spineAdjustments.getColor();
     }
 
@@ -422,9 +422,9 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
         void reloadReshapeSpine();
 
-        void showSpineImage(Bitmap spineBitmap, BitmapTransform spineColor);
+        void showSpineImage(Bitmap spineBitmap, SpineColor spineColor);
 
-        void updateSpineColor(BitmapTransform spineColor);
+        void updateSpineColor(SpineColor spineColor);
 
         void updateClientImage(Bitmap blemishBitmap);
 
@@ -442,6 +442,6 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
 
         void updateSpineIteratorCollectionReverse(List<Spine> spines);
 
-        void updateShadeImage(Bitmap shadeBitmap, BitmapTransform spineColor);
+        void updateShadeImage(Bitmap shadeBitmap, SpineColor spineColor);
     }
 }

@@ -2,7 +2,7 @@ package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator
 
 import bitmap.BitmapBlender;
 
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.model.ReshapeSpine;
 
@@ -17,7 +17,7 @@ public class ReshapeSpineColorizer {
      * Tints all five layers with the same transform color. The argument order must match
      * updateColor's parameter order, or the layers get swapped.
      */
-    public void applyColor(ReshapeSpine reshapeSpine, BitmapTransform bitmapTransform) {
+    public void applyColor(ReshapeSpine reshapeSpine, SpineColor bitmapTransform) {
         reshapeSpine.updateColor(
                 bitmapBlender.blend(reshapeSpine.getReshapeBase(), bitmapTransform.getColor()),
 

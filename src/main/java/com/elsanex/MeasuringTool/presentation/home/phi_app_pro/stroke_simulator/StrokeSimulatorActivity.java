@@ -17,7 +17,7 @@ import app.spine.FrameComposer;
 import app.spine.FenveViaViewModel;
 import app.spine.ThicknessRenderer;
 import editors.StrokeEditor;
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 import app.shade.SpineAdjustments;
 import undo.StrokeEditorUndoRedoHandler;
 import app.util.DimensionConverter;
@@ -435,7 +435,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         fenveViaUndoRedoHandler.bindToolbar(reshapeToolbar);
         reshapeView.setReshapeViewListener(this);
 
-        BitmapTransform defaultColor = new BitmapTransform(
+        SpineColor defaultColor = new SpineColor(
                 ContextCompat.getColor(getBaseContext(), ColorIds.defaultSpineColor),
                 getResources().getString(StringIds.defaultColorName), colorChooser.getInitialColorButton());
         viewModel.initialize(selectedSpine, strokeSimulatorData.getSpineSide(), defaultColor,
@@ -690,7 +690,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
      * and the chooser's selection.
      */
     @Override
-    public void onColorChosen(BitmapTransform newColor) {
+    public void onColorChosen(SpineColor newColor) {
         viewModel.beginLayoutTransition(menu);
 
         fenveViaUndoRedoHandler.push(new ColorCommand(
@@ -812,7 +812,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
      * is re-enabled after each shade load, including failed ones.
      */
     @Override
-    public void updateShadeImage(Bitmap shade, BitmapTransform color) {
+    public void updateShadeImage(Bitmap shade, SpineColor color) {
         if (shade == null) {
             selectedSpine.updateShading(null);
             spineImage.hideOverlay();
@@ -849,7 +849,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     }
 
     @Override
-    public void updateSpineColor(BitmapTransform color) {
+    public void updateSpineColor(SpineColor color) {
         reshapeSpinePainter.applyColor(selectedSpine, color);
         spineImage.updateSpineImage(color);
         spineImage.showOverlay(selectedSpine.getShadingImage(), color);
@@ -874,7 +874,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     }
 
     @Override
-    public void showSpineImage(Bitmap bitmap, BitmapTransform colorTransform) {
+    public void showSpineImage(Bitmap bitmap, SpineColor colorTransform) {
         spineImage.setSpineImage(bitmap);
         updateShadeImage(selectedSpine.getShadingImage(), viewModel.getSpineColor());
     }
@@ -976,7 +976,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         reshapeView.restoreVertices();
     }
 
-    private void onColorValueChanged(BitmapTransform color) {
+    private void onColorValueChanged(SpineColor color) {
         viewModel.setSpineColor(color);
     }
 
@@ -1128,7 +1128,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             ReshapeVertices vertices = viewModel.getReshapeSettings();
             selectedSpine.updateVertices(vertices);
 
-            BitmapTransform currentColor = new BitmapTransform(
+            SpineColor currentColor = new SpineColor(
                     viewModel.getSpineColor().getColor(),
                     viewModel.getSpineColor().getName(),
                     colorChooser.getLastUsedColorButton());

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.color_picker;
 
 import colortint.PaletteRowTinter;
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 import command.ColorRestoreEvent;
 
 import android.content.Context;
@@ -149,7 +149,7 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     private void applyColorTheme() {
-        BitmapTransform theme = new BitmapTransform();
+        SpineColor theme = new SpineColor();
         theme.setColor(
                 ContextCompat.getColor(getContext(), ColorIds.custom_row_color)
         );
@@ -171,7 +171,7 @@ public class ColorChooserView extends ConstraintLayout {
             if (view != lastUsedButton.getView()) {
                 lastUsedButton = new colorbutton.ColorButton(view, row);
                 listener.onColorChosen(
-                        new BitmapTransform(color, (String) view.getTag(), lastUsedButton)
+                        new SpineColor(color, (String) view.getTag(), lastUsedButton)
 
                 );
             }
@@ -237,7 +237,7 @@ public class ColorChooserView extends ConstraintLayout {
      * than 1 to 3 are ignored.
      */
     public void restoreSelection(ColorRestoreEvent event) {
-        BitmapTransform transform = event.getColor();
+        SpineColor transform = event.getColor();
         if (transform.getColorButton().getRow() == 1) {
             selectRow1(transform.getColorButton().getView(), false);
         } else if (transform.getColorButton().getRow() == 2) {
@@ -261,7 +261,7 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     public interface ColorChooserListener {
-        void onColorChosen(BitmapTransform transform);
+        void onColorChosen(SpineColor transform);
 
         void activateTransition();
     }

@@ -1,7 +1,7 @@
 package com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.motion_view;
 
 import bitmap.BitmapBlender;
-import app.shade.BitmapTransform;
+import app.shade.SpineColor;
 
 import app.view.ViewDragger;
 import app.view.TransformTouchListener;
@@ -289,7 +289,7 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
      * @param overlayBitmap The bitmap to show in the overlay view.
      * @param bitmapInfo    Transform applied to the bitmap before it is shown.
      */
-    public void showOverlay(Bitmap overlayBitmap, BitmapTransform bitmapInfo) {
+    public void showOverlay(Bitmap overlayBitmap, SpineColor bitmapInfo) {
         overlayBitmap = bitmapBlender.blend(overlayBitmap, bitmapInfo.getColor());
         overlayView.setVisibility(View.VISIBLE);
         overlayView.setImageBitmap(overlayBitmap);
@@ -300,7 +300,7 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
      *
      * @param bitmapInfo Transform applied to the spine image.
      */
-    public void updateSpineImage(BitmapTransform bitmapInfo) {
+    public void updateSpineImage(SpineColor bitmapInfo) {
         // Precondition: setSpineImage has been called. This blends from the stored original, not
         // from the bitmap currently shown.
         Bitmap transformedImage = bitmapBlender.blend(spineImage, bitmapInfo.getColor());

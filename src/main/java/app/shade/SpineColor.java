@@ -5,16 +5,16 @@ import colorbutton.ColorButton;
 /**
  * A spine colour: the colour value, its display name and the swatch it was chosen with.
  */
-public class BitmapTransform {
+public class SpineColor {
 
     private int color;
     private String name;
     private ColorButton colorButton;
 
-    public BitmapTransform() {
+    public SpineColor() {
     }
 
-    public BitmapTransform(int color, String name, ColorButton colorButton) {
+    public SpineColor(int color, String name, ColorButton colorButton) {
         this.color = color;
         this.name = name;
         this.colorButton = colorButton;
