@@ -278,7 +278,7 @@ import di.providers.LocalNewQuestionDaoFactory;
 import di.providers.LocalTreatmentSummaryDaoFactory;
 import di.providers.LocalTreatmentSummaryImageDaoFactory;
 import di.providers.TreatmentSettingsFactory;
-import di.system.AlarmNotificationProvider;
+import di.system.PushNotificationHandlerProvider;
 import di.system.ChannelNotificationProvider;
 import di.system.NotificationAlarmProvider;
 import di.system.NotificationSchedulerProvider;
@@ -2104,7 +2104,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 161: return (T) ReminderNotificationProvider.provideReminderNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
-          case 162: return (T) AlarmNotificationProvider.provideAlarmNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 162: return (T) PushNotificationHandlerProvider.providePushNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
           case 163: return (T) SilentNotificationProvider.provideSilentNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 

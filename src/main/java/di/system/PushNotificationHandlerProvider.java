@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's PushNotificationHandler.
  */
-public final class AlarmNotificationProvider {
-    public static PushNotificationHandler provideAlarmNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+public final class PushNotificationHandlerProvider {
+    public static PushNotificationHandler providePushNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
         return Preconditions.checkNotNullFromProvides(module.providePushNotificationHandler(context, notificationChannelManager));
     }
 }
