@@ -279,7 +279,7 @@ import di.providers.LocalTreatmentSummaryDaoFactory;
 import di.providers.LocalTreatmentSummaryImageDaoFactory;
 import di.providers.TreatmentSettingsFactory;
 import di.system.PushNotificationHandlerProvider;
-import di.system.ChannelNotificationProvider;
+import di.system.AnswerReceivedNotificationHandlerProvider;
 import di.system.NotificationAlarmProvider;
 import di.system.NotificationSchedulerProvider;
 import di.system.ReminderNotificationProvider;
@@ -2108,7 +2108,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 163: return (T) SilentNotificationProvider.provideSilentNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
-          case 164: return (T) ChannelNotificationProvider.provideChannelNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 164: return (T) AnswerReceivedNotificationHandlerProvider.provideAnswerReceivedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
           case 165: return (T) NotificationAlarmProvider.provideNotificationAlarm(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 

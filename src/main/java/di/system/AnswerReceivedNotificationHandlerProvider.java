@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's AnswerReceivedNotificationHandler.
  */
-public final class ChannelNotificationProvider {
-    public static AnswerReceivedNotificationHandler provideChannelNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+public final class AnswerReceivedNotificationHandlerProvider {
+    public static AnswerReceivedNotificationHandler provideAnswerReceivedNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
         return Preconditions.checkNotNullFromProvides(module.provideAnswerReceivedNotificationHandler(context, notificationChannelManager));
     }
 }
