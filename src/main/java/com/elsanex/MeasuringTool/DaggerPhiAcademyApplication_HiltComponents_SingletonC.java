@@ -280,7 +280,7 @@ import di.providers.LocalTreatmentSummaryImageDaoFactory;
 import di.providers.TreatmentSettingsFactory;
 import di.system.PushNotificationHandlerProvider;
 import di.system.AnswerReceivedNotificationHandlerProvider;
-import di.system.NotificationAlarmProvider;
+import di.system.RedirectUrlNotificationHandlerProvider;
 import di.system.NotificationSchedulerProvider;
 import di.system.ReminderNotificationProvider;
 import di.system.SilentNotificationProvider;
@@ -2110,7 +2110,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 164: return (T) AnswerReceivedNotificationHandlerProvider.provideAnswerReceivedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
-          case 165: return (T) NotificationAlarmProvider.provideNotificationAlarm(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 165: return (T) RedirectUrlNotificationHandlerProvider.provideRedirectUrlNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
           case 166: return (T) NotificationSchedulerProvider.provideNotificationScheduler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 

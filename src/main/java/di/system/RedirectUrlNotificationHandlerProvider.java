@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's RedirectUrlNotificationHandler.
  */
-public final class NotificationAlarmProvider {
-    public static RedirectUrlNotificationHandler provideNotificationAlarm(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+public final class RedirectUrlNotificationHandlerProvider {
+    public static RedirectUrlNotificationHandler provideRedirectUrlNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
         return Preconditions.checkNotNullFromProvides(module.provideRedirectUrlNotificationHandler(context, notificationChannelManager));
     }
 }
