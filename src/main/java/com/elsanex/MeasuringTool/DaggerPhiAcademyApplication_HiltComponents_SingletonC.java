@@ -281,7 +281,7 @@ import di.providers.TreatmentSettingsFactory;
 import di.system.PushNotificationHandlerProvider;
 import di.system.AnswerReceivedNotificationHandlerProvider;
 import di.system.RedirectUrlNotificationHandlerProvider;
-import di.system.NotificationSchedulerProvider;
+import di.system.OpenScreenNotificationHandlerProvider;
 import di.system.ReminderNotificationProvider;
 import di.system.SilentNotificationProvider;
 import di.system.UploadServiceProvider;
@@ -2112,7 +2112,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 165: return (T) RedirectUrlNotificationHandlerProvider.provideRedirectUrlNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
-          case 166: return (T) NotificationSchedulerProvider.provideNotificationScheduler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 166: return (T) OpenScreenNotificationHandlerProvider.provideOpenScreenNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           // An id with no case here means this provider was built with an id no case handles. The
           // error carries that id so the bad pairing can be found.

@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's OpenScreenNotificationHandler.
  */
-public final class NotificationSchedulerProvider {
-    public static OpenScreenNotificationHandler provideNotificationScheduler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager, Logger logger) {
+public final class OpenScreenNotificationHandlerProvider {
+    public static OpenScreenNotificationHandler provideOpenScreenNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager, Logger logger) {
         return Preconditions.checkNotNullFromProvides(module.provideOpenScreenNotificationHandler(context, notificationChannelManager, logger));
     }
 }
