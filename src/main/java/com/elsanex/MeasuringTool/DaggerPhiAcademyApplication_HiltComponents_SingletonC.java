@@ -282,7 +282,7 @@ import di.system.PushNotificationHandlerProvider;
 import di.system.AnswerReceivedNotificationHandlerProvider;
 import di.system.RedirectUrlNotificationHandlerProvider;
 import di.system.OpenScreenNotificationHandlerProvider;
-import di.system.ReminderNotificationProvider;
+import di.system.TreatmentFinishedNotificationHandlerProvider;
 import di.system.SilentNotificationProvider;
 import di.system.UploadServiceProvider;
 import android.app.Service;
@@ -2102,7 +2102,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 160: return (T) NewsletterRemoteDaoProvider.provideNewsletterRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 161: return (T) ReminderNotificationProvider.provideReminderNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 161: return (T) TreatmentFinishedNotificationHandlerProvider.provideTreatmentFinishedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
           case 162: return (T) PushNotificationHandlerProvider.providePushNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's TreatmentFinishedNotificationHandler.
  */
-public final class ReminderNotificationProvider {
-    public static TreatmentFinishedNotificationHandler provideReminderNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+public final class TreatmentFinishedNotificationHandlerProvider {
+    public static TreatmentFinishedNotificationHandler provideTreatmentFinishedNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
         return Preconditions.checkNotNullFromProvides(module.provideTreatmentFinishedNotificationHandler(context, notificationChannelManager));
     }
 }
