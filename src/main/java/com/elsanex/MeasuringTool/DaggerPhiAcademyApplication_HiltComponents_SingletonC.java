@@ -283,7 +283,7 @@ import di.system.AnswerReceivedNotificationHandlerProvider;
 import di.system.RedirectUrlNotificationHandlerProvider;
 import di.system.OpenScreenNotificationHandlerProvider;
 import di.system.TreatmentFinishedNotificationHandlerProvider;
-import di.system.SilentNotificationProvider;
+import di.system.DownloadDataNotificationHandlerProvider;
 import di.system.UploadServiceProvider;
 import android.app.Service;
 import androidx.lifecycle.ViewModel;
@@ -2106,7 +2106,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 162: return (T) PushNotificationHandlerProvider.providePushNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
-          case 163: return (T) SilentNotificationProvider.provideSilentNotification(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 163: return (T) DownloadDataNotificationHandlerProvider.provideDownloadDataNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
           case 164: return (T) AnswerReceivedNotificationHandlerProvider.provideAnswerReceivedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's DownloadDataNotificationHandler.
  */
-public final class SilentNotificationProvider {
-    public static DownloadDataNotificationHandler provideSilentNotification(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
+public final class DownloadDataNotificationHandlerProvider {
+    public static DownloadDataNotificationHandler provideDownloadDataNotificationHandler(SystemModule module, Context context, NotificationChannelManager notificationChannelManager) {
         return Preconditions.checkNotNullFromProvides(module.provideDownloadDataNotificationHandler(context, notificationChannelManager));
     }
 }
