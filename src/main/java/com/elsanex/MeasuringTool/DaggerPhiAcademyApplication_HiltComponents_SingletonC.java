@@ -232,7 +232,7 @@ import di.system.SystemDispatcherFactory;
 import di.system.SystemStorageFactory;
 import di.system.SystemExecutorFactory;
 import di.system.SystemNotificationFactory;
-import di.system.SystemAlarmFactory;
+import di.system.MetricsLoggerFactory;
 import di.logging.LoggerFactory;
 import di.logging.LoggerSettingsFactory;
 import com.elsanex.MeasuringTool.domain.usecase.ChangePasswordUseCase;
@@ -1814,7 +1814,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new MetricsUseCase(singletonCImpl.provideMetricsLoggerProvider.get());
 
           case 61:
-          return (T) SystemAlarmFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) MetricsLoggerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 62: // com.elsanex.MeasuringTool.domain.usecase.iap.PremiumFeatureAccessUseCase 
           // Six collaborators for premium access, ending with the metrics use case. Building this

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's MetricsLogger.
  */
-public final class SystemAlarmFactory {
+public final class MetricsLoggerFactory {
     public static MetricsLogger provide(SystemModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideMetricsLogger(context));
     }
