@@ -226,7 +226,7 @@ import app.di.CalendarRemoteDaoProvider;
 import di.system.SystemServiceFactory;
 import di.system.SystemPreferencesFactory;
 import di.system.SystemMetricsFactory;
-import di.system.SystemClockFactory;
+import di.system.JwtParserFactory;
 import di.system.SystemLoggerFactory;
 import di.system.SystemDispatcherFactory;
 import di.system.SystemStorageFactory;
@@ -1674,7 +1674,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 22:
           // Takes the system module only, with no context or logger.
-          return (T) SystemClockFactory.provide(singletonCImpl.systemModule);
+          return (T) JwtParserFactory.provide(singletonCImpl.systemModule);
 
           case 23: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationNotPossibleUseCase 
           // Draws on the same local stores as the authentication use case further down:

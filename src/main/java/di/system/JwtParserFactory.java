@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's JwtParser.
  */
-public final class SystemClockFactory {
+public final class JwtParserFactory {
     public static JwtParser provide(SystemModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideJwtParser());
     }
