@@ -228,7 +228,7 @@ import di.system.SystemPreferencesFactory;
 import di.system.SystemMetricsFactory;
 import di.system.JwtParserFactory;
 import di.system.SystemLoggerFactory;
-import di.system.SystemDispatcherFactory;
+import di.system.DecryptionFactory;
 import di.system.SystemStorageFactory;
 import di.system.SystemExecutorFactory;
 import di.system.SystemNotificationFactory;
@@ -1707,7 +1707,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) LocalPremiumFeatureDaoFactory.provideLocalPremiumFeatureDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
 
           case 31:
-          return (T) SystemDispatcherFactory.provide(singletonCImpl.systemModule);
+          return (T) DecryptionFactory.provide(singletonCImpl.systemModule);
 
           case 32:
           // Key storage is configured from the app config, which is recomputed on each call in the

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's Decryption.
  */
-public final class SystemDispatcherFactory {
+public final class DecryptionFactory {
     public static Decryption provide(SystemModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideDecryption());
     }
