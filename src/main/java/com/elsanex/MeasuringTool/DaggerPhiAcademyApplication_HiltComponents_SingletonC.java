@@ -230,7 +230,7 @@ import di.system.JwtParserFactory;
 import di.system.SystemLoggerFactory;
 import di.system.DecryptionFactory;
 import di.system.SystemStorageFactory;
-import di.system.SystemExecutorFactory;
+import di.system.ClockFactory;
 import di.system.SystemNotificationFactory;
 import di.system.MetricsLoggerFactory;
 import di.logging.LoggerFactory;
@@ -1736,7 +1736,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) TreatmentsRemoteDaoFactory.provideTreatmentsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 39:
-          return (T) SystemExecutorFactory.provide(singletonCImpl.systemModule);
+          return (T) ClockFactory.provide(singletonCImpl.systemModule);
 
           case 40: // com.elsanex.MeasuringTool.domain.usecase.AppointmentsUseCase 
           // Depends on the user use case, which in turn pulls in the language use case and several

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's Clock.
  */
-public final class SystemExecutorFactory {
+public final class ClockFactory {
     public static Clock provide(SystemModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideClock());
     }
