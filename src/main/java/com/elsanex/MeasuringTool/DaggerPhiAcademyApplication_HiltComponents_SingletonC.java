@@ -227,7 +227,7 @@ import di.system.SystemServiceFactory;
 import di.system.SystemPreferencesFactory;
 import di.system.SystemMetricsFactory;
 import di.system.JwtParserFactory;
-import di.system.SystemLoggerFactory;
+import di.system.AlarmSchedulerFactory;
 import di.system.DecryptionFactory;
 import di.system.SystemStorageFactory;
 import di.system.ClockFactory;
@@ -1701,7 +1701,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) TreatmentTypeDaoFactory.provideTreatmentTypeDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
 
           case 29:
-          return (T) SystemLoggerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
+          return (T) AlarmSchedulerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
 
           case 30:
           return (T) LocalPremiumFeatureDaoFactory.provideLocalPremiumFeatureDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());

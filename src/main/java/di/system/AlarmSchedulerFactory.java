@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's AlarmScheduler.
  */
-public final class SystemLoggerFactory {
+public final class AlarmSchedulerFactory {
     public static AlarmScheduler provide(SystemModule module, Context context, Logger logger) {
         return Preconditions.checkNotNullFromProvides(module.provideAlarmScheduler(context, logger));
     }
