@@ -225,7 +225,7 @@ import app.di.PhiBrightRemoteDaoFactory;
 import app.di.CalendarRemoteDaoProvider;
 import di.system.SystemServiceFactory;
 import di.system.SystemPreferencesFactory;
-import di.system.SystemMetricsFactory;
+import di.system.FirebaseTokenProviderFactory;
 import di.system.JwtParserFactory;
 import di.system.AlarmSchedulerFactory;
 import di.system.DecryptionFactory;
@@ -1653,7 +1653,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) PreferenceStoreFactory.providePreferenceStore(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
 
           case 16:
-          return (T) SystemMetricsFactory.provide(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get());
+          return (T) FirebaseTokenProviderFactory.provide(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get());
 
           case 17:
           return (T) AuthenticationRemoteDaoFactory.provideAuthenticationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's FirebaseTokenProvider.
  */
-public final class SystemMetricsFactory {
+public final class FirebaseTokenProviderFactory {
     public static FirebaseTokenProvider provide(SystemModule module, Logger logger) {
         return Preconditions.checkNotNullFromProvides(module.provideFirebaseTokenProvider(logger));
     }
