@@ -231,7 +231,7 @@ import di.system.AlarmSchedulerFactory;
 import di.system.DecryptionFactory;
 import di.system.SystemStorageFactory;
 import di.system.ClockFactory;
-import di.system.SystemNotificationFactory;
+import di.system.AppointmentReminderSchedulerFactory;
 import di.system.MetricsLoggerFactory;
 import di.logging.LoggerFactory;
 import di.logging.LoggerSettingsFactory;
@@ -1752,7 +1752,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) TimeConverterFactory.provideTimeConverter(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 43:
-          return (T) SystemNotificationFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
+          return (T) AppointmentReminderSchedulerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
 
           case 44: // com.elsanex.MeasuringTool.domain.usecase.UserUseCase 
           // Takes the language use case as a collaborator, so building a user use case also builds

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's AppointmentReminderScheduler.
  */
-public final class SystemNotificationFactory {
+public final class AppointmentReminderSchedulerFactory {
     public static AppointmentReminderScheduler provide(SystemModule module, Context context, Logger logger) {
         return Preconditions.checkNotNullFromProvides(module.provideAppointmentReminderScheduler(context, logger));
     }
