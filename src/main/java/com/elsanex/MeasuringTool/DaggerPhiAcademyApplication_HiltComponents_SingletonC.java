@@ -224,7 +224,7 @@ import app.di.FlowMapperFactory;
 import app.di.PhiBrightRemoteDaoFactory;
 import app.di.CalendarRemoteDaoProvider;
 import di.system.SystemServiceFactory;
-import di.system.SystemPreferencesFactory;
+import di.system.NetworkManagerFactory;
 import di.system.FirebaseTokenProviderFactory;
 import di.system.JwtParserFactory;
 import di.system.AlarmSchedulerFactory;
@@ -1642,7 +1642,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new PolicyUpdateUseCase(singletonCImpl.provideLoggerProvider.get());
 
           case 13:
-          return (T) SystemPreferencesFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) NetworkManagerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 14: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationTokenUseCase 
           // Seven arguments. The last one is the authentication-not-possible use case, so building

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's NetworkManager.
  */
-public final class SystemPreferencesFactory {
+public final class NetworkManagerFactory {
     public static NetworkManager provide(SystemModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideNetworkManager(context));
     }
