@@ -223,7 +223,7 @@ import app.di.FlowGsonFactoryProvider;
 import app.di.FlowMapperFactory;
 import app.di.PhiBrightRemoteDaoFactory;
 import app.di.CalendarRemoteDaoProvider;
-import di.system.SystemServiceFactory;
+import di.system.SharedPreferencesFactory;
 import di.system.NetworkManagerFactory;
 import di.system.FirebaseTokenProviderFactory;
 import di.system.JwtParserFactory;
@@ -1617,7 +1617,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) KeychainFactory.provideKeychain(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6:
-          return (T) SystemServiceFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) SharedPreferencesFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7:
           return (T) CredentialsRemoteDaoProvider.provideCredentialsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's SharedPreferences.
  */
-public final class SystemServiceFactory {
+public final class SharedPreferencesFactory {
     public static SharedPreferences provide(SystemModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences(context));
     }
