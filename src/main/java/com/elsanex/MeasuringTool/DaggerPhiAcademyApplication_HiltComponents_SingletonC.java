@@ -229,7 +229,7 @@ import di.system.FirebaseTokenProviderFactory;
 import di.system.JwtParserFactory;
 import di.system.AlarmSchedulerFactory;
 import di.system.DecryptionFactory;
-import di.system.SystemStorageFactory;
+import di.system.NotificationChannelManagerFactory;
 import di.system.ClockFactory;
 import di.system.AppointmentReminderSchedulerFactory;
 import di.system.MetricsLoggerFactory;
@@ -1722,7 +1722,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) CacheKeyFactoryProvider.provideCacheKeyFactory(singletonCImpl.remoteRepositoryModule);
 
           case 35:
-          return (T) SystemStorageFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) NotificationChannelManagerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // com.elsanex.MeasuringTool.domain.usecase.AlarmUseCase 
           // Six collaborators, including a clock provider, so time-dependent behaviour can be

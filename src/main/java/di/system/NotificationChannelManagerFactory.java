@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out SystemModule's NotificationChannelManager.
  */
-public final class SystemStorageFactory {
+public final class NotificationChannelManagerFactory {
     public static NotificationChannelManager provide(SystemModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideNotificationChannelManager(context));
     }
