@@ -234,7 +234,7 @@ import di.system.ClockFactory;
 import di.system.AppointmentReminderSchedulerFactory;
 import di.system.MetricsLoggerFactory;
 import di.logging.LoggerFactory;
-import di.logging.LoggerSettingsFactory;
+import di.logging.FirebaseCrashlyticsFactory;
 import com.elsanex.MeasuringTool.domain.usecase.ChangePasswordUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.ContraindicationsUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.DeleteDataUseCase;
@@ -1595,7 +1595,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 1:
           // The app config and logger settings come from direct static calls, not provider fields.
           // Both are recomputed each time this case runs, with nothing shared between calls.
-          return (T) LoggerFactory.provide(singletonCImpl.loggerModule, ApplicationConfigFactory.provideApplicationConfig(singletonCImpl.appModule), LoggerSettingsFactory.provide(singletonCImpl.loggerModule));
+          return (T) LoggerFactory.provide(singletonCImpl.loggerModule, ApplicationConfigFactory.provideApplicationConfig(singletonCImpl.appModule), FirebaseCrashlyticsFactory.provide(singletonCImpl.loggerModule));
 
           case 2: // com.elsanex.MeasuringTool.domain.usecase.storage_credentials_use_case.StorageCredentialsUseCase 
           return (T) new StorageCredentialsUseCase(singletonCImpl.storageCredentialsHandlerFactoryProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get());

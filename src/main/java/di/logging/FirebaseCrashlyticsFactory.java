@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out LoggerModule's FirebaseCrashlytics.
  */
-public final class LoggerSettingsFactory {
+public final class FirebaseCrashlyticsFactory {
     public static FirebaseCrashlytics provide(LoggerModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideFirebaseCrashlytics());
     }
