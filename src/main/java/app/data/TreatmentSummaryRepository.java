@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleSource;
 
-import app.settings.TreatmentSettings;
+import app.settings.TreatmentSummaryConverter;
 
 import com.elsanex.MeasuringTool.database.dao.room.TreatmentSummaryDao;
 import com.elsanex.MeasuringTool.database.entity.TreatmentSummaryDb;
@@ -24,9 +24,9 @@ public class TreatmentSummaryRepository implements LocalTreatmentSummaryDao {
     private static final String TAG = "q";
     private final TreatmentSummaryDao dao;
     private final Logger logger;
-    private final TreatmentSettings mapper;
+    private final TreatmentSummaryConverter mapper;
 
-    public TreatmentSummaryRepository(TreatmentSummaryDao dao, Logger logger, TreatmentSettings mapper) {
+    public TreatmentSummaryRepository(TreatmentSummaryDao dao, Logger logger, TreatmentSummaryConverter mapper) {
         this.dao = dao;
         this.logger = logger;
         this.mapper = mapper;

@@ -65,8 +65,8 @@ import app.questions.LocalAnswerQuestionDaoImpl;
 import app.questions.LocalNewQuestionDaoImpl;
 import app.security.Keychain;
 import app.security.SecureStoreImpl;
-import app.settings.TreatmentSettings;
-import app.settings.TreatmentSettingsImpl;
+import app.settings.TreatmentSummaryConverter;
+import app.settings.TreatmentSummaryConverterImpl;
 import app.symmetry.LocalAbsoluteSymmetryEditorStateDaoImpl;
 import billing.BillingPremiumFeatureAccessProvider;
 import billing.BillingSubscriptionShop;
@@ -99,8 +99,8 @@ public class AppModule {
     }
 
     @Provides
-    TreatmentSettings provideTreatmentSettings() {
-        return new TreatmentSettingsImpl();
+    TreatmentSummaryConverter provideTreatmentSummaryConverter() {
+        return new TreatmentSummaryConverterImpl();
     }
 
     /**
@@ -295,14 +295,14 @@ public class AppModule {
     }
 
     /**
-     * Treatment summaries also depend on TreatmentSettings, which provideTreatmentSettings creates
+     * Treatment summaries also depend on TreatmentSummaryConverter, which provideTreatmentSummaryConverter creates
      * anew on each call.
      */
     @Provides
     LocalTreatmentSummaryDao provideLocalTreatmentSummaryDao(AppDatabase appDatabase,
-            Logger logger, TreatmentSettings treatmentSettings) {
+            Logger logger, TreatmentSummaryConverter treatmentSummaryConverter) {
         return new TreatmentSummaryRepository(appDatabase.treatmentSummaryDao(),
-                logger, treatmentSettings);
+                logger, treatmentSummaryConverter);
     }
 
     @Provides

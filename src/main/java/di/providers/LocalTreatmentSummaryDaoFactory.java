@@ -4,14 +4,14 @@ import com.elsanex.MeasuringTool.database.AppDatabase;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalTreatmentSummaryDao;
 
-import app.settings.TreatmentSettings;
+import app.settings.TreatmentSummaryConverter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Treatment summaries need the database, a logger and TreatmentSettings. The module passes only
+ * Treatment summaries need the database, a logger and TreatmentSummaryConverter. The module passes only
  * the summary DAO from the database onward.
  */
 public final class LocalTreatmentSummaryDaoFactory implements Factory<LocalTreatmentSummaryDao> {
@@ -21,25 +21,25 @@ public final class LocalTreatmentSummaryDaoFactory implements Factory<LocalTreat
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<TreatmentSettings> treatmentSettingsProvider;
+  private final Provider<TreatmentSummaryConverter> treatmentSummaryConverterProvider;
 
   public LocalTreatmentSummaryDaoFactory(AppModule module,
       Provider<AppDatabase> appDatabaseProvider, Provider<Logger> loggerProvider,
-      Provider<TreatmentSettings> treatmentSettingsProvider) {
+      Provider<TreatmentSummaryConverter> treatmentSummaryConverterProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.loggerProvider = loggerProvider;
-    this.treatmentSettingsProvider = treatmentSettingsProvider;
+    this.treatmentSummaryConverterProvider = treatmentSummaryConverterProvider;
   }
 
   @Override
   public LocalTreatmentSummaryDao get() {
     // Settings come from their provider on every call rather than being captured once.
-    return provideLocalTreatmentSummaryDao(module, appDatabaseProvider.get(), loggerProvider.get(), treatmentSettingsProvider.get());
+    return provideLocalTreatmentSummaryDao(module, appDatabaseProvider.get(), loggerProvider.get(), treatmentSummaryConverterProvider.get());
   }
 
   public static LocalTreatmentSummaryDao provideLocalTreatmentSummaryDao(AppModule instance,
-      AppDatabase appDatabase, Logger logger, TreatmentSettings treatmentSettings) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocalTreatmentSummaryDao(appDatabase, logger, treatmentSettings));
+      AppDatabase appDatabase, Logger logger, TreatmentSummaryConverter treatmentSummaryConverter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalTreatmentSummaryDao(appDatabase, logger, treatmentSummaryConverter));
   }
 }

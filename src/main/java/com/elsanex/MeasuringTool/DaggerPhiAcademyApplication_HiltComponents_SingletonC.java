@@ -153,7 +153,7 @@ import com.elsanex.MeasuringTool.system.alarms.AftercareChecklistAlarmReceiverFi
 import com.elsanex.MeasuringTool.system.alarms.AppointmentReminderAlarmReceiver;
 import com.elsanex.MeasuringTool.system.alarms.AppointmentReminderAlarmReceiverInjector;
 import com.elsanex.MeasuringTool.system.alarms.TreatmentFinishedNotificationHandler;
-import app.settings.TreatmentSettings;
+import app.settings.TreatmentSummaryConverter;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
@@ -277,7 +277,7 @@ import di.providers.LocalGalleryImageDaoFactory;
 import di.providers.LocalNewQuestionDaoFactory;
 import di.providers.LocalTreatmentSummaryDaoFactory;
 import di.providers.LocalTreatmentSummaryImageDaoFactory;
-import di.providers.TreatmentSettingsFactory;
+import di.providers.TreatmentSummaryConverterFactory;
 import di.system.PushNotificationHandlerProvider;
 import di.system.AnswerReceivedNotificationHandlerProvider;
 import di.system.RedirectUrlNotificationHandlerProvider;
@@ -1410,7 +1410,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<CityBoundsUseCase> cityBoundsUseCaseProvider;
 
-    private Provider<TreatmentSettings> provideTreatmentSummaryConverterProvider;
+    private Provider<TreatmentSummaryConverter> provideTreatmentSummaryConverterProvider;
 
     private Provider<LocalTreatmentSummaryDao> provideLocalTreatmentSummaryDaoProvider;
 
@@ -1474,7 +1474,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       this.providesGoogleApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<GeocodingApi>(singletonCImpl, 150));
       this.provideCityBoundsRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<CityBoundsRemoteDao>(singletonCImpl, 149));
       this.cityBoundsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CityBoundsUseCase>(singletonCImpl, 148));
-      this.provideTreatmentSummaryConverterProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentSettings>(singletonCImpl, 155));
+      this.provideTreatmentSummaryConverterProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentSummaryConverter>(singletonCImpl, 155));
       this.provideLocalTreatmentSummaryDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocalTreatmentSummaryDao>(singletonCImpl, 154));
       this.provideLocalTreatmentSummaryImageDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocalTreatmentSummaryImageDao>(singletonCImpl, 156));
       this.treatmentSummaryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentSummaryUseCase>(singletonCImpl, 153));
@@ -2090,7 +2090,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 154: return (T) LocalTreatmentSummaryDaoFactory.provideLocalTreatmentSummaryDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideTreatmentSummaryConverterProvider.get());
 
-          case 155: return (T) TreatmentSettingsFactory.provideTreatmentSettings(singletonCImpl.localRepositoryModule);
+          case 155: return (T) TreatmentSummaryConverterFactory.provideTreatmentSummaryConverter(singletonCImpl.localRepositoryModule);
 
           case 156: return (T) LocalTreatmentSummaryImageDaoFactory.provideLocalTreatmentSummaryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 

@@ -6,7 +6,7 @@ import com.elsanex.MeasuringTool.domain.model.treatment.TreatmentSummary;
 /**
  * Converts treatment summaries between the domain model and their database rows.
  */
-public interface TreatmentSettings {
+public interface TreatmentSummaryConverter {
     TreatmentSummaryDb toTreatmentSummaryDb(TreatmentSummary summary);
 
     TreatmentSummary toTreatmentSummary(TreatmentSummaryDb summaryDb);

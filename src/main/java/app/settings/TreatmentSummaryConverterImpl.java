@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * user id and QR code; a quick user comes back with its id and QR code, any other customer with its
  * legacy username and name. The row has no images.
  */
-public class TreatmentSettingsImpl implements TreatmentSettings {
+public class TreatmentSummaryConverterImpl implements TreatmentSummaryConverter {
     @Override
     public TreatmentSummaryDb toTreatmentSummaryDb(TreatmentSummary summary) {
         Customer customer = summary.getCustomer();
