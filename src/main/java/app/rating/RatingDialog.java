@@ -32,7 +32,7 @@ public class RatingDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         
         // add title
-        String titleTemplate = helper.getLocalizedString(activityRef.get(), RatingStrings.f, config);
+        String titleTemplate = helper.getLocalizedString(activityRef.get(), RatingStrings.title, config);
         builder.setTitle(titleTemplate);
         // Back presses and outside touches do not close it; a button handler has to dismiss it.
         builder.setCancelable(false);
@@ -56,9 +56,9 @@ public class RatingDialog {
         Button skipButton = (Button) dialog.findViewById(RatingDialogIds.noButtonId);
         
         // set the strings for buttons
-        rateButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.d, config));
-        laterButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.b, config));
-        skipButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.c, config));
+        rateButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.rate, config));
+        laterButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.later, config));
+        skipButton.setText(helper.getLocalizedString(activityRef.get(), RatingStrings.noThanks, config));
         // set the message for message view
         messageView.setText(helper.formatTitle(activityRef.get(), version, config));
         

@@ -102,20 +102,20 @@ class RatingHelper {
 
   /**
    * Fills template e with the app name and version. If the manifest label is a literal rather than
-   * a resource (labelRes 0), RatingStrings.a is used as the name.
+   * a resource (labelRes 0), RatingStrings.appName is used as the name.
    */
   String formatTitle(Context context, String version, RatingConfig config) {
     try {
       int labelResId = context.getApplicationInfo().labelRes;
       if (labelResId == 0) {
-        return String.format(getLocalizedString(context, RatingStrings.e, config), getLocalizedString(context, RatingStrings.a, config), version);
+        return String.format(getLocalizedString(context, RatingStrings.message, config), getLocalizedString(context, RatingStrings.appName, config), version);
       }
-      return String.format(getLocalizedString(context, RatingStrings.e, config), getLocalizedString(context, context.getApplicationInfo().labelRes, config), version);
+      return String.format(getLocalizedString(context, RatingStrings.message, config), getLocalizedString(context, context.getApplicationInfo().labelRes, config), version);
     } catch (Exception e) {
       e.printStackTrace();
     }
     // Reached only after an exception; uses the context's own locale and ignores the config.
-    return context.getString(RatingStrings.e, context.getString(RatingStrings.a), version);
+    return context.getString(RatingStrings.message, context.getString(RatingStrings.appName), version);
   }
 
 
