@@ -20,7 +20,7 @@ public final class ApiSettings {
         return System.getProperty("geocoding.base.url", apiBaseUrl());
     }
 
-    /** The version document of the update check (app.rating.RatingManager): "app.version.url", else the backend's. */
+    /** The version document of the update check (app.rating.UpdateChecker): "app.version.url", else the backend's. */
     public static String appVersionUrl() {
         return System.getProperty("app.version.url", apiBaseUrl() + "app-versions");
     }

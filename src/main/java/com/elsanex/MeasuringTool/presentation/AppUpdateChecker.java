@@ -5,19 +5,19 @@ import android.content.Context;
 
 import app.rating.CheckInterval;
 import app.rating.DialogMode;
-import app.rating.RatingManager;
+import app.rating.UpdateChecker;
 import remote.ApiSettings;
 
 public class AppUpdateChecker {
 
-    private RatingManager appUpdateManager;
+    private UpdateChecker appUpdateManager;
 
     /**
      * Keeps the application context, so the stored manager does not hold on to the activity passed
      * in.
      */
     private void initAppUpdateManager(Context context) {
-        appUpdateManager = RatingManager.getInstance(context.getApplicationContext());
+        appUpdateManager = UpdateChecker.getInstance(context.getApplicationContext());
         appUpdateManager.setMajorUpdateMode(DialogMode.FORCE);
         appUpdateManager.setMinorUpdateMode(DialogMode.SKIP);
         appUpdateManager.setPatchUpdateMode(DialogMode.NONE);

@@ -25,16 +25,16 @@ import javax.net.ssl.HttpsURLConnection;
  * newer than the installed one and was not skipped, RatingDialog shows in the mode set for the first
  * part of the version (major.minor.patch.revision) that is ahead; NONE shows nothing.
  */
-public class RatingManager {
-  private static final String TAG = "RatingManager";
-  private static RatingManager instance;
+public class UpdateChecker {
+  private static final String TAG = "UpdateChecker";
+  private static UpdateChecker instance;
 
   private final Context context;
   private final RatingHelper helper = RatingHelper.getInstance();
   // the dialog mode for a major, minor, patch and revision update, in that order
   private final DialogMode[] modes = {DialogMode.NONE, DialogMode.NONE, DialogMode.NONE, DialogMode.NONE};
 
-  private RatingManager(Context context) {
+  private UpdateChecker(Context context) {
     this.context = context;
   }
 
@@ -42,9 +42,9 @@ public class RatingManager {
    * One manager per application context; the context keeps the check date, the skipped version and
    * the installed version.
    */
-  public static synchronized RatingManager getInstance(Context context) {
+  public static synchronized UpdateChecker getInstance(Context context) {
     if (instance == null || instance.context != context) {
-      instance = new RatingManager(context);
+      instance = new UpdateChecker(context);
     }
     return instance;
   }
