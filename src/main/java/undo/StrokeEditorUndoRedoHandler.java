@@ -1,6 +1,6 @@
 package undo;
 
-import app.model.ConnectionOptionsPair;
+import app.model.SpineState;
 
 import command.Command;
 import command.CommandManager;
@@ -15,7 +15,7 @@ public class StrokeEditorUndoRedoHandler {
 
     private final CommandManager history;
     private ToolbarStateTarget toolbar;
-    private ConnectionOptionsPair initialState;
+    private SpineState initialState;
 
     public StrokeEditorUndoRedoHandler(CommandManager history) {
         this.history = history;
@@ -26,12 +26,12 @@ public class StrokeEditorUndoRedoHandler {
         notifyChanged();
     }
 
-    public void setInitialState(ConnectionOptionsPair initialState) {
+    public void setInitialState(SpineState initialState) {
         this.initialState = initialState;
         history.clear();
     }
 
-    public ConnectionOptionsPair getCurrentState() {
+    public SpineState getCurrentState() {
         return initialState;
     }
 

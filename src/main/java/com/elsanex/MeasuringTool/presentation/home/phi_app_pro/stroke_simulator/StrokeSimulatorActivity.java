@@ -9,7 +9,7 @@ import command.ColorRestoreEvent;
 import command.ReshapeCommand;
 import command.ShadingCommand;
 import command.ThicknessCommand;
-import app.model.ConnectionOptionsPair;
+import app.model.SpineState;
 import app.model.IntPair;
 import app.shading.ShadingHandler;
 import spineshape.SpineShapeExtractor;
@@ -968,11 +968,11 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         loadSession(fenveViaUndoRedoHandler.getCurrentState());
     }
 
-    private void loadSession(ConnectionOptionsPair state) {
-        onColorValueChanged(state.getConnection().getColor());
-        onColorPaletteValueChanged(state.getOptions());
-        onThicknessValueChanged(state.getConnection().getThickness());
-        onShadingValueChanged(state.getConnection().getBrightness());
+    private void loadSession(SpineState state) {
+        onColorValueChanged(state.getAdjustments().getColor());
+        onColorPaletteValueChanged(state.getColorSelection());
+        onThicknessValueChanged(state.getAdjustments().getThickness());
+        onShadingValueChanged(state.getAdjustments().getBrightness());
         reshapeView.restoreVertices();
     }
 
@@ -1140,7 +1140,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             );
 
             fenveViaUndoRedoHandler.setInitialState(
-                    new ConnectionOptionsPair(spineAdjustments,
+                    new SpineState(spineAdjustments,
                             new ColorRestoreEvent(currentColor))
             );
             reshapeView.attachToImage(spineImage, selectedSpine);
