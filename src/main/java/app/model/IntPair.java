@@ -4,19 +4,19 @@ package app.model;
  * Immutable. Without equals or hashCode, two pairs with the same values are still different keys.
  */
 public class IntPair {
-    private final int left;
-    private final int right;
+    private final int width;
+    private final int height;
 
-    public IntPair(int left, int right) {
-        this.left = left;
-        this.right = right;
+    public IntPair(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public int getHeight() {
-        return right;
+        return height;
     }
 
     public int getWidth() {
-        return left;
+        return width;
     }
 }
