@@ -1,7 +1,6 @@
 package colortint;
 
 import android.content.res.ColorStateList;
-import android.view.View;
 import android.view.ViewGroup;
 
 import app.shade.SpineColor;
@@ -14,8 +13,7 @@ public class PaletteRowTinter {
     public void apply(SpineColor color, ViewGroup row) {
         ColorStateList tint = ColorStateList.valueOf(color.getColor());
         for (int i = 0; i < row.getChildCount(); i++) {
-            View swatch = row.getChildAt(i);
-            swatch.setBackgroundTintList(tint);
+            row.getChildAt(i).setBackgroundTintList(tint);
         }
     }
 }

@@ -173,8 +173,7 @@ public class FlowMapper {
     private Condition convertAndCondition(AndConditionDto fromData) {
         List<Condition> conditions = new ArrayList<>(fromData.getConditions().size());
         for (ConditionDto conditionDto : fromData.getConditions()) {
-            Condition inner = convertCondition(conditionDto);
-            conditions.add(inner);
+            conditions.add(convertCondition(conditionDto));
         }
 
         return new AndCondition(conditions);
@@ -214,8 +213,7 @@ public class FlowMapper {
     private Condition convertOrCondition(OrConditionDto fromData) {
         List<Condition> conditions = new ArrayList<>(fromData.getConditions().size());
         for (ConditionDto conditionDto : fromData.getConditions()) {
-            Condition inner = convertCondition(conditionDto);
-            conditions.add(inner);
+            conditions.add(convertCondition(conditionDto));
         }
 
         return new OrCondition(conditions);

@@ -90,8 +90,7 @@ public class ResultMapper {
         List<Result> results = new ArrayList<>();
 
         for (ResultDto fromResult : dtos) {
-            Result toResult = converter.map(fromResult, Result.class);
-            results.add(toResult);
+            results.add(converter.map(fromResult, Result.class));
         }
 
         // Separate ifs rather than else-if, so the last matching class would decide the type.

@@ -90,8 +90,7 @@ public class ArtistCalendarRepository implements LocalCalendarDao {
     }
 
     private List<ArtistCalendar> toArtistCalendars(List list) {
-        Type type = new ArtistCalendarListTypeToken(this).getType();
-        return converter.map(list, type);
+        return converter.map(list, new ArtistCalendarListTypeToken(this).getType());
     }
 
     private void logCalendarsReturned(List list) {

@@ -81,8 +81,7 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
      * The token's type argument sets the element type the converter produces, here TreatmentImage.
      */
     private List<TreatmentImage> toTreatmentImages(List list) {
-        Type type = new TreatmentImageListTypeToken(this).getType();
-        return converter.map(list, type);
+        return converter.map(list, new TreatmentImageListTypeToken(this).getType());
     }
 
     private void logAllImagesRetrieved(List list) {
@@ -93,8 +92,7 @@ public class TreatmentSummaryImageRepository implements LocalTreatmentSummaryIma
      * Same conversion as toTreatmentImages, but the token yields S3Image elements.
      */
     private List<S3Image> toS3Images(List list) {
-        Type type = new S3ImageListTypeToken(this).getType();
-        return converter.map(list, type);
+        return converter.map(list, new S3ImageListTypeToken(this).getType());
     }
 
     private void logImagesRetrieved(long id, List images) {

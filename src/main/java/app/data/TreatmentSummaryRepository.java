@@ -54,8 +54,7 @@ public class TreatmentSummaryRepository implements LocalTreatmentSummaryDao {
 
     private void deleteSummaryFromDatabase(final TreatmentSummary summary) {
         // Deletion receives a fully mapped row, not just an id.
-        TreatmentSummaryDb summaryDb = mapper.toTreatmentSummaryDb(summary);
-        dao.delete(summaryDb);
+        dao.delete(mapper.toTreatmentSummaryDb(summary));
     }
 
     private void logSummaryDeleted(TreatmentSummary summary) {

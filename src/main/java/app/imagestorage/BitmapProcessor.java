@@ -84,13 +84,11 @@ public class BitmapProcessor {
         Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
 
         // Orientation is read from the same file the pixels came from.
-        bitmap = rotateBitmapByExif(pathName, bitmap);
-        return bitmap;
+        return rotateBitmapByExif(pathName, bitmap);
     }
 
     public Bitmap loadBitmap(String copyImageFilePath) throws IOException {
-        Bitmap bitmap = decodeSampledAndRotated(copyImageFilePath);
-        return bitmap;
+        return decodeSampledAndRotated(copyImageFilePath);
     }
 
     public File saveAsJpeg(File fileSource, String saveDir) throws IOException {

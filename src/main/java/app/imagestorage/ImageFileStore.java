@@ -139,9 +139,7 @@ public class ImageFileStore {
     }
 
     public String createCacheFileUri(String fileName) {
-        File file = new File(getCacheDirectory(), fileName);
-        Uri fileUri = Uri.fromFile(file);
-        return fileUri.toString();
+        return Uri.fromFile(new File(getCacheDirectory(), fileName)).toString();
     }
 
     public String getContentUriFromPath(String stringFileUri) {

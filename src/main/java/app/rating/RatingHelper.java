@@ -61,16 +61,14 @@ class RatingHelper {
   int getDaysSinceLastCheck(Context context) {
     long lastAskDate = getLastCheckDate(context);
     if (lastAskDate > 0) {
-      Calendar calendar = Calendar.getInstance();
-      long systemDate = calendar.getTimeInMillis();
+      long systemDate = Calendar.getInstance().getTimeInMillis();
       return (int) (TimeUnit.MILLISECONDS.toDays(systemDate) - TimeUnit.MILLISECONDS.toDays(lastAskDate));
     }
     return 0;
   }
 
   long getLastCheckDate(Context context) {
-    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    return preferences.getLong(LAST_ASK_DATE_KEY, 0);
+    return PreferenceManager.getDefaultSharedPreferences(context).getLong(LAST_ASK_DATE_KEY, 0);
   }
 
   boolean isVersionSkipped(Context context, String version) {

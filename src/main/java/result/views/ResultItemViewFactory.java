@@ -19,29 +19,24 @@ public class ResultItemViewFactory {
      * Each cast assumes getContent() matches getType(); a mismatch throws ClassCastException.
      */
     private ResultImageView createImageView(Context context, ResultItem item) {
-        final ResultImageContent content = (ResultImageContent) item.getContent();
-        return new ResultImageView(context, content);
+        return new ResultImageView(context, (ResultImageContent) item.getContent());
     }
 
     private ResultProductView createProductView(Context context, ResultItem item, ProductClickListener listener) {
-        final ResultProductContent content = (ResultProductContent) item.getContent();
-        return new ResultProductView(context, content, listener);
+        return new ResultProductView(context, (ResultProductContent) item.getContent(), listener);
     }
 
     private ResultProductWithTextView createProductWithTextView(Context context, ResultItem item, ProductClickListener listener) {
-        final ResultProductWithTextContent content = (ResultProductWithTextContent) item.getContent();
-        return new ResultProductWithTextView(context, content, listener);
+        return new ResultProductWithTextView(context, (ResultProductWithTextContent) item.getContent(), listener);
     }
 
     private ResultProductsView createProductsView(Context context, ResultItem item,
                                                   ProductClickListener listener) {
-        final ResultProductsContent content = (ResultProductsContent) item.getContent();
-        return new ResultProductsView(context, content, listener);
+        return new ResultProductsView(context, (ResultProductsContent) item.getContent(), listener);
     }
 
     private ResultTextView createTextView(Context context, ResultItem item) {
-        final ResultTextContent content = (ResultTextContent) item.getContent();
-        return new ResultTextView(context, content);
+        return new ResultTextView(context, (ResultTextContent) item.getContent());
     }
 
     /**
