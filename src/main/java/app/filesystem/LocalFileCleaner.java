@@ -18,7 +18,7 @@ public class LocalFileCleaner implements LocalFileDao {
     /**
      * Removes the file from disk right away, before the deletion message is logged.
      */
-    private static void scheduleDelete(String pathToLocalFile) {
+    private static void deleteFromDisk(String pathToLocalFile) {
         new File(pathToLocalFile).delete();
     }
 
@@ -28,7 +28,7 @@ public class LocalFileCleaner implements LocalFileDao {
 
     @Override
     public Completable deleteFile(String pathToLocalFile) {
-        return Completable.fromAction(() -> scheduleDelete(pathToLocalFile))
+        return Completable.fromAction(() -> deleteFromDisk(pathToLocalFile))
                 .doOnComplete(() -> logDeletion(pathToLocalFile));
     }
 }
