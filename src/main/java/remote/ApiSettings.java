@@ -4,7 +4,7 @@ package remote;
  * Where the HTTP clients send their requests. The app's REST backend (MeasuringToolApi and
  * AuthApiClient) is at "api.base.url", the geocoding service at "geocoding.base.url", the update
  * check's version document at "app.version.url"; all are Java system properties, read each time a
- * client is built, and all point at this machine unless set (the README's start command and the tests set them to the local backend stand-in).
+ * client is built, and all point at this machine unless set.
  */
 public final class ApiSettings {
     public static final String DEFAULT_API_BASE_URL = "http://127.0.0.1:8089/api/";
