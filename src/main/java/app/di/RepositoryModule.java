@@ -227,7 +227,7 @@ public class RepositoryModule {
      * In this module only provideFlowRemoteDao consumes ResultDeserializer.
      */
     @Provides
-    ResultDeserializer provideResultSerializer() {
+    ResultDeserializer provideResultDeserializer() {
         return new ResultDeserializer();
     }
 

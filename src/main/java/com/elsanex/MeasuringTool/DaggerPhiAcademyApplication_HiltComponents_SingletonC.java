@@ -185,7 +185,7 @@ import di.providers.DisplayInstructionsDaoFactory;
 import app.di.UserActionMapperFactory;
 import app.di.PublicUploaderFactory;
 import app.di.ResultMapperFactory;
-import app.di.ResultSerializerFactory;
+import app.di.ResultDeserializerFactory;
 import app.di.RoleMapperFactory;
 import app.di.SpineRemoteDaoFactory;
 import app.di.TermsAndConditionsRemoteDaoFactory;
@@ -941,7 +941,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * does not hold a screen alive. It is not stored in a field, so every call asks the module
          * for a handler again rather than reusing one.
          */
-        private PathResolver directoryHandler() {
+        private PathResolver pathResolver() {
             return PathResolverFactory.providePathResolver(localRepositoryModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
@@ -1917,7 +1917,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) UserActionMapperFactory.provideUserActionMapper(singletonCImpl.remoteRepositoryModule);
 
           case 91:
-          return (T) ResultSerializerFactory.provideResultSerializer(singletonCImpl.remoteRepositoryModule);
+          return (T) ResultDeserializerFactory.provideResultDeserializer(singletonCImpl.remoteRepositoryModule);
 
           case 92:
           // Takes no dependencies and is built with new, so every call yields a separate instance.
