@@ -303,7 +303,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
         addTreatment = (Button) view.findViewById(ViewIds.addTreatment);
         deleteCustomer = (Button) view.findViewById(ViewIds.deleteCustomer);
         ageContainer = (ConstraintLayout) view.findViewById(ViewIds.ageContainer);
-        alert = (View) view.findViewById(ViewIds.alert);
+        alert = view.findViewById(ViewIds.alert);
         treatmentsView = (LinearLayout) view.findViewById(ViewIds.treatmentsView);
         blur = (BlurLayout) view.findViewById(ViewIds.blur);
     }

@@ -15,7 +15,7 @@ public final class EditPublicProfileFieldInjector {
         GalleryUseCase galleryUseCase
     ) {
 
-        instance.galleryUseCase = (GalleryUseCase) galleryUseCase;
+        instance.galleryUseCase = galleryUseCase;
 
     }
 
@@ -24,14 +24,14 @@ public final class EditPublicProfileFieldInjector {
         PhotoPicker photoPicker
     ) {
 
-        instance.photoPicker = (PhotoPicker) photoPicker;
+        instance.photoPicker = photoPicker;
 
     }
 
     public static void setUserUseCase(EditPublicProfileFragment instance,
         UserUseCase userUseCase) {
 
-        instance.userUseCase = (UserUseCase) userUseCase;
+        instance.userUseCase = userUseCase;
 
     }
 
@@ -40,7 +40,7 @@ public final class EditPublicProfileFieldInjector {
         ProfileImageUseCase profileImageUseCase
     ) {
 
-        instance.profileImageUseCase = (ProfileImageUseCase) profileImageUseCase;
+        instance.profileImageUseCase = profileImageUseCase;
 
     }
 
@@ -50,7 +50,7 @@ public final class EditPublicProfileFieldInjector {
      */
     public static void setAdapter(EditPublicProfileFragment instance, GalleryAdapter adapter) {
 
-        instance.adapter = (GalleryAdapter) adapter;
+        instance.adapter = adapter;
 
     }
 }
