@@ -3863,7 +3863,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       return new CustomerAdapter((CustomerImageLoader) singletonCImpl.customerImageLoaderProvider.get());
     }
 
-    private DateFormatter dateParser() {
+    private DateFormatter dateFormatter() {
       // The formatter takes the application Context, so formatting follows that context's
       // configuration rather than any per-activity override.
       return new DateFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -4310,7 +4310,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar.CustomCalendarPage injectCustomCalendarPage2(
         com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar.CustomCalendarPage instance) {
       BaseFragmentInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
-      CustomCalendarPageInjector.injectDateParser(instance, dateParser());
+      CustomCalendarPageInjector.injectDateFormatter(instance, dateFormatter());
       CustomCalendarPageInjector.injectAdapter(instance, new com.elsanex.MeasuringTool.presentation.home.appointments.custom_calendar.CalendarDayAdapter());
       CustomCalendarPageInjector.injectAppointmentsUseCase(instance, (AppointmentsUseCase) singletonCImpl.appointmentsUseCaseProvider.get());
       return instance;
@@ -4328,13 +4328,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     /**
      * Customer detail takes the most use cases of any screen here. The past-treatment adapter is
-     * created per injection, while the date parser comes from this component's factory method.
+     * created per injection, while the date formatter comes from this component's factory method.
      */
     private com.elsanex.MeasuringTool.presentation.home.customers.CustomerDetailFragment injectCustomerDetailFragment2(
         com.elsanex.MeasuringTool.presentation.home.customers.CustomerDetailFragment instance) {
       BaseFragmentInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
       CustomerDetailFragmentMembersInjector.injectAdapter(instance, new com.elsanex.MeasuringTool.presentation.home.customers.treatment_history.PastTreatmentAdapter());
-      CustomerDetailFragmentMembersInjector.injectParser(instance, dateParser());
+      CustomerDetailFragmentMembersInjector.injectDateFormatter(instance, dateFormatter());
       CustomerDetailFragmentMembersInjector.injectProfileAccessUseCase(instance, (ProfileAccessUseCase) singletonCImpl.profileAccessUseCaseProvider.get());
       CustomerDetailFragmentMembersInjector.injectCustomersUseCase(instance, (CustomersUseCase) singletonCImpl.customersUseCaseProvider.get());
       CustomerDetailFragmentMembersInjector.injectTreatmentHistoryUseCase(instance, (TreatmentHistoryUseCase) singletonCImpl.treatmentHistoryUseCaseProvider.get());
@@ -4397,7 +4397,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private com.elsanex.MeasuringTool.presentation.home.profile.personal_information.EditPersonalInformationFragment injectEditPersonalInformationFragment2(
         com.elsanex.MeasuringTool.presentation.home.profile.personal_information.EditPersonalInformationFragment instance) {
       BaseFragmentInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
-      EditPersonalInformationFragmentInjector.setDateParser(instance, dateParser());
+      EditPersonalInformationFragmentInjector.setDateFormatter(instance, dateFormatter());
       EditPersonalInformationFragmentInjector.setGenderViewModelFactory(instance, new GenderViewModelFactory());
       EditPersonalInformationFragmentInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
       EditPersonalInformationFragmentInjector.setDatePickerCreator(instance, new DatePickerHelper());
@@ -4442,13 +4442,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Mirrors the personal-information screen: date parser, gender factory, user use case and date
+     * Mirrors the personal-information screen: date formatter, gender factory, user use case and date
      * picker helper, in the same order.
      */
     private com.elsanex.MeasuringTool.presentation.login.onboarding.user_details.EnterUserDetailsFragment injectEnterUserDetailsFragment2(
         com.elsanex.MeasuringTool.presentation.login.onboarding.user_details.EnterUserDetailsFragment instance) {
       BaseFragmentInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
-      EnterUserDetailsFragmentMembersInjector.injectDateParser(instance, dateParser());
+      EnterUserDetailsFragmentMembersInjector.injectDateFormatter(instance, dateFormatter());
       EnterUserDetailsFragmentMembersInjector.injectGenderViewModelFactory(instance, new GenderViewModelFactory());
       EnterUserDetailsFragmentMembersInjector.injectUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
       EnterUserDetailsFragmentMembersInjector.injectDatePickerCreator(instance, new DatePickerHelper());
@@ -4645,9 +4645,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // comments and one for product comments.
       PastPhiBrightTreatmentDetailsFragmentFieldInjector.injectTreatmentCommentAdapter(instance, new CommentAdapter());
       PastPhiBrightTreatmentDetailsFragmentFieldInjector.injectProductCommentAdapter(instance, new CommentAdapter());
-      // dateParser() is this component's helper. PastTreatmentDetailsFragment and
+      // dateFormatter() is this component's helper. PastTreatmentDetailsFragment and
       // PersonalInformationFragment are wired to it the same way.
-      PastPhiBrightTreatmentDetailsFragmentFieldInjector.injectDateParser(instance, dateParser());
+      PastPhiBrightTreatmentDetailsFragmentFieldInjector.injectDateFormatter(instance, dateFormatter());
       // The calculation use case comes from the same singleton provider that PhiBrightFragment
       // uses.
       PastPhiBrightTreatmentDetailsFragmentFieldInjector.injectPhiBrightCalculationUseCase(instance, singletonCImpl.phiBrightCalculationUseCaseProvider.get());
@@ -4731,10 +4731,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private PersonalInformationFragment injectPersonalInformationFragment2(
         PersonalInformationFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      // Role matcher and date parser come from this component's helpers. The gender view model
+      // Role matcher and date formatter come from this component's helpers. The gender view model
       // factory is created with new on each injection.
       PersonalInformationFragmentInjector.setRoleMatcher(instance, roleMatcher());
-      PersonalInformationFragmentInjector.setDateParser(instance, dateParser());
+      PersonalInformationFragmentInjector.setDateFormatter(instance, dateFormatter());
       PersonalInformationFragmentInjector.setGenderViewModelFactory(instance, new GenderViewModelFactory());
       PersonalInformationFragmentInjector.setUserUseCase(instance, singletonCImpl.userUseCaseProvider.get());
       return instance;
@@ -4773,10 +4773,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private PastTreatmentDetailsFragment injectPastTreatmentDetailsFragment2(
         PastTreatmentDetailsFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      // Both adapters are constructed per fragment instance. The date parser and history use case
+      // Both adapters are constructed per fragment instance. The date formatter and history use case
       // come from shared sources.
       PastTreatmentDetailsFragmentFieldInjector.injectTreatmentSummaryAdapter(instance, new TreatmentSummaryAdapter());
-      PastTreatmentDetailsFragmentFieldInjector.injectDateParser(instance, dateParser());
+      PastTreatmentDetailsFragmentFieldInjector.injectDateFormatter(instance, dateFormatter());
       PastTreatmentDetailsFragmentFieldInjector.injectTreatmentImagesAdapter(instance, new TreatmentImagesAdapter());
       PastTreatmentDetailsFragmentFieldInjector.injectTreatmentHistoryUseCase(instance, singletonCImpl.treatmentHistoryUseCaseProvider.get());
       return instance;

@@ -135,7 +135,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
     ProfileAccessUseCase profileAccessUseCase;
 
     @Inject
-    DateFormatter parser;
+    DateFormatter dateFormatter;
 
     @Inject
     PastTreatmentAdapter adapter;
@@ -360,7 +360,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
         customerDetails = result.getValue();
         if (customerDetails.isDateOfBirthAvailable()) {
             ageContainer.setVisibility(VISIBLE);
-            age.setText(parser.formatDate(customerDetails.getDateOfBirth(), dateFormat));
+            age.setText(dateFormatter.formatDate(customerDetails.getDateOfBirth(), dateFormat));
         } else {
             ageContainer.setVisibility(GONE);
         }

@@ -27,11 +27,8 @@ public final class CustomerDetailFragmentMembersInjector {
     instance.customersUseCase = customersUseCase;
   }
 
-  /**
-   * The DateFormatter is stored in the field named parser.
-   */
-  public static void injectParser(CustomerDetailFragment instance, DateFormatter parser) {
-    instance.parser = parser;
+  public static void injectDateFormatter(CustomerDetailFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
   public static void injectTreatmentHistoryUseCase(CustomerDetailFragment instance,

@@ -72,7 +72,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
     PastTreatmentAdapter adapter;
 
     @Inject
-    DateFormatter parser;
+    DateFormatter dateFormatter;
 
     private TextView name;
     private TextView height;
@@ -144,7 +144,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment implemen
         // container again after init hid it.
         if (customerDetails.isDateOfBirthAvailable()) {
             ageContainer.setVisibility(View.VISIBLE);
-            age.setText(parser.format(customerDetails.getDateOfBirth(), dateFormat));
+            age.setText(dateFormatter.format(customerDetails.getDateOfBirth(), dateFormat));
         } else {
             ageContainer.setVisibility(View.GONE);
         }

@@ -38,7 +38,7 @@ public class CustomCalendarPage extends Hilt_CustomCalendarPage implements Calen
 
     CalendarDayAdapter adapter;
     AppointmentsUseCase appointmentsUseCase;
-    DateFormatter dateParser;
+    DateFormatter dateFormatter;
     private List<CalendarDay> daysInMonth;
     private PageListener listener;
     private RecyclerView days;
@@ -87,7 +87,7 @@ public class CustomCalendarPage extends Hilt_CustomCalendarPage implements Calen
 
         Calendar calendar = new GregorianCalendar();
         calendar.add(Calendar.MONTH, offsetInMonths);
-        month.setText(dateParser.formatDate(calendar.getTime(), MONTH_YEAR_FORMAT));
+        month.setText(dateFormatter.formatDate(calendar.getTime(), MONTH_YEAR_FORMAT));
         adapter.setMarkNonWorkingDays(markNonWorkingDays);
         adapter.setDayClickListener(calendarListener);
         // The grid is built here only if setListener already ran. Otherwise setListener builds it

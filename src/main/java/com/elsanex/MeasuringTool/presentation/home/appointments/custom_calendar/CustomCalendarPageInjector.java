@@ -5,7 +5,7 @@ import com.elsanex.MeasuringTool.domain.usecase.AppointmentsUseCase;
 import app.util.DateFormatter;
 
 /**
- * Assigns the package-private fields of CustomCalendarPage. adapter and dateParser must be set
+ * Assigns the package-private fields of CustomCalendarPage. adapter and dateFormatter must be set
  * before init runs, because init uses both immediately.
  */
 public final class CustomCalendarPageInjector {
@@ -18,7 +18,7 @@ public final class CustomCalendarPageInjector {
     instance.appointmentsUseCase = appointmentsUseCase;
   }
 
-  public static void injectDateParser(CustomCalendarPage instance, DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void injectDateFormatter(CustomCalendarPage instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 }

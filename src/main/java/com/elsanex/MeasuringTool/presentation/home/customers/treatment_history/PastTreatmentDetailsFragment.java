@@ -44,7 +44,7 @@ public class PastTreatmentDetailsFragment extends Hilt_PastTreatmentDetailsFragm
     TreatmentHistoryUseCase treatmentHistoryUseCase;
 
     @Inject
-    DateFormatter dateParser;
+    DateFormatter dateFormatter;
 
     @Inject
     TreatmentSummaryAdapter treatmentSummaryAdapter;
@@ -163,7 +163,7 @@ public class PastTreatmentDetailsFragment extends Hilt_PastTreatmentDetailsFragm
 
         treatmentName.setText(treatment.getType().getName());
         type.setText(treatment.getType().getName());
-        date.setText(dateParser.formatDate(pastTreatmentDetails.getDate(), DATE_FORMAT));
+        date.setText(dateFormatter.formatDate(pastTreatmentDetails.getDate(), DATE_FORMAT));
     }
 
     /**

@@ -24,10 +24,7 @@ public final class PastTreatmentDetailsFragmentFieldInjector {
     instance.treatmentImagesAdapter = treatmentImagesAdapter;
   }
 
-  /**
-   * The DateFormatter is stored under the name dateParser and keeps that name on the fragment.
-   */
-  public static void injectDateParser(PastTreatmentDetailsFragment instance, DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void injectDateFormatter(PastTreatmentDetailsFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 }

@@ -89,7 +89,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
   UserUseCase userUseCase;
 
   @Inject
-  DateFormatter dateParser;
+  DateFormatter dateFormatter;
 
   @Inject
   DatePickerHelper datePickerCreator;
@@ -390,7 +390,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
     if (!user.isDateOfBirthAvailable()) {
       deleteDateOfBirth.setVisibility(View.GONE);
     } else {
-      dateOfBirthLabel.setText(dateParser.formatDate(user.getDateOfBirth(), DATE_FORMAT));
+      dateOfBirthLabel.setText(dateFormatter.formatDate(user.getDateOfBirth(), DATE_FORMAT));
       dateOfBirth = user.getDateOfBirth();
     }
 
@@ -419,7 +419,7 @@ public class EditPersonalInformationFragment extends Hilt_EditPersonalInformatio
     dateOfBirth = pickedDate;
     dateOfBirth.setTime(pickedDate.getTime());
 
-    dateOfBirthLabel.setText(dateParser.formatDate(dateOfBirth, DATE_FORMAT));
+    dateOfBirthLabel.setText(dateFormatter.formatDate(dateOfBirth, DATE_FORMAT));
     deleteDateOfBirth.setVisibility(View.VISIBLE);
   }
 

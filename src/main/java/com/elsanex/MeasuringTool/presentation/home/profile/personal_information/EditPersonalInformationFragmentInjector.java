@@ -22,8 +22,8 @@ public final class EditPersonalInformationFragmentInjector {
     instance.userUseCase = userUseCase;
   }
 
-  public static void setDateParser(EditPersonalInformationFragment instance, DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void setDateFormatter(EditPersonalInformationFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
   public static void setDatePickerCreator(EditPersonalInformationFragment instance,

@@ -23,7 +23,7 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
     @Inject
     UserUseCase userUseCase;
     @Inject
-    DateFormatter dateParser;
+    DateFormatter dateFormatter;
     @Inject
     GenderViewModelFactory genderViewModelFactory;
     @Inject
@@ -119,7 +119,7 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
         gender.setText(genderViewModelFactory.create(user.getGender()).getLabel(getContext()));
 
         if (user.getDateOfBirth() != null) {
-            dateOfBirth.setText(dateParser.formatDate(user.getDateOfBirth(), datePattern));
+            dateOfBirth.setText(dateFormatter.formatDate(user.getDateOfBirth(), datePattern));
         } else {
             dateOfBirth.setText("");
         }

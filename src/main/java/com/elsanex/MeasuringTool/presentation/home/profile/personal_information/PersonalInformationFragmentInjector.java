@@ -16,8 +16,8 @@ public final class PersonalInformationFragmentInjector {
     instance.userUseCase = userUseCase;
   }
 
-  public static void setDateParser(PersonalInformationFragment instance, DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void setDateFormatter(PersonalInformationFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
   public static void setRoleMatcher(PersonalInformationFragment instance, RoleMatcher roleMatcher) {

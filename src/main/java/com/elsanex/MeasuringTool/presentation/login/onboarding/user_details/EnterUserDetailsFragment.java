@@ -51,7 +51,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
      */
     private static final int NOT_SELECTED = -1;
 
-    DateFormatter dateParser;
+    DateFormatter dateFormatter;
     DatePickerHelper datePickerCreator;
     UserUseCase userUseCase;
     GenderViewModelFactory genderViewModelFactory;
@@ -154,7 +154,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         }
         if (user.getDateOfBirth() != null) {
             dateOfBirth = user.getDateOfBirth();
-            dateOfBirthLabel.setText(dateParser.formatDate(dateOfBirth, DATE_FORMAT));
+            dateOfBirthLabel.setText(dateFormatter.formatDate(dateOfBirth, DATE_FORMAT));
         }
         // The spinner position is taken from the enum ordinal, so the gender items must appear in
         // Gender declaration order.
@@ -274,7 +274,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
     public void onDatePicked(Date date) {
         this.dateOfBirth = date;
         dateOfBirth.setTime(date.getTime());
-        dateOfBirthLabel.setText(dateParser.formatDate(dateOfBirth, DATE_FORMAT));
+        dateOfBirthLabel.setText(dateFormatter.formatDate(dateOfBirth, DATE_FORMAT));
         deleteDateOfBirth.setVisibility(View.VISIBLE);
         ((View) deleteDateOfBirth.getParent()).setVisibility(View.VISIBLE); // with its word
     }

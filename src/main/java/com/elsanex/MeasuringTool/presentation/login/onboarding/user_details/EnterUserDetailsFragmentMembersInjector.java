@@ -12,8 +12,8 @@ import app.util.DatePickerHelper;
  * non-private and in the fragment's package, or these assignments no longer compile.
  */
 public final class EnterUserDetailsFragmentMembersInjector {
-  public static void injectDateParser(EnterUserDetailsFragment instance, DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void injectDateFormatter(EnterUserDetailsFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
   public static void injectDatePickerCreator(EnterUserDetailsFragment instance,

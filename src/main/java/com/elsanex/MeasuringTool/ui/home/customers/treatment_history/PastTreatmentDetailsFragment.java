@@ -44,7 +44,7 @@ public class PastTreatmentDetailsFragment extends Hilt_PastTreatmentDetailsFragm
     private static final String DATE_FORMAT = "dd/MM/yyyy";
     private static final int MAX_IMAGES_ON_SCREEN = 3;
 
-    @Inject DateFormatter dateParser;
+    @Inject DateFormatter dateFormatter;
     @Inject TreatmentHistoryUseCase treatmentHistoryUseCase;
     @Inject TreatmentSummaryAdapter treatmentSummaryAdapter;
     @Inject Reshaper treatmentImagesAdapter;
@@ -155,7 +155,7 @@ public class PastTreatmentDetailsFragment extends Hilt_PastTreatmentDetailsFragm
         artist.setText(pastTreatmentDetails.getArtistDisplayName());
         treatmentName.setText(treatment.getType().getName());
         type.setText(treatment.getType().getName());
-        date.setText(dateParser.format(pastTreatmentDetails.getDate(), DATE_FORMAT));
+        date.setText(dateFormatter.format(pastTreatmentDetails.getDate(), DATE_FORMAT));
     }
 
     private void fillOptionalFields() {

@@ -68,7 +68,7 @@ public class EditPersonalInformationFragment
   @Inject
   UserUseCase userUseCase;
   @Inject
-  DateFormatter dateParser;
+  DateFormatter dateFormatter;
   @Inject
   DatePickerCreator datePickerCreator;
   @Inject
@@ -187,7 +187,7 @@ public class EditPersonalInformationFragment
     if (!user.isDateOfBirthAvailable()) {
       deleteDateOfBirth.setVisibility(View.GONE);
     } else {
-      dateOfBirthLabel.setText(dateParser.format(user.getDateOfBirth(), DATE_FORMAT));
+      dateOfBirthLabel.setText(dateFormatter.format(user.getDateOfBirth(), DATE_FORMAT));
       dateOfBirth = user.getDateOfBirth();
     }
 
@@ -338,7 +338,7 @@ public class EditPersonalInformationFragment
   public void onDatePicked(Date date) {
     dateOfBirth = date;
     date.setTime(date.getTime());
-    dateOfBirthLabel.setText(dateParser.format(dateOfBirth, DATE_FORMAT));
+    dateOfBirthLabel.setText(dateFormatter.format(dateOfBirth, DATE_FORMAT));
     deleteDateOfBirth.setVisibility(View.VISIBLE);
   }
 

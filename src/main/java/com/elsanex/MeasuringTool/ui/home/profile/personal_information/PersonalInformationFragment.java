@@ -30,7 +30,7 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
 	private static final String datePattern = "dd MMM yyyy";
 
 	@Inject
-	DateFormatter dateParser;
+	DateFormatter dateFormatter;
 	@Inject
 	UserUseCase userUseCase;
 	@Inject
@@ -117,7 +117,7 @@ public class PersonalInformationFragment extends Hilt_PersonalInformationFragmen
 		role.setText(roleMatcher.match(user.getRole()));
 		gender.setText(genderViewModelFactory.labelFor(user.getGender()).resolve(getContext()));
 		if (user.getDateOfBirth() != null) {
-			dateOfBirth.setText(dateParser.format(user.getDateOfBirth(), datePattern));
+			dateOfBirth.setText(dateFormatter.format(user.getDateOfBirth(), datePattern));
 		} else {
 			dateOfBirth.setText("");
 		}

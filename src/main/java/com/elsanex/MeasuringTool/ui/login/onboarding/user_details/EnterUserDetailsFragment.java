@@ -67,7 +67,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
     private User user;
     private List<Country> countries = new ArrayList<>();
     @Inject UserUseCase userUseCase;
-    @Inject DateFormatter dateParser;
+    @Inject DateFormatter dateFormatter;
     @Inject GenderLabelFactory genderViewModelFactory;
     @Inject DatePickerCreator datePickerCreator;
 
@@ -177,7 +177,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
         }
         if (user.getDateOfBirth() != null) {
             dateOfBirth = user.getDateOfBirth();
-            dateOfBirthLabel.setText(dateParser
+            dateOfBirthLabel.setText(dateFormatter
                     .format(dateOfBirth, DATE_FORMAT));
         }
         genderInput.setSelection(user.getGender().ordinal());
@@ -290,7 +290,7 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
     public void onDatePicked(Date date) {
         dateOfBirth = date;
         date.setTime(date.getTime());
-        dateOfBirthLabel.setText(dateParser
+        dateOfBirthLabel.setText(dateFormatter
                 .format(dateOfBirth, DATE_FORMAT));
         deleteDateOfBirth.setVisibility(View.VISIBLE);
     }

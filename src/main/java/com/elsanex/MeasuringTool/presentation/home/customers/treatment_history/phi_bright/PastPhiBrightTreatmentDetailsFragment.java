@@ -57,7 +57,7 @@ public class PastPhiBrightTreatmentDetailsFragment
     private RecyclerView productComments;
 
     @Inject
-    DateFormatter dateParser;
+    DateFormatter dateFormatter;
 
     @Inject
     PhiBrightCalculationUseCase phiBrightCalculationUseCase;
@@ -149,7 +149,7 @@ public class PastPhiBrightTreatmentDetailsFragment
         treatmentTypeText.setText(pastTreatment.getType().getName());
         // The date is shown in day/month/year form with two-digit day and month and a four-digit
         // year.
-        dateText.setText(dateParser.formatDate(pastTreatment.getDate(), "dd/MM/yyyy"));
+        dateText.setText(dateFormatter.formatDate(pastTreatment.getDate(), "dd/MM/yyyy"));
 
         treatmentSerumsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         treatmentSerumsRecyclerView.setAdapter(treatmentAdapter);

@@ -10,9 +10,9 @@ import app.util.DateFormatter;
  * and types must match these setters.
  */
 public final class PastPhiBrightTreatmentDetailsFragmentFieldInjector {
-  public static void injectDateParser(PastPhiBrightTreatmentDetailsFragment instance,
-      DateFormatter dateParser) {
-    instance.dateParser = dateParser;
+  public static void injectDateFormatter(PastPhiBrightTreatmentDetailsFragment instance,
+      DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
   public static void injectPhiBrightCalculationUseCase(
