@@ -3879,7 +3879,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       return new CropIntentFactory((ImageStorageUseCase) singletonCImpl.imageStorageUseCaseProvider.get(), new UriConverter());
     }
 
-    private FaqCategoryMapper faqCategoryMatcher() {
+    private FaqCategoryMapper faqCategoryMapper() {
       return new FaqCategoryMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
@@ -3930,9 +3930,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
     private AdminAnswerQuestionFragment injectAdminAnswerQuestionFragment2(
         AdminAnswerQuestionFragment instance) {
       BaseFragmentInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
-      // The category mapper gets the application Context through faqCategoryMatcher(), and a new
+      // The category mapper gets the application Context through faqCategoryMapper(), and a new
       // mapper is built for each injection.
-      AdminAnswerQuestionFragmentInjector.injectFaqCategoryMatcher(instance, faqCategoryMatcher());
+      AdminAnswerQuestionFragmentInjector.injectFaqCategoryMapper(instance, faqCategoryMapper());
       AdminAnswerQuestionFragmentInjector.injectPhotoPicker(instance, photoPicker());
       AdminAnswerQuestionFragmentInjector.injectUriConverter(instance, new UriConverter());
       AdminAnswerQuestionFragmentInjector.injectFaqUseCase(instance, (FaqUseCase) singletonCImpl.faqUseCaseProvider.get());
@@ -4836,7 +4836,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // Each fragment gets a new SearchQuestionAdapter. SearchQuestionFragment builds its own, so
       // the category list and the search list never share an adapter.
       QuestionsByCategoryFragmentMembersInjector.injectAdapter(instance, new SearchQuestionAdapter());
-      QuestionsByCategoryFragmentMembersInjector.injectCategoryMatcher(instance, faqCategoryMatcher());
+      QuestionsByCategoryFragmentMembersInjector.injectCategoryMapper(instance, faqCategoryMapper());
       QuestionsByCategoryFragmentMembersInjector.injectFaqUseCase(instance, singletonCImpl.faqUseCaseProvider.get());
       return instance;
     }

@@ -59,7 +59,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
     FaqUseCase faqUseCase;
 
     @Inject
-    FaqCategoryMapper faqCategoryMatcher;
+    FaqCategoryMapper faqCategoryMapper;
 
     private ConstraintLayout dialogContainer;
     private EditText answer;
@@ -124,7 +124,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
         view.findViewById(ViewIds.remove).setOnClickListener(v -> remove());
         view.findViewById(ViewIds.send_answer).setOnClickListener(v -> sendAnswer());
         view.findViewById(ViewIds.decline).setOnClickListener(v -> decline());
-        // Spinner labels come from a string array. Each one must be a label faqCategoryMatcher can
+        // Spinner labels come from a string array. Each one must be a label faqCategoryMapper can
         // map back to a category in sendAnswer.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 getActivity(), LayoutIds.spinner_item, getResources().getStringArray(ResourceIdGroup.firstId)
@@ -229,7 +229,7 @@ public class AdminAnswerQuestionFragment extends Hilt_AdminAnswerQuestionFragmen
                                 checkBox.isChecked(),
                                 answer.getText().toString(),
                                 answerImageUri,
-                                faqCategoryMatcher.categoryForLabel(spinner.getSelectedItem().toString()),
+                                faqCategoryMapper.categoryForLabel(spinner.getSelectedItem().toString()),
                                 askedQuestion.getQrCode()
                         )
                 ),

@@ -26,12 +26,8 @@ public final class AdminAnswerQuestionFragmentInjector {
     instance.photoPicker = photoPicker;
   }
 
-  /**
-   * Despite the name, the parameter, like the faqCategoryMatcher field it fills, is a
-   * FaqCategoryMapper.
-   */
-  public static void injectFaqCategoryMatcher(AdminAnswerQuestionFragment instance,
-      FaqCategoryMapper faqCategoryMatcher) {
-    instance.faqCategoryMatcher = faqCategoryMatcher;
+  public static void injectFaqCategoryMapper(AdminAnswerQuestionFragment instance,
+      FaqCategoryMapper faqCategoryMapper) {
+    instance.faqCategoryMapper = faqCategoryMapper;
   }
 }

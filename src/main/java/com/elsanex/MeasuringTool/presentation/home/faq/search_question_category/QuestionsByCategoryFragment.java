@@ -32,7 +32,7 @@ public class QuestionsByCategoryFragment extends Hilt_QuestionsByCategoryFragmen
     private static final String ARG_FAQ_CATEGORY = "ARG_FAQ_CATEGORY";
     FaqUseCase faqUseCase;
     SearchQuestionAdapter adapter;
-    FaqCategoryMapper categoryMatcher;
+    FaqCategoryMapper categoryMapper;
     private QuestionsByCategoryListener listener;
     private RecyclerView faqRecyclerView;
     private FaqCategory faqCategory;
@@ -127,7 +127,7 @@ public class QuestionsByCategoryFragment extends Hilt_QuestionsByCategoryFragmen
         faqRecyclerView.setAdapter(adapter);
 
         // The label is set before the fetch starts, so it shows while the list loads.
-        category.setText(categoryMatcher.labelFor(faqCategory));
+        category.setText(categoryMapper.labelFor(faqCategory));
 
         getQuestionsForSearchTerm();
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface QuestionsByCategoryFragmentInjector {
   /**
-   * Fills faqUseCase, adapter and categoryMatcher on the given fragment.
+   * Fills faqUseCase, adapter and categoryMapper on the given fragment.
    */
   void injectQuestionsByCategoryFragment(QuestionsByCategoryFragment fragment);
 }

@@ -17,8 +17,8 @@ public final class QuestionsByCategoryFragmentMembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectCategoryMatcher(QuestionsByCategoryFragment instance,
-      FaqCategoryMapper categoryMatcher) {
-    instance.categoryMatcher = categoryMatcher;
+  public static void injectCategoryMapper(QuestionsByCategoryFragment instance,
+      FaqCategoryMapper categoryMapper) {
+    instance.categoryMapper = categoryMapper;
   }
 }
