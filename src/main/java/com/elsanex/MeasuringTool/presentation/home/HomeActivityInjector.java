@@ -24,10 +24,6 @@ public final class HomeActivityInjector {
     instance.alarmUseCase = alarmUseCase;
   }
 
-  /**
-   * The field is named authenticationManager but holds a FirebaseAuthManager. Renaming the field
-   * means changing this setter too.
-   */
   public static void injectAuthenticationManager(HomeActivity instance,
       FirebaseAuthManager authenticationManager) {
     instance.authenticationManager = authenticationManager;
@@ -43,10 +39,6 @@ public final class HomeActivityInjector {
     instance.commercialUseCase = commercialUseCase;
   }
 
-  /**
-   * The AppUpdateChecker is stored in the field forceUpdateHelper, so both names must change
-   * together.
-   */
   public static void injectForceUpdateHelper(HomeActivity instance,
       AppUpdateChecker forceUpdateHelper) {
     instance.forceUpdateHelper = forceUpdateHelper;
