@@ -4153,9 +4153,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         ArtistPublicProfileFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
       ArtistPublicProfileFragmentFieldSetter.setGalleryAdapter(instance, new GalleryAdapter());
-      // publicProfileGalleryBean() is a factory method on this fragment component, called once per
+      // publicProfileGalleryListController() is a factory method on this fragment component, called once per
       // injection.
-      ArtistPublicProfileFragmentFieldSetter.setGalleryBean(instance, publicProfileGalleryBean());
+      ArtistPublicProfileFragmentFieldSetter.setGalleryListController(instance, publicProfileGalleryListController());
       return instance;
     }
 
@@ -4809,7 +4809,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         PublicProfileFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
       PublicProfileFragmentMembersInjector.setGalleryAdapter(instance, new GalleryAdapter());
-      PublicProfileFragmentMembersInjector.setGalleryBean(instance, publicProfileGalleryBean());
+      PublicProfileFragmentMembersInjector.setGalleryListController(instance, publicProfileGalleryListController());
       PublicProfileFragmentMembersInjector.setUserUseCase(instance, singletonCImpl.userUseCaseProvider.get());
       PublicProfileFragmentMembersInjector.setGalleryUseCase(instance, singletonCImpl.galleryUseCaseProvider.get());
       PublicProfileFragmentMembersInjector.setPublicProfileUseCase(instance, singletonCImpl.publicProfileUseCaseProvider.get());
@@ -5007,7 +5007,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // fragment. Only the two use cases come from shared providers.
       TreatmentTypeDetailsFieldInjector.setMediaAdapter(instance, new MediaAdapter());
       TreatmentTypeDetailsFieldInjector.setProductAdapter(instance, new ProductAdapter());
-      TreatmentTypeDetailsFieldInjector.setProductBean(instance, new ProductListConfigurator());
+      TreatmentTypeDetailsFieldInjector.setProductListConfigurator(instance, new ProductListConfigurator());
       TreatmentTypeDetailsFieldInjector.setTreatmentTypeUseCase(instance, singletonCImpl.treatmentTypeUseCaseProvider.get());
       TreatmentTypeDetailsFieldInjector.setProductUseCase(instance, singletonCImpl.productsUseCaseProvider.get());
       return instance;
@@ -5111,7 +5111,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * reference to the host activity. The dimension converter still comes from the activity
          * component.
          */
-        private com.elsanex.MeasuringTool.presentation.home.profile.public_profile.GalleryListController publicProfileGalleryBean() {
+        private com.elsanex.MeasuringTool.presentation.home.profile.public_profile.GalleryListController publicProfileGalleryListController() {
             return new com.elsanex.MeasuringTool.presentation.home.profile.public_profile.GalleryListController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                     activityCImpl.dimensionConverter());
         }

@@ -18,10 +18,9 @@ public final class TreatmentTypeDetailsFieldInjector {
     instance.productAdapter = productAdapter;
   }
 
-  public static void setProductBean(TreatmentTypeDetailsFragment instance,
-      ProductListConfigurator productBean) {
-    // productBean holds the ProductListConfigurator.
-    instance.productBean = productBean;
+  public static void setProductListConfigurator(TreatmentTypeDetailsFragment instance,
+      ProductListConfigurator productListConfigurator) {
+    instance.productListConfigurator = productListConfigurator;
   }
 
   public static void setProductUseCase(TreatmentTypeDetailsFragment instance,

@@ -56,7 +56,7 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
     ProductsUseCase productUseCase;
 
     @Inject
-    ProductListConfigurator productBean;
+    ProductListConfigurator productListConfigurator;
 
     @Inject
     MediaAdapter mediaAdapter;
@@ -243,7 +243,7 @@ public class TreatmentTypeDetailsFragment extends Hilt_TreatmentTypeDetailsFragm
         // layout manager instance.
         productsLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
 
-        productBean.setupProductList(getActivity(), products, productAdapter,
+        productListConfigurator.setupProductList(getActivity(), products, productAdapter,
                 product -> listener.onProductClicked(product), productsLayoutManager);
 
         title.setText(getString(R.string.all_title_treatment_type_details, treatmentType.getName()));

@@ -111,7 +111,7 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
     UserUseCase userUseCase;
 
     @Inject
-    GalleryListController galleryBean;
+    GalleryListController galleryListController;
 
     @Inject
     GalleryAdapter galleryAdapter;
@@ -127,7 +127,7 @@ public class PublicProfileFragment extends Hilt_PublicProfileFragment {
     }
 
     private void showGalleries(List<Gallery> galleries) {
-        galleryBean.populateGallery(galleries, galleriesRecyclerView, galleryAdapter);
+        galleryListController.populateGallery(galleries, galleriesRecyclerView, galleryAdapter);
     }
 
     private void editPublicProfile() {

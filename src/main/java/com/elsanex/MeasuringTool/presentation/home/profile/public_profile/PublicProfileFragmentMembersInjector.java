@@ -30,7 +30,7 @@ public final class PublicProfileFragmentMembersInjector {
     instance.galleryAdapter = galleryAdapter;
   }
 
-  public static void setGalleryBean(PublicProfileFragment instance, GalleryListController galleryBean) {
-    instance.galleryBean = galleryBean;
+  public static void setGalleryListController(PublicProfileFragment instance, GalleryListController galleryListController) {
+    instance.galleryListController = galleryListController;
   }
 }

@@ -104,7 +104,7 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
         // The list is only populated when the artist has galleries; otherwise the recycler view
         // stays empty.
         if (!artist.getGalleries().isEmpty()) {
-            galleryBean.populateGallery(artist.getGalleries(), recyclerView, galleryAdapter);
+            galleryListController.populateGallery(artist.getGalleries(), recyclerView, galleryAdapter);
         }
 
         // A touch-down anywhere on the gallery list opens the full gallery preview. Returning
@@ -245,13 +245,13 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
     }
 
     /**
-     * Field-injected by Hilt and handed to populateGallery together with galleryBean.
+     * Field-injected by Hilt and handed to populateGallery together with galleryListController.
      */
     @Inject
     GalleryAdapter galleryAdapter;
 
     @Inject
-    GalleryListController galleryBean;
+    GalleryListController galleryListController;
 
     /**
      * Implemented by the host activity, which init casts getActivity() to.

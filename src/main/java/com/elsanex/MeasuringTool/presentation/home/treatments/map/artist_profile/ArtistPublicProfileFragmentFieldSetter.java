@@ -16,10 +16,10 @@ public final class ArtistPublicProfileFragmentFieldSetter {
         instance.galleryAdapter = object;
     }
 
-    public static void setGalleryBean(
+    public static void setGalleryListController(
             ArtistPublicProfileFragment instance,
             GalleryListController object
     ) {
-        instance.galleryBean = object;
+        instance.galleryListController = object;
     }
 }
