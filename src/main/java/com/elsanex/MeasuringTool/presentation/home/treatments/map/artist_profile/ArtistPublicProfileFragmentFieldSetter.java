@@ -11,15 +11,15 @@ public final class ArtistPublicProfileFragmentFieldSetter {
 
     public static void setGalleryAdapter(
             ArtistPublicProfileFragment instance,
-            GalleryAdapter object
+            GalleryAdapter galleryAdapter
     ) {
-        instance.galleryAdapter = object;
+        instance.galleryAdapter = galleryAdapter;
     }
 
     public static void setGalleryListController(
             ArtistPublicProfileFragment instance,
-            GalleryListController object
+            GalleryListController galleryListController
     ) {
-        instance.galleryListController = object;
+        instance.galleryListController = galleryListController;
     }
 }

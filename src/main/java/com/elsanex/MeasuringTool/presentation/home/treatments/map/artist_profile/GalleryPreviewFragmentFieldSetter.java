@@ -7,8 +7,8 @@ public final class GalleryPreviewFragmentFieldSetter {
 
     public static void setAdapter(
             GalleryPreviewFragment instance,
-            GalleryPreviewAdapter object
+            GalleryPreviewAdapter adapter
     ) {
-        instance.adapter = object;
+        instance.adapter = adapter;
     }
 }
