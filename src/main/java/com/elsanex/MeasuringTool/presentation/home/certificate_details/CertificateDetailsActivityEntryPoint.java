@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CertificateDetailsActivityEntryPoint {
-  void injectCertificateDetailsActivity(CertificateDetailsActivity arg0);
+  void injectCertificateDetailsActivity(CertificateDetailsActivity certificateDetailsActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CertificateDetailsFragmentEntryPoint {
-  void injectCertificateDetailsFragment(CertificateDetailsFragment arg0);
+  void injectCertificateDetailsFragment(CertificateDetailsFragment certificateDetailsFragment);
 }

@@ -15,5 +15,5 @@ public interface MarketingPanelActivityEntryPoint
     /**
      * Installed in the activity component, which the activity casts to this type to inject itself.
      */
-    public void injectMarketingPanelActivity(MarketingPanelActivity arg0);
+    public void injectMarketingPanelActivity(MarketingPanelActivity marketingPanelActivity);
 }

@@ -15,5 +15,5 @@ public interface MarketingPanelFragmentEntryPoint
     /**
      * Installed in the fragment component so it can inject a MarketingPanelFragment's fields.
      */
-    public void injectMarketingPanelFragment(MarketingPanelFragment arg0);
+    public void injectMarketingPanelFragment(MarketingPanelFragment marketingPanelFragment);
 }

@@ -14,5 +14,5 @@ public interface NotificationsActivityEntryPoint {
   /**
    * Hilt calls this through the activity component to fill the activity's injected members.
    */
-  void injectNotificationsActivity(NotificationsActivity arg0);
+  void injectNotificationsActivity(NotificationsActivity notificationsActivity);
 }

@@ -14,5 +14,5 @@ public interface NotificationsFragmentEntryPoint {
   /**
    * Hilt calls this through the fragment component to fill the fragment's injected fields.
    */
-  void injectNotificationsFragment(NotificationsFragment arg0);
+  void injectNotificationsFragment(NotificationsFragment notificationsFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SettingsActivityInjector {
-  void injectSettingsActivity(SettingsActivity arg0);
+  void injectSettingsActivity(SettingsActivity settingsActivity);
 }

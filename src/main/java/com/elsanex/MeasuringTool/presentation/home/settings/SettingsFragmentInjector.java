@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SettingsFragmentInjector {
-  void injectSettingsFragment(SettingsFragment arg0);
+  void injectSettingsFragment(SettingsFragment settingsFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = FindArtistActivity.class
 )
 public interface FindArtistEntryPoint {
-  void injectFindArtistActivity(FindArtistActivity arg0);
+  void injectFindArtistActivity(FindArtistActivity findArtistActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PastTreatmentDetailsFragmentInjector {
-  void injectPastTreatmentDetailsFragment(PastTreatmentDetailsFragment arg0);
+  void injectPastTreatmentDetailsFragment(PastTreatmentDetailsFragment pastTreatmentDetailsFragment);
 }

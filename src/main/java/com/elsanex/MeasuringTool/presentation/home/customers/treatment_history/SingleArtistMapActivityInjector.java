@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SingleArtistMapActivityInjector {
-  void injectSingleArtistMapActivity(SingleArtistMapActivity arg0);
+  void injectSingleArtistMapActivity(SingleArtistMapActivity singleArtistMapActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TreatmentHistoryDetailsActivityInjector {
-  void injectTreatmentHistoryDetailsActivity(TreatmentHistoryDetailsActivity arg0);
+  void injectTreatmentHistoryDetailsActivity(TreatmentHistoryDetailsActivity treatmentHistoryDetailsActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TreatmentHistoryImagePreviewActivityInjector {
-  void injectTreatmentHistoryImagePreviewActivity(TreatmentHistoryImagePreviewActivity arg0);
+  void injectTreatmentHistoryImagePreviewActivity(TreatmentHistoryImagePreviewActivity treatmentHistoryImagePreviewActivity);
 }

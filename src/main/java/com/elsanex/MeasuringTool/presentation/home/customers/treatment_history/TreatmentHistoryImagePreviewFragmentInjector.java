@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TreatmentHistoryImagePreviewFragmentInjector {
-  void injectTreatmentHistoryImagePreviewFragment(TreatmentHistoryImagePreviewFragment arg0);
+  void injectTreatmentHistoryImagePreviewFragment(TreatmentHistoryImagePreviewFragment treatmentHistoryImagePreviewFragment);
 }

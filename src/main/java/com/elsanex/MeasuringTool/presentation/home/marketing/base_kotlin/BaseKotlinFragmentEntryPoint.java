@@ -16,5 +16,5 @@ public interface BaseKotlinFragmentEntryPoint
      * Hilt_BaseKotlinFragment.inject casts its component to this type, so it must stay installed
      * in FragmentComponent.
      */
-    public void injectBaseKotlinFragment(BaseKotlinFragment arg0);
+    public void injectBaseKotlinFragment(BaseKotlinFragment baseKotlinFragment);
 }

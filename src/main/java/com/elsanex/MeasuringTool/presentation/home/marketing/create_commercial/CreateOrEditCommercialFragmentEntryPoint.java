@@ -16,5 +16,5 @@ public interface CreateOrEditCommercialFragmentEntryPoint
      * Installed in the fragment component so it can inject a CreateOrEditCommercialFragment's
      * fields.
      */
-    public void injectCreateOrEditCommercialFragment(CreateOrEditCommercialFragment arg0);
+    public void injectCreateOrEditCommercialFragment(CreateOrEditCommercialFragment createOrEditCommercialFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EditPersonalInformationActivityEntryPoint {
-  void injectEditPersonalInformationActivity(EditPersonalInformationActivity arg0);
+  void injectEditPersonalInformationActivity(EditPersonalInformationActivity editPersonalInformationActivity);
 }

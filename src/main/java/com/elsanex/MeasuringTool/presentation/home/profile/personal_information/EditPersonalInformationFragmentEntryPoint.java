@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface EditPersonalInformationFragmentEntryPoint {
-  void injectEditPersonalInformationFragment(EditPersonalInformationFragment arg0);
+  void injectEditPersonalInformationFragment(EditPersonalInformationFragment editPersonalInformationFragment);
 }

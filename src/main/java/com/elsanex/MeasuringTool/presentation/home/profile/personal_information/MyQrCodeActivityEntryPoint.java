@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MyQrCodeActivityEntryPoint {
-  void injectMyQrCodeActivity(MyQrCodeActivity arg0);
+  void injectMyQrCodeActivity(MyQrCodeActivity myQrCodeActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MyQrCodeFragmentEntryPoint {
-  void injectMyQrCodeFragment(MyQrCodeFragment arg0);
+  void injectMyQrCodeFragment(MyQrCodeFragment myQrCodeFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PersonalInformationActivityEntryPoint {
-  void injectPersonalInformationActivity(PersonalInformationActivity arg0);
+  void injectPersonalInformationActivity(PersonalInformationActivity personalInformationActivity);
 }

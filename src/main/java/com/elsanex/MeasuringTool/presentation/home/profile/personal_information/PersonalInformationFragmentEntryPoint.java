@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PersonalInformationFragmentEntryPoint {
-  void injectPersonalInformationFragment(PersonalInformationFragment arg0);
+  void injectPersonalInformationFragment(PersonalInformationFragment personalInformationFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PublicProfileActivityInjector {
-  void injectPublicProfileActivity(PublicProfileActivity arg0);
+  void injectPublicProfileActivity(PublicProfileActivity publicProfileActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PublicProfileFragmentInjector {
-  void injectPublicProfileFragment(PublicProfileFragment arg0);
+  void injectPublicProfileFragment(PublicProfileFragment publicProfileFragment);
 }

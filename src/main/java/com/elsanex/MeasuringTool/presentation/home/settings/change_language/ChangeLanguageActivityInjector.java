@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ChangeLanguageActivityInjector {
-  void injectChangeLanguageActivity(ChangeLanguageActivity arg0);
+  void injectChangeLanguageActivity(ChangeLanguageActivity changeLanguageActivity);
 }

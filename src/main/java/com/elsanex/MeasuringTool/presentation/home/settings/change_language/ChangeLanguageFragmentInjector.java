@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChangeLanguageFragmentInjector {
-  void injectChangeLanguageFragment(ChangeLanguageFragment arg0);
+  void injectChangeLanguageFragment(ChangeLanguageFragment changeLanguageFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ChangePasswordActivityInjector {
-  void injectChangePasswordActivity(ChangePasswordActivity arg0);
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
 }

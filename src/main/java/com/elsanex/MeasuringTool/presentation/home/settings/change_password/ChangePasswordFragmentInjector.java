@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChangePasswordFragmentInjector {
-  void injectChangePasswordFragment(ChangePasswordFragment arg0);
+  void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
 }

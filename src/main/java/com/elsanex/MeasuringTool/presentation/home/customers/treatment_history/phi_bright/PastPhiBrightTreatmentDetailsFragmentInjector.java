@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PastPhiBrightTreatmentDetailsFragmentInjector {
-  void injectPastPhiBrightTreatmentDetailsFragment(PastPhiBrightTreatmentDetailsFragment arg0);
+  void injectPastPhiBrightTreatmentDetailsFragment(PastPhiBrightTreatmentDetailsFragment pastPhiBrightTreatmentDetailsFragment);
 }
