@@ -47,10 +47,9 @@ public class TreatmentHistoryFragment extends Hilt_TreatmentHistoryFragment {
     private void handleTreatmentHistoryFetched(ResultWithData<List<PastTreatment>> resultWithData) {
         if (resultWithData.isSuccess()) {
             List<PastTreatment> value = resultWithData.getValue();
-            // The divider is shown only for a non-empty list (0 is View.VISIBLE), and it is never
-            // hidden again here.
+            // The divider is shown only for a non-empty list, and it is never hidden again here.
             if (!value.isEmpty()) {
-                this.divider.setVisibility(0);
+                this.divider.setVisibility(View.VISIBLE);
             }
             this.adapter.setItems(value);
         }

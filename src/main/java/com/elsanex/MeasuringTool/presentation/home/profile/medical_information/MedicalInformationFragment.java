@@ -79,16 +79,16 @@ public class MedicalInformationFragment extends Hilt_MedicalInformationFragment 
             return;
         }
         populateData(resultWithData.getValue());
-        this.save.setVisibility(0);
+        this.save.setVisibility(View.VISIBLE);
     }
 
     private void initAge() {
         // Age comes from the use case, not from the fetched MedicalInformation. When it is null,
-        // the whole age row is removed (8 is View.GONE).
+        // the whole age row is removed.
         if (this.medicalInformationUseCase.getAge() != null) {
             this.ageSelector.setNumericItems(this.medicalInformationUseCase.getPossibleAgeValues(), this.medicalInformationUseCase.getAge());
         } else {
-            this.ageContainer.setVisibility(8);
+            this.ageContainer.setVisibility(View.GONE);
         }
     }
 

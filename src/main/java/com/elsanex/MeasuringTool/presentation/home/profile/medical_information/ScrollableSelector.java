@@ -80,7 +80,7 @@ public class ScrollableSelector extends RelativeLayout {
     private int dpToPx(int dp) {
         // 1 is TypedValue.COMPLEX_UNIT_DIP, so dp is scaled by the display density. The cast
         // truncates the fraction.
-        return (int) TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     private Drawable loadDrawable(int resId) {
@@ -104,9 +104,9 @@ public class ScrollableSelector extends RelativeLayout {
     public void setItems(final List<String> list, String str) {
         final LinearLayoutManager linearLayoutManager;
         if (this.scrollable) {
-            linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+            linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         } else {
-            linearLayoutManager = new NonScrollableLinearLayoutManager(getContext(), 0, false);
+            linearLayoutManager = new NonScrollableLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             // Only the non-scrollable mode writes the label here. In scrollable mode, the scroll
             // listener below fills it.
             this.selectedValueText.setText(str);

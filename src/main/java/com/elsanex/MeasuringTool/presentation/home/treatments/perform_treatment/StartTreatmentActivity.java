@@ -65,12 +65,12 @@ public class StartTreatmentActivity extends Hilt_StartTreatmentActivity implemen
     });
 
     /**
-     * Only result code 1234 from the customer detail screen runs the loop below; any other code
+     * Only TREATMENT_CREATED from the customer detail screen runs the loop below; any other code
      * leaves the fragments unchanged.
      */
     private final ActivityResultLauncher<Intent> selectCustomerForTreatmentLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
         int resultCode = result.getResultCode();
-        if (resultCode == 1234) {
+        if (resultCode == CustomerDetailActivity.TREATMENT_CREATED) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             while (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStackImmediate();
