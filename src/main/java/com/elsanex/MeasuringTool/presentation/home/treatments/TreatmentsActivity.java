@@ -65,7 +65,7 @@ public class TreatmentsActivity extends Hilt_TreatmentsActivity implements Treat
     public void onVideoClicked(String videoId) {
         // The id is appended to a short video link. No package is set, so any app that handles the
         // link may open it.
-        startActivity(new Intent("android.intent.action.VIEW",
+        startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://youtu.be/" + videoId)));
     }
 
@@ -87,7 +87,7 @@ public class TreatmentsActivity extends Hilt_TreatmentsActivity implements Treat
         String productId = productsUseCase.getProductIdFromLink(product.getShopUrl());
         Uri link = Uri.parse(PHI_SHOP_APP_ITEM_LINK + productId);
 
-        Intent intent = new Intent("android.intent.action.VIEW", link);
+        Intent intent = new Intent(Intent.ACTION_VIEW, link);
         intent.setPackage(PHI_SHOP_PACKAGE_NAME);
 
         // check if the shop app is installed

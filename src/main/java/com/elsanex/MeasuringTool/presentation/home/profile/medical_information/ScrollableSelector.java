@@ -91,7 +91,7 @@ public class ScrollableSelector extends RelativeLayout {
     }
 
     private void inflateLayout(Context context) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A missing inflater fails here at once with NullPointerException.
         Objects.requireNonNull(layoutInflater);
         layoutInflater.inflate(LayoutIds.viewScrollableSelector, this);
