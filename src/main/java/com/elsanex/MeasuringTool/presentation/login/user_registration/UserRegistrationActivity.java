@@ -47,8 +47,7 @@ public class UserRegistrationActivity extends Hilt_UserRegistrationActivity impl
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, UserRegistrationActivity.class);
-        return intent;
+        return new Intent(context, UserRegistrationActivity.class);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class TimeSpanAdapter extends BaseRecyclerAdapter<AvailabilityTimeSpan, T
 
     @Override
     protected TimeSpanView createItemView(ViewGroup parent, int viewType) {
-        TimeSpanView timeSpanView = new TimeSpanView(parent.getContext());
-        return timeSpanView;
+        return new TimeSpanView(parent.getContext());
     }
 
     @Override

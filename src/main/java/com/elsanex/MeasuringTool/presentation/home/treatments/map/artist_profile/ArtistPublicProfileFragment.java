@@ -124,11 +124,9 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
         Intent facebookIntent;
         try {
             requireContext().getPackageManager().getPackageInfo("com.facebook.katana", 0);
-            String facebookUrl1 = "fb://page/" + facebookUrl;
-            facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl1));
+            facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + facebookUrl));
         } catch (Exception e) {
-            String facebookUrl2 = "https://www.facebook.com/" + facebookUrl;
-            facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl2));
+            facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/" + facebookUrl));
         }
         return facebookIntent;
     }
@@ -141,8 +139,7 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
     }
 
     private String getInstagramId(String url) {
-        String str = "https://www.instagram.com/";
-        return url.replaceAll(str, "").replaceAll("/", "");
+        return url.replaceAll("https://www.instagram.com/", "").replaceAll("/", "");
     }
 
     /**
