@@ -154,17 +154,17 @@ public class VerifyAccountFragment extends Hilt_VerifyAccountFragment {
     private void addSpanToClickHereLabel() {
         // The phrase must appear inside the label text. Otherwise the button keeps its layout
         // text, with no colour and no underline.
-        String subStr = getString(StringIds.clickHere);
-        String str = getString(StringIds.clickHereLabel);
+        String phrase = getString(StringIds.clickHere);
+        String label = getString(StringIds.clickHereLabel);
 
-        if (!str.contains(subStr)) {
+        if (!label.contains(phrase)) {
             return;
         }
 
-        int startIndex = str.indexOf(subStr);
-        int endIndex = startIndex + subStr.length();
+        int startIndex = label.indexOf(phrase);
+        int endIndex = startIndex + phrase.length();
 
-        Spannable spannable = new SpannableString(str);
+        Spannable spannable = new SpannableString(label);
         spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorIds.highlight)),
                 startIndex, endIndex, 0);
         // Colour and underline share the same range, so both cover exactly the phrase.

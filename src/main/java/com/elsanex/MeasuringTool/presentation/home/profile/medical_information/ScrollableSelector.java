@@ -101,7 +101,7 @@ public class ScrollableSelector extends RelativeLayout {
         setItems(list, String.valueOf(value));
     }
 
-    public void setItems(final List<String> list, String str) {
+    public void setItems(final List<String> list, String selectedValue) {
         final LinearLayoutManager linearLayoutManager;
         if (this.scrollable) {
             linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -109,7 +109,7 @@ public class ScrollableSelector extends RelativeLayout {
             linearLayoutManager = new NonScrollableLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             // Only the non-scrollable mode writes the label here. In scrollable mode, the scroll
             // listener below fills it.
-            this.selectedValueText.setText(str);
+            this.selectedValueText.setText(selectedValue);
         }
         int centerOffset = centerOffset();
         this.itemList.setLayoutManager(linearLayoutManager);
@@ -119,7 +119,7 @@ public class ScrollableSelector extends RelativeLayout {
         snapHelper.attachToRecyclerView(this.itemList);
         // The position passed below is the index plus one. A value missing from the list gives
         // indexOf -1, so the position is 0.
-        linearLayoutManager.scrollToPositionWithOffset(list.indexOf(str) + 1, centerOffset);
+        linearLayoutManager.scrollToPositionWithOffset(list.indexOf(selectedValue) + 1, centerOffset);
         this.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

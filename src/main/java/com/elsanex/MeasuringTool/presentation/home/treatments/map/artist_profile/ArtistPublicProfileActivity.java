@@ -58,7 +58,7 @@ public class ArtistPublicProfileActivity extends Hilt_ArtistPublicProfileActivit
     }
 
     @Override
-    public void openGalleryPreview(Artist artist1) {
-        startActivity(GalleryPreviewActivity.createIntent(this,artist1));
+    public void openGalleryPreview(Artist artist) {
+        startActivity(GalleryPreviewActivity.createIntent(this,artist));
     }
 }

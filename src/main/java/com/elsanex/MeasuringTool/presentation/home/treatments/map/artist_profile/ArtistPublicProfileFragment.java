@@ -258,6 +258,6 @@ public class ArtistPublicProfileFragment extends Hilt_ArtistPublicProfileFragmen
 
         void onCertificateItemClick(Certificate certificate);
 
-        void openGalleryPreview(Artist artist1);
+        void openGalleryPreview(Artist artist);
     }
 }
