@@ -25,7 +25,7 @@ public class CustomerAdapter extends recycler.BaseRecyclerAdapter<CustomerListIt
     protected View createItemView(ViewGroup parent, int viewType) {
         // View type 1 marks a header, matching getItemViewType.
         if(viewType == 1) {
-            return new CustomerItemView2(parent.getContext());
+            return new CustomerListHeaderView(parent.getContext());
         } else {
             return new CustomerItemView(parent.getContext());
         }
@@ -35,8 +35,8 @@ public class CustomerAdapter extends recycler.BaseRecyclerAdapter<CustomerListIt
     public void onBindViewHolder(recycler.BaseViewHolder<View> holder, int position) {
         // Dispatches on the view class rather than the view type, so this must stay consistent
         // with createItemView.
-        if(holder.getView() instanceof CustomerItemView2) {
-            ((CustomerItemView2) holder.getView()).setName((items.get(position).getLetter()));
+        if(holder.getView() instanceof CustomerListHeaderView) {
+            ((CustomerListHeaderView) holder.getView()).setName((items.get(position).getLetter()));
         } else if(holder.getView() instanceof CustomerItemView){
             ((CustomerItemView) holder.getView()).bind(items.get(position),imageLoader, listener);
         }

@@ -11,11 +11,11 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 /**
  * Header row of the customer list that shows a single letter.
  */
-public class CustomerItemView2 extends RelativeLayout {
+public class CustomerListHeaderView extends RelativeLayout {
 
     private TextView nameView;
 
-    public CustomerItemView2(Context context) {
+    public CustomerListHeaderView(Context context) {
         super(context);
         initView();
     }
