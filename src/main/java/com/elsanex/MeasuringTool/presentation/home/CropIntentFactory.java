@@ -14,11 +14,11 @@ import app.util.UriConverter;
 public class CropIntentFactory {
 
     private final ImageStorageUseCase imageStorageUseCase;
-    private final UriConverter cropFileFactory;
+    private final UriConverter uriConverter;
 
-    public CropIntentFactory(ImageStorageUseCase imageStorageUseCase, UriConverter cropFileFactory) {
+    public CropIntentFactory(ImageStorageUseCase imageStorageUseCase, UriConverter uriConverter) {
         this.imageStorageUseCase = imageStorageUseCase;
-        this.cropFileFactory = cropFileFactory;
+        this.uriConverter = uriConverter;
     }
 
     public String getCroppedImagePath(Intent data) {
@@ -31,7 +31,7 @@ public class CropIntentFactory {
         // millisecond get the same name.
         String filename = System.currentTimeMillis() + ".jpg";
         String outputFile = imageStorageUseCase.createCacheFile(filename);
-        Uri outputUri = cropFileFactory.fileToUri(outputFile);
+        Uri outputUri = uriConverter.fileToUri(outputFile);
 
         // Locks the crop frame to 3:2, width to height.
         return UCrop.of(uri, outputUri)
