@@ -18,11 +18,11 @@ import java.util.List;
 
 public class GalleryListController {
     private final Context context;
-    private final DimensionConverter layoutCalculator;
+    private final DimensionConverter dimensionConverter;
 
-    public GalleryListController(@ApplicationContext Context context, DimensionConverter layoutCalculator) {
+    public GalleryListController(@ApplicationContext Context context, DimensionConverter dimensionConverter) {
         this.context = context;
-        this.layoutCalculator = layoutCalculator;
+        this.dimensionConverter = dimensionConverter;
     }
 
     public void populateGallery(List<Gallery> galleryList, RecyclerView recyclerView, GalleryAdapter adapter) {
@@ -49,7 +49,7 @@ public class GalleryListController {
         // screenWidthDp is in dp, while getDimension returns pixels, so the width is converted
         // before the two are compared.
         int screenWidth = context.getResources().getConfiguration().screenWidthDp;
-        int screenWidthPx = layoutCalculator.dpToPx(screenWidth);
+        int screenWidthPx = dimensionConverter.dpToPx(screenWidth);
 
         int itemWidthPx = (int) context.getResources().getDimension(DimenIds.gallery_item_width);
         int itemsTotalWidthPx = itemWidthPx * numberOfItems;
