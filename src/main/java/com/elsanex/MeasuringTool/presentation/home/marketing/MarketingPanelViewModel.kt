@@ -14,7 +14,7 @@ import com.elsanex.MeasuringTool.domain.usecase.model.Result
 import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData
 import com.elsanex.MeasuringTool.domain.usecase.model.fold
 import com.elsanex.MeasuringTool.domain.usecase.model.ifError
-import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
+import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseKotlinViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.Flow
 import pagingsource.CommercialPagingSource
@@ -24,7 +24,7 @@ import pagingsource.CommercialPagingSource
  * UninitializedPropertyAccessException, and that includes collecting fetchCommercialList, whose
  * factory reads commercialUseCase.
  */
-class MarketingPanelViewModel : BaseViewModel2() {
+class MarketingPanelViewModel : BaseKotlinViewModel() {
 
     private lateinit var listener: Listener
 

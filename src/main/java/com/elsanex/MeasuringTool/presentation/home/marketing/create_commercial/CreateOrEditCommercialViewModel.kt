@@ -5,11 +5,11 @@ import com.elsanex.MeasuringTool.domain.model.marketing.Commercial
 import com.elsanex.MeasuringTool.domain.usecase.marketing.CommercialUseCase
 import com.elsanex.MeasuringTool.domain.usecase.model.Result
 import com.elsanex.MeasuringTool.domain.usecase.model.fold
-import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
+import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseKotlinViewModel
 import bitmap.BitmapRetriever
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class CreateOrEditCommercialViewModel : BaseViewModel2() {
+class CreateOrEditCommercialViewModel : BaseKotlinViewModel() {
     private lateinit var createListener: CreateListener
     private lateinit var showListener: ShowCommercialListener
     private lateinit var commercialUseCase: CommercialUseCase

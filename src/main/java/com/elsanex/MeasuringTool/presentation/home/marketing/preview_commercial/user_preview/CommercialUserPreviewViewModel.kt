@@ -2,9 +2,9 @@ package com.elsanex.MeasuringTool.presentation.home.marketing.preview_commercial
 
 import com.elsanex.MeasuringTool.domain.model.marketing.Commercial
 import com.elsanex.MeasuringTool.domain.model.marketing.CommercialList
-import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseViewModel2
+import com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin.BaseKotlinViewModel
 
-class CommercialUserPreviewViewModel : BaseViewModel2() {
+class CommercialUserPreviewViewModel : BaseKotlinViewModel() {
 
     private lateinit var listener: UserPreviewListener
     private lateinit var commercialList: CommercialList

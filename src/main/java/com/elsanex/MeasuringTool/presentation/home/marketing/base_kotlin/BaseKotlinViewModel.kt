@@ -3,7 +3,7 @@ package com.elsanex.MeasuringTool.presentation.home.marketing.base_kotlin
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.ViewModel
 
-abstract class BaseViewModel2 : ViewModel() {
+abstract class BaseKotlinViewModel : ViewModel() {
     protected val compositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
