@@ -208,8 +208,7 @@ public class AskQuestionFragment extends Hilt_AskQuestionFragment implements Pho
      * keeps it hidden.
      */
     private void setVisibilityOfDeleteQuestionButton(CharSequence text) {
-        String str = text.toString().trim();
-        if (str.isEmpty()) {
+        if (text.toString().trim().isEmpty()) {
             deleteQuestion.setVisibility(View.INVISIBLE);
         } else {
             deleteQuestion.setVisibility(View.VISIBLE);
