@@ -7,15 +7,15 @@ import com.elsanex.MeasuringTool.presentation.home.HomeActivity_GeneratedInjecto
 import com.elsanex.MeasuringTool.presentation.home.alarms.AlarmsActivity;
 import com.elsanex.MeasuringTool.presentation.home.alarms.AlarmsActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.alarms.SetAlarmsActivity;
-import com.elsanex.MeasuringTool.presentation.home.alarms.SetAlarmsActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.alarms.SetAlarmsActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.CalendarsActivity;
-import com.elsanex.MeasuringTool.presentation.home.appointments.CalendarsActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.appointments.CalendarsActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.AppointmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.AppointmentActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.CreateAppointmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.CreateAppointmentActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar.ArtistCalendarActivity;
-import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar.ArtistCalendarActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar.ArtistCalendarActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar_settings.CalendarSettingsActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar_settings.CalendarSettingsActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.appointments.choose_date_and_time.ChooseDateAndTimeActivity;
@@ -23,9 +23,9 @@ import com.elsanex.MeasuringTool.presentation.home.appointments.choose_date_and_
 import com.elsanex.MeasuringTool.presentation.home.certificate_details.CertificateDetailsActivity;
 import com.elsanex.MeasuringTool.presentation.home.certificate_details.CertificateDetailsActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.customers.CustomerDetailActivity;
-import com.elsanex.MeasuringTool.presentation.home.customers.CustomerDetailActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.customers.CustomerDetailActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.customers.CustomersActivity;
-import com.elsanex.MeasuringTool.presentation.home.customers.CustomersActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.customers.CustomersActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.customers.qr_code.ScanQrCodeActivity;
 import com.elsanex.MeasuringTool.presentation.home.customers.qr_code.ScanQrCodeActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.customers.search.FindCustomerActivity;
@@ -39,11 +39,11 @@ import com.elsanex.MeasuringTool.presentation.home.customers.treatment_history.T
 import com.elsanex.MeasuringTool.presentation.home.faq.ConsultationsActivity;
 import com.elsanex.MeasuringTool.presentation.home.faq.ConsultationsActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminAnswerQuestionActivity;
-import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminAnswerQuestionActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminAnswerQuestionActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminPanelActivity;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminPanelActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminReadHistoryQuestionActivity;
-import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminReadHistoryQuestionActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminReadHistoryQuestionActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.faq.browse_faq.ReadQuestionActivity;
 import com.elsanex.MeasuringTool.presentation.home.faq.browse_faq.ReadQuestionActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.faq.search_question.SearchQuestionActivity;
@@ -73,9 +73,9 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image.BeforeAfterImageActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image.BeforeAfterImageActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.ChooseSpineTypeActivity;
-import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.ChooseSpineTypeActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.ChooseSpineTypeActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines.ChooseSpineActivity;
-import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines.ChooseSpineActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines.ChooseSpineActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.instructions.StrokeSimulatorInstructionsActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.instructions.StrokeSimulatorInstructionsScreenActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCalculatorActivity;
@@ -83,11 +83,11 @@ import com.elsanex.MeasuringTool.presentation.home.phi_brows_calculator.ColorCal
 import com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightActivity;
 import com.elsanex.MeasuringTool.presentation.home.phibright.PhiBrightActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.CalculationActivity;
-import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.CalculationActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.phibright.calculation.CalculationActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.previewimage.ui.FullScreenImageActivity;
 import com.elsanex.MeasuringTool.presentation.home.previewimage.ui.FullScreenImageActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivity;
-import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.privacy.PrivacyPolicyActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.privacy.UsersPrivacyActivity;
 import com.elsanex.MeasuringTool.presentation.home.privacy.UsersPrivacyActivityInjector;
 import com.elsanex.MeasuringTool.presentation.home.profile.ProfileActivity;
@@ -125,7 +125,7 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.GalleryPreviewActivity;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.artist_profile.GalleryPreviewActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchArtistActivity;
-import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchArtistActivityComponent;
+import com.elsanex.MeasuringTool.presentation.home.treatments.map.search.SearchArtistActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.PerformTreatmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.PerformTreatmentActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.ProvideTreatmentSummaryActivity;
@@ -133,7 +133,7 @@ import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.StartTreatmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.treatments.perform_treatment.StartTreatmentEntryPoint;
 import com.elsanex.MeasuringTool.presentation.iap.PurchasePremiumFeatureActivity;
-import com.elsanex.MeasuringTool.presentation.iap.PurchasePremiumFeatureActivityComponent;
+import com.elsanex.MeasuringTool.presentation.iap.PurchasePremiumFeatureActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.login.ConfirmationLinkSentActivity;
 import com.elsanex.MeasuringTool.presentation.login.ConfirmationLinkSentInjector;
 import com.elsanex.MeasuringTool.presentation.login.LoginActivity;
@@ -152,7 +152,7 @@ import com.elsanex.MeasuringTool.presentation.tools.presenter.ConfirmPhotoActivi
 import com.elsanex.MeasuringTool.presentation.tools.presenter.ConfirmPhotoActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.tools.presenter.ToolsActivity;
 import com.elsanex.MeasuringTool.presentation.tools.presenter.ToolsActivityEntryPoint;
-import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoActivityComponent;
+import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoForMeasureActivityEntryPoint;
 import com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoForMeasureActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -164,7 +164,7 @@ import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 @ActivityScoped
-public abstract class PhiAcademyApplication_HiltComponents$ActivityC implements BaseActivityEntryPoint, HomeActivity_GeneratedInjector, AlarmsActivityInjector, SetAlarmsActivityComponent, CalendarsActivityComponent, AppointmentActivityEntryPoint, CreateAppointmentActivityEntryPoint, ArtistCalendarActivityComponent, CalendarSettingsActivityEntryPoint, ChooseDateAndTimeActivityInjector, CertificateDetailsActivityEntryPoint, CustomerDetailActivityComponent, CustomersActivityComponent, ScanQrCodeActivityEntryPoint, FindCustomerActivityEntryPoint, SingleArtistMapActivityInjector, TreatmentHistoryDetailsActivityInjector, TreatmentHistoryImagePreviewActivityInjector, ConsultationsActivityEntryPoint, AdminAnswerQuestionActivityComponent, AdminPanelActivityInjector, AdminReadHistoryQuestionActivityComponent, ReadQuestionActivityInjector, SearchQuestionActivityEntryPoint, QuestionsByCategoryActivityInjector, AskQuestionActivityInjector, HelpActivityEntryPoint, MarketingPanelActivityEntryPoint, NotificationsActivityEntryPoint, AbsoluteSymmetryActivityEntryPoint, AbsoluteSymmetryInstructionsScreenActivityEntryPoint, TakePhotoActivityEntryPoint, CameraPreviewActivityInjector, PhotoPreviewActivityInjector, StrokeSimulatorActivityInjector, BeforeAfterImageActivityEntryPoint, ChooseSpineTypeActivityComponent, ChooseSpineActivityComponent, StrokeSimulatorInstructionsActivityInjector, ColorCalculatorEntryPoint, PhiBrightActivityInjector, CalculationActivityComponent, FullScreenImageActivityEntryPoint, PrivacyPolicyActivityComponent, UsersPrivacyActivityInjector, ProfileActivityEntryPoint, GalleryActivityEntryPoint, TreatmentHistoryActivityEntryPoint, MedicalInformationActivityEntryPoint, EditPersonalInformationActivityEntryPoint, MyQrCodeActivityEntryPoint, PersonalInformationActivityEntryPoint, PublicProfileActivityInjector, SettingsActivityInjector, ChangeLanguageActivityInjector, ChangePasswordActivityInjector, FindArtistEntryPoint, TreatmentsActivityEntryPoint, ViewImageActivityEntryPoint, MapsActivityEntryPoint, ArtistPublicProfileActivityEntryPoint, GalleryPreviewActivityEntryPoint, SearchArtistActivityComponent, PerformTreatmentActivityEntryPoint, ProvideTreatmentSummaryActivityEntryPoint, StartTreatmentEntryPoint, PurchasePremiumFeatureActivityComponent, ConfirmationLinkSentInjector, LoginInjector, LoginWithEmailActivityEntryPoint, OnboardingActivityInjector, TermsAndConditionsActivityInjector, LoginWithPhoneNumberActivityInjector, UserRegistrationActivityEntryPoint, ConfirmPhotoActivityEntryPoint, ToolsActivityEntryPoint, com.elsanex.MeasuringTool.presentation.tools.presenter.base.BaseActivityEntryPoint, TakePhotoActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class PhiAcademyApplication_HiltComponents$ActivityC implements BaseActivityEntryPoint, HomeActivity_GeneratedInjector, AlarmsActivityInjector, SetAlarmsActivityEntryPoint, CalendarsActivityEntryPoint, AppointmentActivityEntryPoint, CreateAppointmentActivityEntryPoint, ArtistCalendarActivityEntryPoint, CalendarSettingsActivityEntryPoint, ChooseDateAndTimeActivityInjector, CertificateDetailsActivityEntryPoint, CustomerDetailActivityEntryPoint, CustomersActivityEntryPoint, ScanQrCodeActivityEntryPoint, FindCustomerActivityEntryPoint, SingleArtistMapActivityInjector, TreatmentHistoryDetailsActivityInjector, TreatmentHistoryImagePreviewActivityInjector, ConsultationsActivityEntryPoint, AdminAnswerQuestionActivityEntryPoint, AdminPanelActivityInjector, AdminReadHistoryQuestionActivityEntryPoint, ReadQuestionActivityInjector, SearchQuestionActivityEntryPoint, QuestionsByCategoryActivityInjector, AskQuestionActivityInjector, HelpActivityEntryPoint, MarketingPanelActivityEntryPoint, NotificationsActivityEntryPoint, AbsoluteSymmetryActivityEntryPoint, AbsoluteSymmetryInstructionsScreenActivityEntryPoint, TakePhotoActivityEntryPoint, CameraPreviewActivityInjector, PhotoPreviewActivityInjector, StrokeSimulatorActivityInjector, BeforeAfterImageActivityEntryPoint, ChooseSpineTypeActivityEntryPoint, ChooseSpineActivityEntryPoint, StrokeSimulatorInstructionsActivityInjector, ColorCalculatorEntryPoint, PhiBrightActivityInjector, CalculationActivityEntryPoint, FullScreenImageActivityEntryPoint, PrivacyPolicyActivityEntryPoint, UsersPrivacyActivityInjector, ProfileActivityEntryPoint, GalleryActivityEntryPoint, TreatmentHistoryActivityEntryPoint, MedicalInformationActivityEntryPoint, EditPersonalInformationActivityEntryPoint, MyQrCodeActivityEntryPoint, PersonalInformationActivityEntryPoint, PublicProfileActivityInjector, SettingsActivityInjector, ChangeLanguageActivityInjector, ChangePasswordActivityInjector, FindArtistEntryPoint, TreatmentsActivityEntryPoint, ViewImageActivityEntryPoint, MapsActivityEntryPoint, ArtistPublicProfileActivityEntryPoint, GalleryPreviewActivityEntryPoint, SearchArtistActivityEntryPoint, PerformTreatmentActivityEntryPoint, ProvideTreatmentSummaryActivityEntryPoint, StartTreatmentEntryPoint, PurchasePremiumFeatureActivityEntryPoint, ConfirmationLinkSentInjector, LoginInjector, LoginWithEmailActivityEntryPoint, OnboardingActivityInjector, TermsAndConditionsActivityInjector, LoginWithPhoneNumberActivityInjector, UserRegistrationActivityEntryPoint, ConfirmPhotoActivityEntryPoint, ToolsActivityEntryPoint, com.elsanex.MeasuringTool.presentation.tools.presenter.base.BaseActivityEntryPoint, TakePhotoForMeasureActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
   // Inject methods are in alphabetical order only. Their order has no effect on behaviour, so new
   // ones can go anywhere in the class. Every method is abstract and is only a member-injection
@@ -402,8 +402,6 @@ public abstract class PhiAcademyApplication_HiltComponents$ActivityC implements 
   @Override
   public abstract void injectTakePhotoActivity(TakePhotoActivity activity);
 
-  // Its interface is TakePhotoActivityComponent from tools.presenter.take_photo, not the
-  // TakePhotoActivityEntryPoint that backs the method above.
   @Override
   public abstract void injectTakePhotoForMeasureActivity(TakePhotoForMeasureActivity activity);
 

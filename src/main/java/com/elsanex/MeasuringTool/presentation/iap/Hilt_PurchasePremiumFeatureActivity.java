@@ -38,6 +38,6 @@ abstract class Hilt_PurchasePremiumFeatureActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((PurchasePremiumFeatureActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchasePremiumFeatureActivity(UnsafeCasts.<PurchasePremiumFeatureActivity>unsafeCast(this));
+    ((PurchasePremiumFeatureActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchasePremiumFeatureActivity(UnsafeCasts.<PurchasePremiumFeatureActivity>unsafeCast(this));
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_PurchasePremiumFeatureFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PurchasePremiumFeatureFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchasePremiumFeatureFragment(UnsafeCasts.<PurchasePremiumFeatureFragment>unsafeCast(this));
+      ((PurchasePremiumFeatureFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchasePremiumFeatureFragment(UnsafeCasts.<PurchasePremiumFeatureFragment>unsafeCast(this));
     }
   }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that injects SetAlarmsActivity's fields through SetAlarmsActivityComponent once a
+ * Base class that injects SetAlarmsActivity's fields through SetAlarmsActivityEntryPoint once a
  * context is available.
  */
 abstract class Hilt_SetAlarmsActivity extends BaseActivity  {
@@ -35,7 +35,7 @@ abstract class Hilt_SetAlarmsActivity extends BaseActivity  {
     // once.
     if (!injected) {
       injected = true;
-      ((SetAlarmsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSetAlarmsActivity(UnsafeCasts.<SetAlarmsActivity>unsafeCast(this));
+      ((SetAlarmsActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSetAlarmsActivity(UnsafeCasts.<SetAlarmsActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_SetAlarmsFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SetAlarmsFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetAlarmsFragment(UnsafeCasts.<SetAlarmsFragment>unsafeCast(this));
+      ((SetAlarmsFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetAlarmsFragment(UnsafeCasts.<SetAlarmsFragment>unsafeCast(this));
     }
   }
 }

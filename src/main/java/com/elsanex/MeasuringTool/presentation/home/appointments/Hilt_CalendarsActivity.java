@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects the activity's fields through CalendarsActivityComponent once a context is available.
+ * Injects the activity's fields through CalendarsActivityEntryPoint once a context is available.
  */
 abstract class Hilt_CalendarsActivity extends BaseActivity {
   private boolean injected = false;
@@ -35,6 +35,6 @@ abstract class Hilt_CalendarsActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((CalendarsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCalendarsActivity(UnsafeCasts.<CalendarsActivity>unsafeCast(this));
+    ((CalendarsActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCalendarsActivity(UnsafeCasts.<CalendarsActivity>unsafeCast(this));
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_CustomerBrowserFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CustomerBrowserFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCustomerBrowserFragment(UnsafeCasts.<CustomerBrowserFragment>unsafeCast(this));
+      ((CustomerBrowserFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCustomerBrowserFragment(UnsafeCasts.<CustomerBrowserFragment>unsafeCast(this));
     }
   }
 }

@@ -37,7 +37,7 @@ abstract class Hilt_CustomerDetailActivity extends BaseActivity {
     // The flag keeps injection to a single run if inject is reached more than once.
     if (!injected) {
       injected = true;
-      ((CustomerDetailActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_CustomerDetailActivity>unsafeCast(this)).generatedComponent()).injectCustomerDetailActivity(UnsafeCasts.<CustomerDetailActivity>unsafeCast(this));
+      ((CustomerDetailActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_CustomerDetailActivity>unsafeCast(this)).generatedComponent()).injectCustomerDetailActivity(UnsafeCasts.<CustomerDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_CustomerDetailFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CustomerDetailFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCustomerDetailFragment(UnsafeCasts.<CustomerDetailFragment>unsafeCast(this));
+      ((CustomerDetailFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCustomerDetailFragment(UnsafeCasts.<CustomerDetailFragment>unsafeCast(this));
     }
   }
 }

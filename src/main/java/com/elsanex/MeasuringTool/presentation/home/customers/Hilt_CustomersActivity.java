@@ -37,7 +37,7 @@ abstract class Hilt_CustomersActivity extends BaseActivity {
     // The flag keeps injection to a single run if inject is reached more than once.
     if (!injected) {
       injected = true;
-      ((CustomersActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_CustomersActivity>unsafeCast(this)).generatedComponent()).injectCustomersActivity(UnsafeCasts.<CustomersActivity>unsafeCast(this));
+      ((CustomersActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_CustomersActivity>unsafeCast(this)).generatedComponent()).injectCustomersActivity(UnsafeCasts.<CustomersActivity>unsafeCast(this));
     }
   }
 }

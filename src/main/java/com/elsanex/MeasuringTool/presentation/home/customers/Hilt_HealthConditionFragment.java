@@ -19,7 +19,7 @@ abstract class Hilt_HealthConditionFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HealthConditionFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHealthConditionFragment(UnsafeCasts.<HealthConditionFragment>unsafeCast(this));
+      ((HealthConditionFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHealthConditionFragment(UnsafeCasts.<HealthConditionFragment>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ abstract class Hilt_PrivacyPolicyActivity extends BaseActivity {
     // The flag limits injection to one run, even if inject() is called more than once.
     if (!injected) {
       injected = true;
-      ((PrivacyPolicyActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(Hilt_PrivacyPolicyActivity.this)).generatedComponent()).injectPrivacyPolicyActivity(UnsafeCasts.<PrivacyPolicyActivity>unsafeCast(Hilt_PrivacyPolicyActivity.this));
+      ((PrivacyPolicyActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(Hilt_PrivacyPolicyActivity.this)).generatedComponent()).injectPrivacyPolicyActivity(UnsafeCasts.<PrivacyPolicyActivity>unsafeCast(Hilt_PrivacyPolicyActivity.this));
     }
   }
 }

@@ -34,7 +34,7 @@ abstract class Hilt_ArtistCalendarActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             // The casts assume this instance is an ArtistCalendarActivity that holds a component.
-            ArtistCalendarActivityComponent component = (ArtistCalendarActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+            ArtistCalendarActivityEntryPoint component = (ArtistCalendarActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
             component.injectArtistCalendarActivity((ArtistCalendarActivity) UnsafeCasts.<Object>unsafeCast(this));
         }
     }

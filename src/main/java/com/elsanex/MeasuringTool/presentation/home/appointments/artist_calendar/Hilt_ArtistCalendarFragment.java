@@ -19,7 +19,7 @@ abstract class Hilt_ArtistCalendarFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArtistCalendarFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArtistCalendarFragment(UnsafeCasts.<ArtistCalendarFragment>unsafeCast(this));
+      ((ArtistCalendarFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArtistCalendarFragment(UnsafeCasts.<ArtistCalendarFragment>unsafeCast(this));
     }
   }
 }

@@ -37,7 +37,7 @@ abstract class Hilt_AdminAnswerQuestionActivity extends BaseActivity {
     // The flag limits injection to once, even if inject() is also called elsewhere.
     if (!injected) {
       injected = true;
-      ((AdminAnswerQuestionActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminAnswerQuestionActivity(
+      ((AdminAnswerQuestionActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminAnswerQuestionActivity(
           (AdminAnswerQuestionActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
   }

@@ -19,7 +19,7 @@ abstract class Hilt_AdminAnswerQuestionFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdminAnswerQuestionFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminAnswerQuestionFragment(UnsafeCasts.<AdminAnswerQuestionFragment>unsafeCast(this));
+      ((AdminAnswerQuestionFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminAnswerQuestionFragment(UnsafeCasts.<AdminAnswerQuestionFragment>unsafeCast(this));
     }
   }
 }

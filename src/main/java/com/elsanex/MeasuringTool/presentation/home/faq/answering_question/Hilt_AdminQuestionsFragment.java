@@ -19,7 +19,7 @@ abstract class Hilt_AdminQuestionsFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdminQuestionsFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminQuestionsFragment(UnsafeCasts.<AdminQuestionsFragment>unsafeCast(this));
+      ((AdminQuestionsFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminQuestionsFragment(UnsafeCasts.<AdminQuestionsFragment>unsafeCast(this));
     }
   }
 }

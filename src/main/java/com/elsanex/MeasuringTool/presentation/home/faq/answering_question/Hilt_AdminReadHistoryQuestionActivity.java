@@ -37,7 +37,7 @@ abstract class Hilt_AdminReadHistoryQuestionActivity extends BaseActivity {
     // The flag limits injection to once, even if inject() is also called elsewhere.
     if (!injected) {
       injected = true;
-      ((AdminReadHistoryQuestionActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminReadHistoryQuestionActivity((AdminReadHistoryQuestionActivity) UnsafeCasts.<Object>unsafeCast(this));
+      ((AdminReadHistoryQuestionActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAdminReadHistoryQuestionActivity((AdminReadHistoryQuestionActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_AdminReadHistoryQuestionFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdminReadHistoryQuestionFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminReadHistoryQuestionFragment(UnsafeCasts.<AdminReadHistoryQuestionFragment>unsafeCast(this));
+      ((AdminReadHistoryQuestionFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAdminReadHistoryQuestionFragment(UnsafeCasts.<AdminReadHistoryQuestionFragment>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_CalculatingPhiBrightFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CalculatingPhiBrightFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCalculatingPhiBrightFragment(UnsafeCasts.<CalculatingPhiBrightFragment>unsafeCast(this));
+      ((CalculatingPhiBrightFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCalculatingPhiBrightFragment(UnsafeCasts.<CalculatingPhiBrightFragment>unsafeCast(this));
     }
   }
 }

@@ -36,6 +36,6 @@ abstract class Hilt_CalculationActivity extends BaseActivity {
 			return;
 		}
 		injected = true;
-		((CalculationActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCalculationActivity(((CalculationActivity) UnsafeCasts.<Object>unsafeCast(this)));
+		((CalculationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCalculationActivity(((CalculationActivity) UnsafeCasts.<Object>unsafeCast(this)));
 	}
 }

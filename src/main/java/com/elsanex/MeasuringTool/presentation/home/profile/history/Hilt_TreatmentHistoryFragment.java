@@ -19,7 +19,7 @@ abstract class Hilt_TreatmentHistoryFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TreatmentHistoryFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTreatmentHistoryFragment(UnsafeCasts.<TreatmentHistoryFragment>unsafeCast(this));
+      ((TreatmentHistoryFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTreatmentHistoryFragment(UnsafeCasts.<TreatmentHistoryFragment>unsafeCast(this));
     }
   }
 }

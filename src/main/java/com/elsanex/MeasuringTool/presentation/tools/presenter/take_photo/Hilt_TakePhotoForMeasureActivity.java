@@ -31,7 +31,7 @@ abstract class Hilt_TakePhotoForMeasureActivity extends BaseActivity {
     // untouched.
     if (!injected) {
       injected = true;
-      ((TakePhotoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTakePhotoForMeasureActivity(UnsafeCasts.<TakePhotoForMeasureActivity>unsafeCast(this));
+      ((TakePhotoForMeasureActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTakePhotoForMeasureActivity(UnsafeCasts.<TakePhotoForMeasureActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_TakePhotoForMeasureFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TakePhotoFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTakePhotoForMeasureFragment(UnsafeCasts.<TakePhotoForMeasureFragment>unsafeCast(this));
+      ((TakePhotoForMeasureFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTakePhotoForMeasureFragment(UnsafeCasts.<TakePhotoForMeasureFragment>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ abstract class Hilt_ChooseSpineTypeActivity extends BaseActivity {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((ChooseSpineTypeActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_ChooseSpineTypeActivity>unsafeCast(this)).generatedComponent()).injectChooseSpineTypeActivity(UnsafeCasts.<ChooseSpineTypeActivity>unsafeCast(this));
+      ((ChooseSpineTypeActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_ChooseSpineTypeActivity>unsafeCast(this)).generatedComponent()).injectChooseSpineTypeActivity(UnsafeCasts.<ChooseSpineTypeActivity>unsafeCast(this));
     }
   }
 }

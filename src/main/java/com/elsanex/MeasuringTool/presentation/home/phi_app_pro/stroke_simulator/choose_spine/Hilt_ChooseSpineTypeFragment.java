@@ -19,7 +19,7 @@ abstract class Hilt_ChooseSpineTypeFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseSpineTypeFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseSpineTypeFragment(UnsafeCasts.<ChooseSpineTypeFragment>unsafeCast(this));
+      ((ChooseSpineTypeFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseSpineTypeFragment(UnsafeCasts.<ChooseSpineTypeFragment>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ abstract class Hilt_SearchArtistActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchArtistActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSearchArtistActivity((SearchArtistActivity) UnsafeCasts.<Object>unsafeCast(this));
+      ((SearchArtistActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSearchArtistActivity((SearchArtistActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ abstract class Hilt_SearchArtistFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchArtistFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchArtistFragment(UnsafeCasts.<SearchArtistFragment>unsafeCast(this));
+      ((SearchArtistFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchArtistFragment(UnsafeCasts.<SearchArtistFragment>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ abstract class Hilt_ChooseSpineActivity extends BaseActivity {
     // The flag turns repeated calls into no-ops, so injection runs at most once per instance.
     if (!injected) {
       injected = true;
-      ((ChooseSpineActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_ChooseSpineActivity>unsafeCast(this)).generatedComponent()).injectChooseSpineActivity(UnsafeCasts.<ChooseSpineActivity>unsafeCast(this));
+      ((ChooseSpineActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_ChooseSpineActivity>unsafeCast(this)).generatedComponent()).injectChooseSpineActivity(UnsafeCasts.<ChooseSpineActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ public abstract class Hilt_ChooseSpineBaseFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseSpineBaseFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseSpineBaseFragment(UnsafeCasts.<ChooseSpineBaseFragment>unsafeCast(this));
+      ((ChooseSpineBaseFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseSpineBaseFragment(UnsafeCasts.<ChooseSpineBaseFragment>unsafeCast(this));
     }
   }
 }

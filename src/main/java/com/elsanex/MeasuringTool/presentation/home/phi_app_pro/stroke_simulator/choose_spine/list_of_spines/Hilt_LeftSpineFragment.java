@@ -17,7 +17,7 @@ abstract class Hilt_LeftSpineFragment extends ChooseSpineBaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LeftSpineFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLeftSpineFragment(UnsafeCasts.<LeftSpineFragment>unsafeCast(this));
+      ((LeftSpineFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLeftSpineFragment(UnsafeCasts.<LeftSpineFragment>unsafeCast(this));
     }
   }
 }

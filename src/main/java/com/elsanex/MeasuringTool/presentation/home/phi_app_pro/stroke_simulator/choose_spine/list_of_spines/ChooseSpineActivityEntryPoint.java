@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
-public interface ChooseSpineActivityComponent {
+public interface ChooseSpineActivityEntryPoint {
   void injectChooseSpineActivity(ChooseSpineActivity ChooseSpineActivity);
 }

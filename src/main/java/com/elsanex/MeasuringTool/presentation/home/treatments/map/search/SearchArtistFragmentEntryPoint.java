@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface SearchArtistFragmentComponent {
+public interface SearchArtistFragmentEntryPoint {
   /**
    * Lets the generated base class inject SearchArtistFragment's fields.
    */

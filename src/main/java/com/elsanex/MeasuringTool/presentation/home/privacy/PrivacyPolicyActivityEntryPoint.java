@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface PrivacyPolicyActivityComponent {
+public interface PrivacyPolicyActivityEntryPoint {
   void injectPrivacyPolicyActivity(PrivacyPolicyActivity privacyPolicyActivity);
 }

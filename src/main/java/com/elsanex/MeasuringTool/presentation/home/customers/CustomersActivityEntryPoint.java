@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(ActivityComponent.class)@OriginatingElement(topLevelClass = CustomersActivity.class)
 @GeneratedEntryPoint
-public interface CustomersActivityComponent {
+public interface CustomersActivityEntryPoint {
   void injectCustomersActivity(CustomersActivity customersActivity);
 }

@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)@OriginatingElement(topLevelClass = CustomerDetailFragment.class)
 @GeneratedEntryPoint
-public interface CustomerDetailFragmentComponent {
+public interface CustomerDetailFragmentEntryPoint {
   void injectCustomerDetailFragment(CustomerDetailFragment customerDetailFragment);
 }

@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
       topLevelClass = CalculationActivity.class
 )
-public interface CalculationActivityComponent {
+public interface CalculationActivityEntryPoint {
   void injectCalculationActivity(CalculationActivity calculationActivity);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface ChooseSpineTypeActivityComponent {
+public interface ChooseSpineTypeActivityEntryPoint {
   /**
    * Hilt entry point through which Hilt_ChooseSpineTypeActivity injects the activity.
    */

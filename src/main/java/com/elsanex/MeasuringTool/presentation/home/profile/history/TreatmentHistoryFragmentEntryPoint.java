@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = TreatmentHistoryFragment.class)
 @GeneratedEntryPoint
-public interface TreatmentHistoryFragmentComponent {
+public interface TreatmentHistoryFragmentEntryPoint {
     void injectTreatmentHistoryFragment(TreatmentHistoryFragment treatmentHistoryFragment);
 }

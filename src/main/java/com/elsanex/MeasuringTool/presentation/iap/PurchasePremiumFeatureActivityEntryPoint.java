@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface PurchasePremiumFeatureActivityComponent {
+public interface PurchasePremiumFeatureActivityEntryPoint {
   void injectPurchasePremiumFeatureActivity(PurchasePremiumFeatureActivity activity);
 }

@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface SetAlarmsActivityComponent {
+public interface SetAlarmsActivityEntryPoint {
   void injectSetAlarmsActivity(SetAlarmsActivity activity);
 }

@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)@OriginatingElement(topLevelClass = CustomerBrowserFragment.class)
 @GeneratedEntryPoint
-public interface CustomerBrowserFragmentComponent {
+public interface CustomerBrowserFragmentEntryPoint {
   void injectCustomerBrowserFragment(CustomerBrowserFragment customerBrowserFragment);
 }

@@ -1,4 +1,4 @@
-package com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo;
+package com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = TakePhotoForMeasureFragment.class
+    topLevelClass = ArtistCalendarFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface TakePhotoFragmentComponent {
-  void injectTakePhotoForMeasureFragment(TakePhotoForMeasureFragment arg0);
+public interface ArtistCalendarFragmentEntryPoint {
+    void injectArtistCalendarFragment(ArtistCalendarFragment fragment);
 }

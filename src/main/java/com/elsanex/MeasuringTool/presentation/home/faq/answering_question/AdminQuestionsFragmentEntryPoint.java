@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AdminQuestionsFragment.class)
 @GeneratedEntryPoint
-public interface AdminQuestionsFragmentComponent {
+public interface AdminQuestionsFragmentEntryPoint {
   void injectAdminQuestionsFragment(AdminQuestionsFragment adminQuestionsFragment);
 }

@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface ChooseSpineTypeFragmentComponent {
+public interface ChooseSpineTypeFragmentEntryPoint {
   void injectChooseSpineTypeFragment(ChooseSpineTypeFragment fragment);
 }

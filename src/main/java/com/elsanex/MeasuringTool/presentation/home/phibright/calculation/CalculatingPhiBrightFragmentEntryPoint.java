@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
       topLevelClass = CalculatingPhiBrightFragment.class
 )
-public interface CalculatingPhiBrightFragmentComponent {
+public interface CalculatingPhiBrightFragmentEntryPoint {
   void injectCalculatingPhiBrightFragment(CalculatingPhiBrightFragment calculatingPhiBrightFragment);
 }

@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)@OriginatingElement(topLevelClass = HealthConditionFragment.class)
 @GeneratedEntryPoint
-public interface HealthConditionFragmentComponent {
+public interface HealthConditionFragmentEntryPoint {
   void injectHealthConditionFragment(HealthConditionFragment healthConditionFragment);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface SearchArtistActivityComponent {
+public interface SearchArtistActivityEntryPoint {
   /**
    * Lets the generated base class inject SearchArtistActivity's fields.
    */

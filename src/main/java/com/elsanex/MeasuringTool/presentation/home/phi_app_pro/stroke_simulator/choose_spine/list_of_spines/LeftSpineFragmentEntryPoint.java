@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = ChooseSpineBaseFragment.class
+    topLevelClass = LeftSpineFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface ChooseSpineBaseFragmentComponent {
-  void injectChooseSpineBaseFragment(ChooseSpineBaseFragment ChooseSpineBaseFragment);
+public interface LeftSpineFragmentEntryPoint {
+  void injectLeftSpineFragment(LeftSpineFragment LeftSpineFragment);
 }

@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = LeftSpineFragment.class
+    topLevelClass = ChooseSpineBaseFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface LeftSpineFragmentComponent {
-  void injectLeftSpineFragment(LeftSpineFragment LeftSpineFragment);
+public interface ChooseSpineBaseFragmentEntryPoint {
+  void injectChooseSpineBaseFragment(ChooseSpineBaseFragment ChooseSpineBaseFragment);
 }

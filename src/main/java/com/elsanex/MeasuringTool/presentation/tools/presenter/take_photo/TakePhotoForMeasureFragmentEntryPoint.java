@@ -1,4 +1,4 @@
-package com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar;
+package com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = ArtistCalendarFragment.class
+    topLevelClass = TakePhotoForMeasureFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface ArtistCalendarFragmentComponent {
-    void injectArtistCalendarFragment(ArtistCalendarFragment fragment);
+public interface TakePhotoForMeasureFragmentEntryPoint {
+  void injectTakePhotoForMeasureFragment(TakePhotoForMeasureFragment arg0);
 }

@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface SetAlarmsFragmentComponent {
+public interface SetAlarmsFragmentEntryPoint {
   void injectSetAlarmsFragment(SetAlarmsFragment fragment);
 }

@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface PurchasePremiumFeatureFragmentComponent {
+public interface PurchasePremiumFeatureFragmentEntryPoint {
   void injectPurchasePremiumFeatureFragment(PurchasePremiumFeatureFragment fragment);
 }

@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AdminAnswerQuestionFragment.class)
 @GeneratedEntryPoint
-public interface AdminAnswerQuestionFragmentComponent {
+public interface AdminAnswerQuestionFragmentEntryPoint {
   void injectAdminAnswerQuestionFragment(AdminAnswerQuestionFragment adminAnswerQuestionFragment);
 }

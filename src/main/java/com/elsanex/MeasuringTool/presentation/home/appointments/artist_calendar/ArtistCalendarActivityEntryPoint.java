@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
-public interface ArtistCalendarActivityComponent {
+public interface ArtistCalendarActivityEntryPoint {
     void injectArtistCalendarActivity(ArtistCalendarActivity activity);
 }

@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(ActivityComponent.class)@OriginatingElement(topLevelClass = CustomerDetailActivity.class)
 @GeneratedEntryPoint
-public interface CustomerDetailActivityComponent {
+public interface CustomerDetailActivityEntryPoint {
   void injectCustomerDetailActivity(CustomerDetailActivity customerDetailActivity);
 }

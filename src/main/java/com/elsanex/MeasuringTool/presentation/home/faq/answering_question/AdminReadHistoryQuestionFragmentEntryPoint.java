@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AdminReadHistoryQuestionFragment.class)
 @GeneratedEntryPoint
-public interface AdminReadHistoryQuestionFragmentComponent {
+public interface AdminReadHistoryQuestionFragmentEntryPoint {
   void injectAdminReadHistoryQuestionFragment(
       AdminReadHistoryQuestionFragment adminReadHistoryQuestionFragment);
 }

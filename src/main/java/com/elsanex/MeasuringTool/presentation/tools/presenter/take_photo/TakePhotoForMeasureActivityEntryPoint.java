@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
-public interface TakePhotoActivityComponent {
+public interface TakePhotoForMeasureActivityEntryPoint {
   void injectTakePhotoForMeasureActivity(TakePhotoForMeasureActivity arg0);
 }

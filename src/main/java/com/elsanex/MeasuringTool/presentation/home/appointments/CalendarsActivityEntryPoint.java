@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface CalendarsActivityComponent {
+public interface CalendarsActivityEntryPoint {
   void injectCalendarsActivity(CalendarsActivity activity);
 }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = AdminReadHistoryQuestionActivity.class)
 @GeneratedEntryPoint
-public interface AdminReadHistoryQuestionActivityComponent {
+public interface AdminReadHistoryQuestionActivityEntryPoint {
   void injectAdminReadHistoryQuestionActivity(
       AdminReadHistoryQuestionActivity adminReadHistoryQuestionActivity);
 }

@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = AdminAnswerQuestionActivity.class)
 @GeneratedEntryPoint
-public interface AdminAnswerQuestionActivityComponent {
+public interface AdminAnswerQuestionActivityEntryPoint {
   void injectAdminAnswerQuestionActivity(AdminAnswerQuestionActivity adminAnswerQuestionActivity);
 }
