@@ -1333,10 +1333,7 @@ public final class LayoutIds {
   public static final int product_item = R.layout.product_item;
   public static final int productItem = R.layout.product_item;
   public static final int progress_bar_maps = R.layout.progress_bar_maps;
-  public static final int q2 = R.layout.fragment_image_preview;
-  public static final int q3 = R.layout.fragment_working_days;
-  public static final int r2 = R.layout.fragment_image_select;
-  public static final int r3 = R.layout.full_screen_image_fragment;
+  public static final int fullScreenImageFragment = R.layout.full_screen_image_fragment;
   public static final int reshape_toolbar = R.layout.reshape_toolbar;
   public static final int reshapeToolbar = R.layout.reshape_toolbar;
   public static final int result_custom_image_view = R.layout.result_custom_image_view;
@@ -1350,8 +1347,7 @@ public final class LayoutIds {
   public static final int rotationIconBottomRight = R.layout.rotation_icon_bottom_right;
   public static final int rotationIconTopLeft = R.layout.rotation_icon_top_left;
   public static final int rotationIconTopRight = R.layout.rotation_icon_top_right;
-  public static final int s2 = R.layout.fragment_image_with_text_select;
-  public static final int s3 = R.layout.gallery_item;
+  public static final int galleryItem = R.layout.gallery_item;
   public static final int saveDialog = R.layout.save_dialog;
   public static final int savePhotoDialog = R.layout.save_photo_dialog;
   public static final int scrollable_selector = R.layout.scrollable_selector;
@@ -1372,8 +1368,7 @@ public final class LayoutIds {
   public static final int strokeSimulatorInstructionsActivity = R.layout.stroke_simulator_instructions_activity;
   public static final int strokeSimulatorInstructionsFragment = R.layout.stroke_simulator_instructions_fragment;
   public static final int success_dialog = R.layout.success_dialog;
-  public static final int t2 = R.layout.fragment_login_with_email;
-  public static final int t3 = R.layout.header_artist;
+  public static final int headerArtist = R.layout.header_artist;
   public static final int tab_item = R.layout.tab_item;
   public static final int takePhotoToolbarView = R.layout.take_photo_toolbar_view;
   public static final int textInputRow = R.layout.text_input_row;
@@ -1402,10 +1397,9 @@ public final class LayoutIds {
   public static final int treatmentHistoryRecommendedProducts = R.layout.treatment_history_recommended_products;
   public static final int treatmentHistoryTreatmentItem = R.layout.treatment_history_treatment_item;
   public static final int treatmentSummaryFieldRow = R.layout.treatment_summary_field_row;
-  public static final int u2 = R.layout.fragment_maketing_panel;
-  public static final int u3 = R.layout.header_customer;
-  public static final int v2 = R.layout.fragment_medical_information;
-  public static final int v3 = R.layout.horizontal_motion_view;
+  public static final int fragmentMaketingPanel = R.layout.fragment_maketing_panel;
+  public static final int headerCustomer = R.layout.header_customer;
+  public static final int horizontalMotionView = R.layout.horizontal_motion_view;
   public static final int video_thumbnail_item = R.layout.video_thumbnail_item;
   public static final int view_alarm_confirmation_dialog = R.layout.view_alarm_confirmation_dialog;
   public static final int view_appointment = R.layout.view_appointment;
@@ -1459,7 +1453,4 @@ public final class LayoutIds {
   public static final int viewTextOption = R.layout.view_text_option;
   public static final int viewTutorialItem = R.layout.view_tutorial_item;
   public static final int viewWorkingDay = R.layout.view_working_day;
-  public static final int w2 = R.layout.fragment_message;
-  public static final int w3 = R.layout.image_motion_view;
-  public static final int x2 = R.layout.fragment_message_centered;
 }

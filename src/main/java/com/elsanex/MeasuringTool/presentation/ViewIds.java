@@ -4,8 +4,7 @@ package com.elsanex.MeasuringTool.presentation;
  * View ids, one per name the code uses; names written two ways share one id.
  */
 public final class ViewIds {
-  public static final int a1 = R.id.brows_simulator;
-  public static final int a3 = R.id.cutout_layout;
+  public static final int browsSimulator = R.id.brows_simulator;
   public static final int ab = R.id.save;
   public static final int aboutTitle = R.id.about_title;
   public static final int absolute_symmetry_adapt_shape_view = R.id.absolute_symmetry_adapt_shape_view;
@@ -197,7 +196,6 @@ public final class ViewIds {
   public static final int buttonContainer = R.id.button_container;
   public static final int buttonsContainer = R.id.buttons_container;
   public static final int C5 = R.id.hair_color_selector;
-  public static final int c7 = R.id.logout_button;
   public static final int cAdminSettingsFragment = R.id.c_admin_settings_fragment;
   public static final int calculationAnimation = R.id.calculation_animation;
   public static final int calculationResultsActionId = R.id.calculation_results_action_id;
@@ -360,8 +358,8 @@ public final class ViewIds {
   public static final int cutout_layout = R.id.cutout_layout;
   public static final int cutout_top = R.id.cutout_top;
   public static final int cutoutLayout = R.id.cutout_layout;
-  public static final int d2 = R.id.color_calculator;
-  public static final int d5 = R.id.forgot_password;
+  public static final int colorCalculator = R.id.color_calculator;
+  public static final int forgotPassword = R.id.forgot_password;
   public static final int date = R.id.date;
   public static final int date_of_birth = R.id.date_of_birth;
   public static final int date_of_birth_container = R.id.date_of_birth_container;
@@ -506,8 +504,6 @@ public final class ViewIds {
   public static final int eye_color_text_view = R.id.eye_color_text_view;
   public static final int eyeColor = R.id.eye_color;
   public static final int eyeColorSelector = R.id.eye_color_selector;
-  public static final int f0 = R.id.artist;
-  public static final int f4 = R.id.divider;
   public static final int facebook = R.id.facebook;
   public static final int facebookButton = R.id.facebook_button;
   public static final int faq_layout = R.id.faq_layout;
@@ -546,7 +542,6 @@ public final class ViewIds {
   public static final int full_name_input = R.id.full_name_input;
   public static final int fullNameInput = R.id.full_name_input;
   public static final int G2 = R.id.create_commercial;
-  public static final int g4 = R.id.divider1;
   public static final int G5 = R.id.height_selector;
   public static final int galleries = R.id.galleries;
   public static final int galleriesRecyclerView = R.id.galleries_recycler_view;
@@ -607,8 +602,6 @@ public final class ViewIds {
   public static final int how_to_use_app = R.id.how_to_use_app;
   public static final int howToUseApp = R.id.how_to_use_app;
   public static final int I = R.id.age_field;
-  public static final int i4 = R.id.divider2;
-  public static final int i7 = R.id.marketing_panel_title;
   public static final int icon_button = R.id.icon_button;
   public static final int Id = R.id.top_square_container;
   public static final int iGotIt = R.id.i_got_it;
@@ -651,15 +644,10 @@ public final class ViewIds {
   public static final int iv_treatment_history_icon = R.id.iv_treatment_history_icon;
   public static final int ivMedicalIcon = R.id.iv_medical_icon;
   public static final int J = R.id.age_selector;
-  public static final int j4 = R.id.divider3;
-  public static final int j7 = R.id.marketing_panel_toolbar;
-  public static final int j9 = R.id.previous;
   public static final int K2 = R.id.current_image_indicator;
-  public static final int k5 = R.id.friday;
-  public static final int k7 = R.id.measure;
   public static final int K8 = R.id.phi_bright;
   public static final int ka = R.id.remove;
-  public static final int l2 = R.id.commercial_list;
+  public static final int commercialList = R.id.commercial_list;
   public static final int label = R.id.label;
   public static final int label_description = R.id.label_description;
   public static final int label_expand_icon = R.id.label_expand_icon;
@@ -922,7 +910,6 @@ public final class ViewIds {
   public static final int publicProfile = R.id.public_profile;
   public static final int publishedCheckBox = R.id.published_check_box;
   public static final int purchase = R.id.purchase;
-  public static final int q5 = R.id.gallery_image;
   public static final int qc = R.id.start;
   public static final int qr_code = R.id.qr_code;
   public static final int qr_code_fragment_container = R.id.qr_code_fragment_container;
@@ -948,7 +935,7 @@ public final class ViewIds {
   public static final int questionText = R.id.question_text;
   public static final int questionTextView = R.id.question_text_view;
   public static final int questionView = R.id.question_view;
-  public static final int r2 = R.id.consultations;
+  public static final int consultations = R.id.consultations;
   public static final int R6 = R.id.lips_symmetry;
   public static final int radioButton = R.id.radio_button;
   public static final int Re = R.id.weight_selector;
@@ -1045,7 +1032,6 @@ public final class ViewIds {
   public static final int rowSpinner = R.id.row_spinner;
   public static final int rowTitle = R.id.row_title;
   public static final int rowValueInput = R.id.row_value_input;
-  public static final int s7 = R.id.message;
   public static final int saturday = R.id.saturday;
   public static final int Save = R.id.save;
   public static final int save = R.id.save;
@@ -1325,7 +1311,7 @@ public final class ViewIds {
   public static final int typeTextView = R.id.type_text_view;
   public static final int U0 = R.id.bottom_left_square_container;
   public static final int U5 = R.id.horizontal_line;
-  public static final int u7 = R.id.mid_bottom_square_container;
+  public static final int midBottomSquareContainer = R.id.mid_bottom_square_container;
   public static final int Ua = R.id.root;
   public static final int undo = R.id.undo;
   public static final int undoButton = R.id.undo_button;
@@ -1340,8 +1326,7 @@ public final class ViewIds {
   public static final int userName = R.id.user_name;
   public static final int userPhotoImageView = R.id.user_photo_image_view;
   public static final int V0 = R.id.bottom_right_square;
-  public static final int v0 = R.id.back;
-  public static final int v7 = R.id.mid_left_square;
+  public static final int midLeftSquare = R.id.mid_left_square;
   public static final int value = R.id.value;
   public static final int verification_code_container = R.id.verification_code_container;
   public static final int verification_code_input = R.id.verification_code_input;
@@ -1362,7 +1347,7 @@ public final class ViewIds {
   public static final int vLineAreola = R.id.v_line_areola;
   public static final int vLineScalp = R.id.v_line_scalp;
   public static final int W0 = R.id.bottom_square;
-  public static final int w7 = R.id.mid_left_square_container;
+  public static final int midLeftSquareContainer = R.id.mid_left_square_container;
   public static final int warning_icon = R.id.warning_icon;
   public static final int wd = R.id.toolbar;
   public static final int wednesday = R.id.wednesday;
@@ -1377,10 +1362,9 @@ public final class ViewIds {
   public static final int workingDaysRow = R.id.working_days_row;
   public static final int X4 = R.id.find_artist;
   public static final int X7 = R.id.next;
-  public static final int x7 = R.id.mid_right_square;
-  public static final int x8 = R.id.options;
+  public static final int midRightSquare = R.id.mid_right_square;
   public static final int Y3 = R.id.disease_list;
-  public static final int y7 = R.id.mid_right_square_container;
+  public static final int midRightSquareContainer = R.id.mid_right_square_container;
   public static final int Yc = R.id.thursday;
   public static final int yearDropdown = R.id.year_dropdown;
   public static final int yearSpinner = R.id.year_spinner;
@@ -1389,7 +1373,6 @@ public final class ViewIds {
   public static final int your_question_layout = R.id.your_question_layout;
   public static final int your_question_text_view = R.id.your_question_text_view;
   public static final int Z5 = R.id.image;
-  public static final int z9 = R.id.profile;
   public static final int Za = R.id.saturday;
   public static final int Zd = R.id.treatments;
   public static final int zd = R.id.top_bar;

@@ -65,7 +65,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added by hand. If attachToParent is true,
     // parent must not be null, or addView fails.
-    View root = inflater.inflate(LayoutIds.q2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentImagePreview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +97,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.j9;
+      id = ViewIds.previous;
       ImageButton previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;

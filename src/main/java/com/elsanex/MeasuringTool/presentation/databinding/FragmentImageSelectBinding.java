@@ -62,7 +62,7 @@ public final class FragmentImageSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it even when it is not attached. If
     // attachToParent is true with a null parent, addView fails.
-    View root = inflater.inflate(LayoutIds.r2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentImageSelect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class FragmentImageSelectBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several views are missing: divider first,
       // toolbar last.
-      id = ViewIds.f4;
+      id = ViewIds.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.s7;
+      id = ViewIds.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.x8;
+      id = ViewIds.options;
       RecyclerView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentImageWithTextSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added separately. If attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(LayoutIds.s2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentImageWithTextSelect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class FragmentImageWithTextSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // The first id in this order that is missing is the one named in the exception.
-      id = ViewIds.f4;
+      id = ViewIds.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.s7;
+      id = ViewIds.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.x8;
+      id = ViewIds.options;
       RecyclerView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;

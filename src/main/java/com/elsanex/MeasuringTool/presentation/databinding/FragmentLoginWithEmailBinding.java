@@ -93,7 +93,7 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand. If attachToParent is true, parent
     // must not be null, or addView fails.
-    View root = inflater.inflate(LayoutIds.t2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentLoginWithEmail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,25 +107,25 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
     missingId: {
       // Lookups run from back to topBar. When several views are missing, only the first in this
       // order is reported.
-      id = ViewIds.v0;
+      id = ViewIds.back;
       ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.g4;
+      id = ViewIds.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.i4;
+      id = ViewIds.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.j4;
+      id = ViewIds.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.d5;
+      id = ViewIds.forgotPassword;
       Button forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;

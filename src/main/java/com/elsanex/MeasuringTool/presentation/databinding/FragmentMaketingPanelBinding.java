@@ -81,7 +81,7 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added. If attachToParent is true, parent
     // must not be null, or addView fails.
-    View root = inflater.inflate(LayoutIds.u2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentMaketingPanel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
     missingId: {
       // Lookup order runs from commercialList to marketingPanelToolbar. The first missing view in
       // this order is the one reported.
-      id = ViewIds.l2;
+      id = ViewIds.commercialList;
       RecyclerView commercialList = ViewBindings.findChildViewById(rootView, id);
       if (commercialList == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.a3;
+      id = ViewIds.cutoutLayout;
       View cutoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.c7;
+      id = ViewIds.logoutButton;
       ImageButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class FragmentMaketingPanelBinding implements ViewBinding {
       // ClassCastException before the two remaining lookups.
       ConstraintLayout marketingPanelFragment = (ConstraintLayout) rootView;
 
-      id = ViewIds.i7;
+      id = ViewIds.marketingPanelTitle;
       TextView marketingPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketingPanelTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.j7;
+      id = ViewIds.marketingPanelToolbar;
       RelativeLayout marketingPanelToolbar = ViewBindings.findChildViewById(rootView, id);
       if (marketingPanelToolbar == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class FragmentMedicalInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added. If attachToParent is true, parent
     // must not be null, or addView fails.
-    View root = inflater.inflate(LayoutIds.v2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentMedicalInformation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,7 +131,7 @@ public final class FragmentMedicalInformationBinding implements ViewBinding {
 
       // FragmentLoginWithEmailBinding uses this same id for its back button. Both layouts give it
       // an ImageButton.
-      id = ViewIds.v0;
+      id = ViewIds.back;
       ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added separately. If attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(LayoutIds.w2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentMessage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

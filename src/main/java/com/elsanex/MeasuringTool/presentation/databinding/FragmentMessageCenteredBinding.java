@@ -60,7 +60,7 @@ public final class FragmentMessageCenteredBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added. If attachToParent is true, parent
     // must not be null, or addView fails.
-    View root = inflater.inflate(LayoutIds.x2, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentMessageCentered, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

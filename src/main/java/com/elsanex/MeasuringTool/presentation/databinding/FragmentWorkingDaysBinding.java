@@ -99,7 +99,7 @@ public final class FragmentWorkingDaysBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout parameters and attaching is left to
     // addView below.
-    View root = inflater.inflate(LayoutIds.q3, parent, false);
+    View root = inflater.inflate(LayoutIds.fragmentWorkingDays, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -115,13 +115,13 @@ public final class FragmentWorkingDaysBinding {
     // message.
     int id;
     missingId: {
-      id = ViewIds.v0;
+      id = ViewIds.back;
       ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.k5;
+      id = ViewIds.friday;
       WorkingDayView friday = ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class FullScreenImageFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only provides layout parameters. When attachToParent is true,
     // parent must not be null because addView is called on it directly.
-    View root = inflater.inflate(LayoutIds.r3, parent, false);
+    View root = inflater.inflate(LayoutIds.fullScreenImageFragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class FullScreenImageFragmentBinding {
   public static FullScreenImageFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.v0;
+      id = ViewIds.back;
       ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class GalleryItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only supplies layout parameters. attachToParent true requires a
     // non-null parent for addView.
-    View root = inflater.inflate(LayoutIds.s3, parent, false);
+    View root = inflater.inflate(LayoutIds.galleryItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class GalleryItemBinding {
     // reports it by name.
     int id;
     missingId: {
-      id = ViewIds.q5;
+      id = ViewIds.galleryImage;
       SimpleDraweeView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class HeaderArtistBinding {
     }
     // The two-argument inflate attaches the inflated children to parent, so bind must search
     // parent, not the inflate result.
-    inflater.inflate(LayoutIds.t3, parent);
+    inflater.inflate(LayoutIds.headerArtist, parent);
     return bind(parent);
   }
 
@@ -99,19 +99,19 @@ public final class HeaderArtistBinding {
         break missingId;
       }
 
-      id = ViewIds.a1;
+      id = ViewIds.browsSimulator;
       ImageView browsSimulator = ViewBindings.findChildViewById(rootView, id);
       if (browsSimulator == null) {
         break missingId;
       }
 
-      id = ViewIds.d2;
+      id = ViewIds.colorCalculator;
       ImageView colorCalculator = ViewBindings.findChildViewById(rootView, id);
       if (colorCalculator == null) {
         break missingId;
       }
 
-      id = ViewIds.r2;
+      id = ViewIds.consultations;
       ImageView consultations = ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class HeaderArtistBinding {
         break missingId;
       }
 
-      id = ViewIds.k7;
+      id = ViewIds.measure;
       ImageView measure = ViewBindings.findChildViewById(rootView, id);
       if (measure == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class HeaderCustomerBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent immediately, so calling this twice on one parent adds the children twice.
-    inflater.inflate(LayoutIds.u3, parent);
+    inflater.inflate(LayoutIds.headerCustomer, parent);
     return bind(parent);
   }
 
@@ -74,13 +74,13 @@ public final class HeaderCustomerBinding {
     // id tracks the lookup in progress, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.f0;
+      id = ViewIds.artist;
       TextView artist = ViewBindings.findChildViewById(rootView, id);
       if (artist == null) {
         break missingId;
       }
 
-      id = ViewIds.r2;
+      id = ViewIds.consultations;
       ImageView consultations = ViewBindings.findChildViewById(rootView, id);
       if (consultations == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class HeaderCustomerBinding {
         break missingId;
       }
 
-      id = ViewIds.z9;
+      id = ViewIds.profile;
       ImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;

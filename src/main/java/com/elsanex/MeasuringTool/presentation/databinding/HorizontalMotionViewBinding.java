@@ -55,7 +55,7 @@ public final class HorizontalMotionViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, so parent only provides layout parameters. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.v3, parent, false);
+    View root = inflater.inflate(LayoutIds.horizontalMotionView, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

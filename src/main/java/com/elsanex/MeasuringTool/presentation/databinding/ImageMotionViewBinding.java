@@ -152,7 +152,7 @@ public final class ImageMotionViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, so parent only provides layout parameters. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.w3, parent, false);
+    View root = inflater.inflate(LayoutIds.imageMotionView, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -209,31 +209,31 @@ public final class ImageMotionViewBinding {
         break missingId;
       }
 
-      id = ViewIds.u7;
+      id = ViewIds.midBottomSquareContainer;
       FrameLayout midBottomSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midBottomSquareContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.v7;
+      id = ViewIds.midLeftSquare;
       ImageView midLeftSquare = ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquare == null) {
         break missingId;
       }
 
-      id = ViewIds.w7;
+      id = ViewIds.midLeftSquareContainer;
       FrameLayout midLeftSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midLeftSquareContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.x7;
+      id = ViewIds.midRightSquare;
       ImageView midRightSquare = ViewBindings.findChildViewById(rootView, id);
       if (midRightSquare == null) {
         break missingId;
       }
 
-      id = ViewIds.y7;
+      id = ViewIds.midRightSquareContainer;
       FrameLayout midRightSquareContainer = ViewBindings.findChildViewById(rootView, id);
       if (midRightSquareContainer == null) {
         break missingId;

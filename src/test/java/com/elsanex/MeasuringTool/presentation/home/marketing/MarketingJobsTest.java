@@ -69,7 +69,7 @@ public class MarketingJobsTest {
         newCommercial("Summer offer", true);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         AppHost.waitFor(() -> AppHost.texts(all(list)).containsAll(java.util.List.of("Spring offer", "Summer offer")));
         View summer = row(list, "Summer offer");
         assertEquals(View.VISIBLE, summer.findViewById(ViewIds.deactivate_button).getVisibility());
@@ -101,7 +101,7 @@ public class MarketingJobsTest {
         assertTrue(stored.get("isActive").getAsBoolean());
         assertTrue(stored.get("pictureFilePath").getAsString().startsWith("advertisements/"));
 
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Autumn offer"));
         row(list, "Autumn offer").performClick();
         AppHost.waitFor(() -> top(screen) instanceof CreateOrEditCommercialFragment);
@@ -119,7 +119,7 @@ public class MarketingJobsTest {
         newCommercial("Winter offer", false);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Winter offer"));
         row(list, "Winter offer").findViewById(ViewIds.activate_button).performClick();
         AppHost.waitFor(() -> row(list, "Winter offer").findViewById(ViewIds.deactivate_button).getVisibility() == View.VISIBLE);
@@ -137,7 +137,7 @@ public class MarketingJobsTest {
         newCommercial("Old offer", false);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         // the list's last row, scrolled to the bottom of a full list, where the new-commercial button is
         View[] last = new View[1];
         AppHost.waitFor(() -> {
@@ -184,7 +184,7 @@ public class MarketingJobsTest {
     public void logOut() {
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        screen.findViewById(ViewIds.c7).performClick();
+        screen.findViewById(ViewIds.logoutButton).performClick();
         AppHost.waitFor(() -> true);
         Fragment dialog = screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
         dialog.requireView().findViewById(ViewIds.confirmButton).performClick();

@@ -80,7 +80,7 @@ public class MarketingRulesTest {
         for (String offer : offers) newCommercial(offer, false);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         AppHost.waitFor(() -> AppHost.texts(all(list)).containsAll(offers));
     }
 
@@ -90,7 +90,7 @@ public class MarketingRulesTest {
         newCommercial("Quiet offer", false);
         AppHost.logIn(MIA, "marketing123");
         FragmentActivity screen = Robolectric.buildActivity(MarketingPanelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.l2);
+        RecyclerView list = screen.findViewById(ViewIds.commercialList);
         AppHost.waitFor(() -> AppHost.texts(all(list)).contains("Quiet offer"));
         int toasts = ShadowToast.shownToastCount();
         int port = AppHost.backendPort();

@@ -32,7 +32,7 @@ public class FullScreenImageFragment extends Hilt_FullScreenImageFragment {
 
     @Override
     protected int provideLayoutId() {
-        return LayoutIds.r3;
+        return LayoutIds.fullScreenImageFragment;
     }
 
     @Override
