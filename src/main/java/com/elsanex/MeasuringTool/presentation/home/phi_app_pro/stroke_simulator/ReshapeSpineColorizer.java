@@ -14,17 +14,17 @@ public class ReshapeSpineColorizer {
     }
 
     /**
-     * Tints all five layers with the same transform color. The argument order must match
+     * Tints all five layers with the same spine color. The argument order must match
      * updateColor's parameter order, or the layers get swapped.
      */
-    public void applyColor(ReshapeSpine reshapeSpine, SpineColor bitmapTransform) {
+    public void applyColor(ReshapeSpine reshapeSpine, SpineColor spineColor) {
         reshapeSpine.updateColor(
-                bitmapBlender.blend(reshapeSpine.getReshapeBase(), bitmapTransform.getColor()),
+                bitmapBlender.blend(reshapeSpine.getReshapeBase(), spineColor.getColor()),
 
-                bitmapBlender.blend(reshapeSpine.getBaseBitmap(), bitmapTransform.getColor()),
-                bitmapBlender.blend(reshapeSpine.getBaseShading(), bitmapTransform.getColor()),
-                bitmapBlender.blend(reshapeSpine.getShadingImage(), bitmapTransform.getColor()),
-                bitmapBlender.blend(reshapeSpine.getThicknessBase(), bitmapTransform.getColor())
+                bitmapBlender.blend(reshapeSpine.getBaseBitmap(), spineColor.getColor()),
+                bitmapBlender.blend(reshapeSpine.getBaseShading(), spineColor.getColor()),
+                bitmapBlender.blend(reshapeSpine.getShadingImage(), spineColor.getColor()),
+                bitmapBlender.blend(reshapeSpine.getThicknessBase(), spineColor.getColor())
         );
     }
 }

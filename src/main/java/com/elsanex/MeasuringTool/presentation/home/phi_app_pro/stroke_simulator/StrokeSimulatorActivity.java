@@ -874,7 +874,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     }
 
     @Override
-    public void showSpineImage(Bitmap bitmap, SpineColor colorTransform) {
+    public void showSpineImage(Bitmap bitmap, SpineColor spineColor) {
         spineImage.setSpineImage(bitmap);
         updateShadeImage(selectedSpine.getShadingImage(), viewModel.getSpineColor());
     }

@@ -149,11 +149,11 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     private void applyColorTheme() {
-        SpineColor theme = new SpineColor();
-        theme.setColor(
+        SpineColor spineColor = new SpineColor();
+        spineColor.setColor(
                 ContextCompat.getColor(getContext(), ColorIds.custom_row_color)
         );
-        colorTheme.apply(theme, customRow);
+        colorTheme.apply(spineColor, customRow);
     }
 
     /**
@@ -237,13 +237,13 @@ public class ColorChooserView extends ConstraintLayout {
      * than 1 to 3 are ignored.
      */
     public void restoreSelection(ColorRestoreEvent event) {
-        SpineColor transform = event.getColor();
-        if (transform.getColorButton().getRow() == 1) {
-            selectRow1(transform.getColorButton().getView(), false);
-        } else if (transform.getColorButton().getRow() == 2) {
-            selectRow2(transform.getColorButton().getView(), false);
-        } else if (transform.getColorButton().getRow() == 3) {
-            selectRow3(transform.getColorButton().getView(), false);
+        SpineColor spineColor = event.getColor();
+        if (spineColor.getColorButton().getRow() == 1) {
+            selectRow1(spineColor.getColorButton().getView(), false);
+        } else if (spineColor.getColorButton().getRow() == 2) {
+            selectRow2(spineColor.getColorButton().getView(), false);
+        } else if (spineColor.getColorButton().getRow() == 3) {
+            selectRow3(spineColor.getColorButton().getView(), false);
         }
     }
 
@@ -261,7 +261,7 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     public interface ColorChooserListener {
-        void onColorChosen(SpineColor transform);
+        void onColorChosen(SpineColor spineColor);
 
         void activateTransition();
     }

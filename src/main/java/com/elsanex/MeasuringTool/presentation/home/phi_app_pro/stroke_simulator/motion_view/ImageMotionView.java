@@ -284,26 +284,26 @@ public class ImageMotionView extends FrameLayout implements RotationTracker.Rota
     }
 
     /**
-     * Shows the overlay view with the given bitmap after processing it with the transform.
+     * Shows the overlay view with the given bitmap after blending it with the spine color.
      *
      * @param overlayBitmap The bitmap to show in the overlay view.
-     * @param bitmapInfo    Transform applied to the bitmap before it is shown.
+     * @param spineColor    Color blended into the bitmap before it is shown.
      */
-    public void showOverlay(Bitmap overlayBitmap, SpineColor bitmapInfo) {
-        overlayBitmap = bitmapBlender.blend(overlayBitmap, bitmapInfo.getColor());
+    public void showOverlay(Bitmap overlayBitmap, SpineColor spineColor) {
+        overlayBitmap = bitmapBlender.blend(overlayBitmap, spineColor.getColor());
         overlayView.setVisibility(View.VISIBLE);
         overlayView.setImageBitmap(overlayBitmap);
     }
 
     /**
-     * Processes the stored spine image with the given transform and shows it in the spine view.
+     * Processes the stored spine image with the given spine color and shows it in the spine view.
      *
-     * @param bitmapInfo Transform applied to the spine image.
+     * @param spineColor Color blended into the spine image.
      */
-    public void updateSpineImage(SpineColor bitmapInfo) {
+    public void updateSpineImage(SpineColor spineColor) {
         // Precondition: setSpineImage has been called. This blends from the stored original, not
         // from the bitmap currently shown.
-        Bitmap transformedImage = bitmapBlender.blend(spineImage, bitmapInfo.getColor());
+        Bitmap transformedImage = bitmapBlender.blend(spineImage, spineColor.getColor());
         spineView.setImageBitmap(transformedImage);
     }
 
