@@ -40,7 +40,7 @@ public class ColorChooserView extends ConstraintLayout {
      * while a listener is set.
      */
     private colorbutton.ColorButton lastUsedButton;
-    private PaletteRowTinter colorTheme;
+    private PaletteRowTinter paletteRowTinter;
     /**
      * Reflects only the last setColorChooserEnabled call. Taps are not blocked by it.
      */
@@ -52,7 +52,7 @@ public class ColorChooserView extends ConstraintLayout {
     }
 
     private void initViews() {
-        colorTheme = new PaletteRowTinter();
+        paletteRowTinter = new PaletteRowTinter();
         View.inflate(getContext(), LayoutIds.view_color_chooser, this);
         selectedLabel = findViewById(ViewIds.color_chooser_label);
         palette = findViewById(ViewIds.color_palette);
@@ -153,7 +153,7 @@ public class ColorChooserView extends ConstraintLayout {
         spineColor.setColor(
                 ContextCompat.getColor(getContext(), ColorIds.custom_row_color)
         );
-        colorTheme.apply(spineColor, customRow);
+        paletteRowTinter.apply(spineColor, customRow);
     }
 
     /**
