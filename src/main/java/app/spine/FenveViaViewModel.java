@@ -66,7 +66,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
     private Logger logger;
     private ThicknessRenderer thicknessRenderer;
     private BitmapBlender shadeProcessor;
-    private ReshapeVertices reshapeSettings;
+    private ReshapeVertices reshapeVertices;
     private CropDimensions reshapeOverlay;
     private FrameComposer bitmapComposer;
     private ShadingHandler spineUpdater;
@@ -126,8 +126,8 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         this.reshapeOverlay = reshapeOverlay;
     }
 
-    public void setReshapeSettings(ReshapeVertices reshapingSettings) {
-        this.reshapeSettings = reshapingSettings;
+    public void setReshapeVertices(ReshapeVertices reshapeVertices) {
+        this.reshapeVertices = reshapeVertices;
     }
 
     /**
@@ -258,7 +258,7 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         if (reshapeOverlay != null) {
 
             IntPair reshapeDimensions = new IntPair(reshapeView.getWidth(), reshapeView.getHeight());
-            BitmapMesh bitmapMesh = new BitmapMesh(new GridDimensions(), reshapeDimensions, reshapeSettings, 0, null, 0, null);
+            BitmapMesh bitmapMesh = new BitmapMesh(new GridDimensions(), reshapeDimensions, reshapeVertices, 0, null, 0, null);
             Bitmap reshapeBitmap = reshapeRenderer.render(reshapeSpine.getReshapeBase(), bitmapMesh);
             try {
                 Bitmap croppedBitmap = BitmapCropper.cropBitmap(reshapeBitmap, reshapeOverlay);
@@ -384,12 +384,12 @@ public class FenveViaViewModel implements ThicknessRenderer.ThicknessCallback, B
         return spineAdjustments;
     }
 
-    public ReshapeVertices getReshapeSettings() {
-        // Without stored settings, a fresh default is returned on each call and is not kept.
-        if (reshapeSettings == null) {
+    public ReshapeVertices getReshapeVertices() {
+        // Without stored vertices, a fresh default is returned on each call and is not kept.
+        if (reshapeVertices == null) {
             return new ReshapeVertices();
         }
-        return reshapeSettings;
+        return reshapeVertices;
     }
 
     public int getPreviewThickness() {

@@ -827,7 +827,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             IntPair dimens = new IntPair(reshapeView.getWidth(), reshapeView.getHeight());
             GridDimensions gridDef = new GridDimensions();
             BitmapMesh bitmapMesh =
-                    new BitmapMesh(gridDef, dimens, viewModel.getReshapeSettings(), 0,
+                    new BitmapMesh(gridDef, dimens, viewModel.getReshapeVertices(), 0,
                             null, 0, null);
             Bitmap customPerspective = reshaper.render(selectedSpine.getBaseShading(), bitmapMesh);
             CropDimensions cropDimensions = viewModel.getReshapeOverlay();
@@ -1125,7 +1125,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
         }
 
         if (enabled) {
-            ReshapeVertices vertices = viewModel.getReshapeSettings();
+            ReshapeVertices vertices = viewModel.getReshapeVertices();
             selectedSpine.updateVertices(vertices);
 
             SpineColor currentColor = new SpineColor(
@@ -1152,7 +1152,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             // bitmap and places it at the reshape view's origin.
             selectedSpine = reshapeView.getReshapedSpine();
             viewModel.setReshapeOverlay(selectedSpine.getCropDimensions());
-            viewModel.setReshapeSettings(selectedSpine.getVertices());
+            viewModel.setReshapeVertices(selectedSpine.getVertices());
             Bitmap reshapedSpineImage = selectedSpine.getReshapedImage();
             int height = reshapedSpineImage.getHeight();
             int width = reshapedSpineImage.getWidth();
