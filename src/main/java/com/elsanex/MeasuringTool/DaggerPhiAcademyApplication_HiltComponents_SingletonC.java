@@ -779,7 +779,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<AlarmScheduler> provideAlarmScheduleServiceProvider;
 
-        private Provider<S3ClientFactory> provideAmazonS3ClientFactoryProvider;
+        private Provider<S3ClientFactory> provideS3ClientFactoryProvider;
 
         private Provider<AppointmentReminderScheduler> provideAppointmentReminderSchedulerProvider;
 
@@ -821,7 +821,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * This is the Fresco image pipeline fetcher, typed on FetchState. It shares the single id
          * space with every other binding in this component.
          */
-        private Provider<NetworkFetcher<FetchState>> provideNetworkFetcherProvider;
+        private Provider<NetworkFetcher<FetchState>> provideS3ImageFetcherProvider;
 
         private Provider<PreferenceStore> providePreferenceStoreProvider;
 
@@ -837,13 +837,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<AnswerReceivedNotificationHandler> providesAnswerReceivedNotificationHandlerProvider;
 
-        private Provider<MeasuringToolApi> providesApiServiceProvider;
+        private Provider<MeasuringToolApi> provideMeasuringToolApiProvider;
 
         private Provider<ArtistRemoteDao> providesArtistRemoteDaoProvider;
 
-        private Provider<ApiClient> providesAuthenticatedHttpClientProvider;
+        private Provider<ApiClient> provideApiClientProvider;
 
-        private Provider<AuthApiClient> providesAuthenticationApiServiceProvider;
+        private Provider<AuthApiClient> provideAuthApiClientProvider;
 
         private Provider<AuthenticationRemoteDao> providesAuthenticationRemoteDaoProvider;
 
@@ -857,9 +857,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<DownloadDataRemoteDao> providesDownloadDataRemoteDaoProvider;
 
-        private Provider<GeocodingInterceptor> providesGoogleHttpClientInterceptorProvider;
+        private Provider<GeocodingInterceptor> provideGeocodingInterceptorProvider;
 
-        private Provider<AuthInterceptor> providesInterceptorProvider;
+        private Provider<AuthInterceptor> provideAuthInterceptorProvider;
 
         private Provider<LocalAlarmDao> providesLocalAlarmDaoProvider;
 
@@ -877,7 +877,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<TutorialRemoteDao> providesTutorialRemoteDaoProvider;
 
-        private Provider<SessionClient> providesUnauthenticatedHttpClientProvider;
+        private Provider<SessionClient> provideSessionClientProvider;
 
         private Provider<UploadService> providesUploadServiceProvider;
 
@@ -980,9 +980,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             // The unauthenticated client (19) and the authentication API service (18) are set next
             // to each other. Their relative order does not matter, since none of these lines
             // builds an object.
-            this.providesUnauthenticatedHttpClientProvider =
+            this.provideSessionClientProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-            this.providesAuthenticationApiServiceProvider =
+            this.provideAuthApiClientProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             this.provideRoleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
             this.provideGenderMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
@@ -1006,7 +1006,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
             this.authenticationTokenUseCaseProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-            this.providesInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.provideAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
         }
 
         private void initialize2(ApplicationConfigModule appModuleParam, ApplicationContextModule applicationContextModuleParam,
@@ -1016,9 +1016,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             // provider field is read. The fields are plain, non-final references and stay null
             // until their line here has run. The ids are keys rather than positions, so 10
             // following the 11 at the end of initialize is expected.
-            this.providesAuthenticatedHttpClientProvider =
+            this.provideApiClientProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-            this.providesApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provideMeasuringToolApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
             this.provideCredentialsRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
             this.provideDecryptionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
@@ -1026,12 +1026,12 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.storageCredentialsHandlerFactoryProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
             this.storageCredentialsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
-            this.provideAmazonS3ClientFactoryProvider =
+            this.provideS3ClientFactoryProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
             // Id 0 is assigned this late on purpose: only the number matters, not where the line
             // sits. Neither method calls get() on any provider, so assignment order does not have
             // to follow the order in which bindings depend on one another.
-            this.provideNetworkFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provideS3ImageFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
             this.provideCacheKeyFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // Each binding in initialize2 follows the same pattern as initialize: one provider
             // field, one id, wrapped by DoubleCheck.provider.
@@ -1148,7 +1148,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<ProductRemoteDao> provideProductRemoteDaoProvider;
 
-    private Provider<AdvertisementApiProvider> providePubicUploadHttpClientProvider;
+    private Provider<AdvertisementApiProvider> provideAdvertisementApiProviderProvider;
 
     private Provider<PublicUploader> providePublicUploaderProvider;
 
@@ -1166,7 +1166,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<TermsAndConditionsRemoteDao> provideTermsAndConditionsRemoteDaoProvider;
 
-    private Provider<DynamicUploadApi> providesPublicUploadServiceProvider;
+    private Provider<DynamicUploadApi> provideDynamicUploadApiProvider;
 
     private Provider<StepFragmentFactory> stepFragmentFactoryProvider;
 
@@ -1267,8 +1267,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideCommercialRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<CommercialRemoteDao>(singletonCImpl, 69));
       // This chain is set up in reverse index order: 72 is assigned first, then 71, then 70, and
       // the commercial use case (68) last. 69 is assigned earlier still.
-      providePubicUploadHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<AdvertisementApiProvider>(singletonCImpl, 72));
-      providesPublicUploadServiceProvider = DoubleCheck.provider(new SwitchingProvider<DynamicUploadApi>(singletonCImpl, 71));
+      provideAdvertisementApiProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdvertisementApiProvider>(singletonCImpl, 72));
+      provideDynamicUploadApiProvider = DoubleCheck.provider(new SwitchingProvider<DynamicUploadApi>(singletonCImpl, 71));
       providePublicUploaderProvider = DoubleCheck.provider(new SwitchingProvider<PublicUploader>(singletonCImpl, 70));
       commercialUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommercialUseCase>(singletonCImpl, 68));
       providesArtistRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<ArtistRemoteDao>(singletonCImpl, 74));
@@ -1398,13 +1398,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
       // The interceptor binding (152) is assigned before the client binding (151), following the
       // same dependency-first order as the groups above.
-      providesGoogleHttpClientInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+      provideGeocodingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
       provideGoogleHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
     }
 
     private Provider<CacheKeyFactory> provideCacheKeyFactoryProvider;
 
-    private Provider<GeocodingApi> providesGoogleApiServiceProvider;
+    private Provider<GeocodingApi> provideGeocodingApiProvider;
 
     private Provider<CityBoundsRemoteDao> provideCityBoundsRemoteDaoProvider;
 
@@ -1471,7 +1471,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
         final SystemModule systemModule) {
       // Each id selects exactly one binding and must stay unique and match the type argument. The
       // ids do not follow field order, for example 150, 149, 148 for the first three lines.
-      this.providesGoogleApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<GeocodingApi>(singletonCImpl, 150));
+      this.provideGeocodingApiProvider = DoubleCheck.provider(new SwitchingProvider<GeocodingApi>(singletonCImpl, 150));
       this.provideCityBoundsRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<CityBoundsRemoteDao>(singletonCImpl, 149));
       this.cityBoundsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CityBoundsUseCase>(singletonCImpl, 148));
       this.provideTreatmentSummaryConverterProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentSummaryConverter>(singletonCImpl, 155));
@@ -1527,7 +1527,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      * that cached object.
      */
     private PhiAcademyApplication injectPhiAcademyApplication2(PhiAcademyApplication instance) {
-      ApplicationFieldSetters.setNetworkFetcher(instance, provideNetworkFetcherProvider.get());
+      ApplicationFieldSetters.setNetworkFetcher(instance, provideS3ImageFetcherProvider.get());
       ApplicationFieldSetters.setCacheKeyFactory(instance, provideCacheKeyFactoryProvider.get());
       ApplicationFieldSetters.setLogger(instance, provideLoggerProvider.get());
       // This is the only setter that calls a method instead of a stored provider, so whether a
@@ -1590,7 +1590,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // Calls get() on the logger, storage-credentials and S3 client providers before the
           // factory runs. The whole credentials chain is therefore resolved before this object is
           // built.
-          return (T) S3ImageFetcherFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideAmazonS3ClientFactoryProvider.get());
+          return (T) S3ImageFetcherFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideS3ClientFactoryProvider.get());
 
           case 1:
           // The app config and logger settings come from direct static calls, not provider fields.
@@ -1620,16 +1620,16 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) SharedPreferencesFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7:
-          return (T) CredentialsRemoteDaoProvider.provideCredentialsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());
+          return (T) CredentialsRemoteDaoProvider.provideCredentialsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 8:
           return (T) ErrorExtractorProvider.provideErrorExtractor(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
           case 9:
-          return (T) MeasuringToolApiFactory.provideMeasuringToolApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticatedHttpClientProvider.get());
+          return (T) MeasuringToolApiFactory.provideMeasuringToolApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideApiClientProvider.get());
 
           case 10:
-          return (T) ApiClientFactory.provideApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) ApiClientFactory.provideApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAuthInterceptorProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 11:
           // Needs the policy-update and auth-token use cases, so a failure while building either
@@ -1656,12 +1656,12 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) FirebaseTokenProviderFactory.provide(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get());
 
           case 17:
-          return (T) AuthenticationRemoteDaoFactory.provideAuthenticationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
+          return (T) AuthenticationRemoteDaoFactory.provideAuthenticationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
 
           case 18:
-          // Uses the unauthenticated HTTP client. The logged and config data sources draw on other
+          // Uses the unauthenticated HTTP client. The ApiClient and MeasuringToolApi draw on other
           // provider fields for their clients and interceptor.
-          return (T) AuthApiClientFactory.provideAuthApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesUnauthenticatedHttpClientProvider.get());
+          return (T) AuthApiClientFactory.provideAuthApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideSessionClientProvider.get());
 
           case 19:
           return (T) SessionClientProvider.provideSessionClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
@@ -1730,10 +1730,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new AlarmUseCase(singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideAlarmRemoteDaoProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
 
           case 37:
-          return (T) RemoteAlarmDaoProvider.provideAlarmRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) RemoteAlarmDaoProvider.provideAlarmRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 38:
-          return (T) TreatmentsRemoteDaoFactory.provideTreatmentsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) TreatmentsRemoteDaoFactory.provideTreatmentsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 39:
           return (T) ClockFactory.provide(singletonCImpl.systemModule);
@@ -1746,7 +1746,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 41:
           // Needs a time string converter in addition to the API service; the calendar remote DAO
           // below takes the same converter.
-          return (T) AppointmentRemoteDaoProvider.provideAppointmentRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) AppointmentRemoteDaoProvider.provideAppointmentRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 42:
           return (T) TimeConverterFactory.provideTimeConverter(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
@@ -1760,13 +1760,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new UserUseCase(singletonCImpl.providesUserRemoteDaoProvider.get(), singletonCImpl.providesCountryRemoteDaoProvider.get(), singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 45:
-          return (T) UserRemoteDaoProvider.provideUserRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
+          return (T) UserRemoteDaoProvider.provideUserRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
 
           case 46:
           return (T) MedicalInformationMapperFactory.provide(singletonCImpl.remoteRepositoryModule);
 
           case 47:
-          return (T) LocationRemoteDaoFactory.provideLocationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) LocationRemoteDaoFactory.provideLocationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 48:
           return (T) LocalProfileImageDaoFactory.provideLocalProfileImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
@@ -1775,7 +1775,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new LanguageUseCase(singletonCImpl.provideLanguageRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
           case 50:
-          return (T) LanguageRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) LanguageRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 51:
           return (T) LocalCalendarDaoFactory.provideLocalCalendarDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideCalendarDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
@@ -1800,7 +1800,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new ProductsUseCase(singletonCImpl.provideProductRemoteDaoProvider.get());
 
           case 57:
-          return (T) ProductRemoteDaoFactory.provideProductRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) ProductRemoteDaoFactory.provideProductRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 58: // com.elsanex.MeasuringTool.domain.usecase.NotificationsUseCase 
           return (T) new NotificationsUseCase(singletonCImpl.provideNotificationRemoteDaoProvider.get());
@@ -1808,7 +1808,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 59:
           // The subscription owner is built from the API service, the error extractor and the
           // logger.
-          return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 60: // com.elsanex.MeasuringTool.domain.usecase.metrics.MetricsUseCase 
           return (T) new MetricsUseCase(singletonCImpl.provideMetricsLoggerProvider.get());
@@ -1822,13 +1822,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new PremiumFeatureAccessUseCase(singletonCImpl.providePremiumFeatureAccessProvider.get(), singletonCImpl.provideSubscriptionShopProvider.get(), singletonCImpl.provideRemotePremiumFeatureDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureAccessProvider.get(), singletonCImpl.providePurchaseValidatorProvider.get(), singletonCImpl.metricsUseCaseProvider.get());
 
           case 63:
-          return (T) ContentRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) ContentRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 64:
           return (T) SubscriptionShopFactory.provideSubscriptionShop(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
 
           case 65:
-          return (T) RemotePremiumFeatureDaoFactory.provideRemotePremiumFeatureDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get());
+          return (T) RemotePremiumFeatureDaoFactory.provideRemotePremiumFeatureDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 66:
           // Combines the application context, the logger and the local premium feature DAO. The
@@ -1836,21 +1836,21 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) LocalPremiumFeatureAccessProviderFactory.provideLocalPremiumFeatureAccessProvider(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 67:
-          return (T) PremiumPurchaseValidatorFactory.providePremiumPurchaseValidator(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get());
+          return (T) PremiumPurchaseValidatorFactory.providePremiumPurchaseValidator(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 68: // com.elsanex.MeasuringTool.domain.usecase.marketing.CommercialUseCase 
-          // Uses the public uploader, whose service sits on the separate public upload HTTP
-          // client, not the authenticated one.
+          // Uses the public uploader, whose DynamicUploadApi comes from the separate
+          // AdvertisementApiProvider, not the authenticated client.
           return (T) new CommercialUseCase(singletonCImpl.provideCommercialRemoteDaoProvider.get(), singletonCImpl.providePublicUploaderProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 69:
-          return (T) CommercialRemoteDaoProvider.provideCommercialRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());
+          return (T) CommercialRemoteDaoProvider.provideCommercialRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 70:
-          return (T) PublicUploaderFactory.providePublicUploader(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.providesPublicUploadServiceProvider.get());
+          return (T) PublicUploaderFactory.providePublicUploader(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideDynamicUploadApiProvider.get());
 
           case 71:
-          return (T) DynamicUploadApiProvider.provideDynamicUploadApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.providePubicUploadHttpClientProvider.get());
+          return (T) DynamicUploadApiProvider.provideDynamicUploadApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAdvertisementApiProviderProvider.get());
 
           case 72:
           return (T) AdvertisementApiProviderFactory.provideAdvertisementApiProvider(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
@@ -1859,7 +1859,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new ArtistUseCase(singletonCImpl.providesArtistRemoteDaoProvider.get(), singletonCImpl.provideLocalArtistDaoProvider.get());
 
           case 74:
-          return (T) ArtistRemoteDaoFactory.provideArtistRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) ArtistRemoteDaoFactory.provideArtistRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 75:
           return (T) LocalArtistDaoFactory.provideLocalArtistDao(singletonCImpl.localRepositoryModule);
@@ -1879,7 +1879,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new ChooseSpineUseCase(singletonCImpl.provideSpineDaoProvider.get());
 
           case 80:
-          return (T) SpineRemoteDaoFactory.provideSpineRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) SpineRemoteDaoFactory.provideSpineRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 81: // com.elsanex.MeasuringTool.domain.usecase.InstructionsUseCase 
           return (T) new InstructionsUseCase(singletonCImpl.provideDisplayInstructionsDaoProvider.get(), singletonCImpl.provideInstructionTipsDaoProvider.get());
@@ -1888,7 +1888,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) DisplayInstructionsDaoFactory.provideDisplayInstructionsDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
 
           case 83:
-          return (T) InstructionTipsDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) InstructionTipsDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 84: // com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.reshape.BitmapMeshRenderer 
           // Takes no dependencies. Every call returns a new renderer.
@@ -1901,7 +1901,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // Nine arguments, in constructor order, including four converters and two serializers.
           // Arguments that share a type would still compile if swapped, so keep the order matched
           // to the factory signature.
-          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideFlowSerializerProvider.get(), singletonCImpl.provideFlowConverterProvider.get(), singletonCImpl.provideResultConverterProvider.get(), singletonCImpl.providePreviousActionsConverterProvider.get(), singletonCImpl.provideResultDeserializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideFlowSerializerProvider.get(), singletonCImpl.provideFlowConverterProvider.get(), singletonCImpl.provideResultConverterProvider.get(), singletonCImpl.providePreviousActionsConverterProvider.get(), singletonCImpl.provideResultDeserializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 87:
           // These remote bindings take only the module, with no API service or error extractor.
@@ -1928,14 +1928,14 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new PhiBrightCalculationUseCase(singletonCImpl.providePhibrightEstimationRemoteDaoProvider.get(), singletonCImpl.provideProductRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 94:
-          return (T) PhiBrightRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());
+          return (T) PhiBrightRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 95: // com.elsanex.MeasuringTool.domain.usecase.TermsAndConditionsUseCase 
           return (T) new TermsAndConditionsUseCase(singletonCImpl.provideTermsAndConditionsRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
           case 96:
           // Takes both the API service and the authentication API service.
-          return (T) TermsAndConditionsRemoteDaoFactory.provideTermsAndConditionsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) TermsAndConditionsRemoteDaoFactory.provideTermsAndConditionsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 97: // com.elsanex.MeasuringTool.domain.usecase.TreatmentTypeUseCase 
           return (T) new TreatmentTypeUseCase(singletonCImpl.provideTreatmentsRemoteDaoProvider.get());
@@ -1946,7 +1946,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new CalendarsUseCase(singletonCImpl.provideCalendarRemoteDaoProvider.get(), singletonCImpl.provideLocalCalendarDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.syncCalendarsUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 99:
-          return (T) CalendarRemoteDaoProvider.provideCalendarRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get());
+          return (T) CalendarRemoteDaoProvider.provideCalendarRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get());
 
           // Reached only for an id outside 0 to 99. The error message is the offending id.
           default: throw new AssertionError(id);
@@ -1967,22 +1967,22 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 101: return (T) new CertificateDetailsUseCase(singletonCImpl.provideCertificateDetailsRemoteDaoProvider.get());
 
-          case 102: return (T) CertificateDetailsRemoteDaoProvider.provideCertificateDetailsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 102: return (T) CertificateDetailsRemoteDaoProvider.provideCertificateDetailsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 103: return (T) new CustomersUseCase(singletonCImpl.provideRemoteCustomerDaoProvider.get());
 
-          case 104: return (T) RemoteCustomerDaoFactory.provideRemoteCustomerDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get());
+          case 104: return (T) RemoteCustomerDaoFactory.provideRemoteCustomerDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get());
 
           case 105: return (T) new CustomerImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 106: return (T) new ProfileAccessUseCase(singletonCImpl.provideProfileAccessRemoteDaoProvider.get());
 
-          case 107: return (T) ProfileAccessRemoteDaoFactory.provideProfileAccessRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 107: return (T) ProfileAccessRemoteDaoFactory.provideProfileAccessRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           // This shares the remote customer DAO field with the delete-customer case (id 110).
           case 108: return (T) new TreatmentHistoryUseCase(singletonCImpl.providesTreatmentHistoryRemoteDaoProvider.get());
 
-          case 109: return (T) TreatmentHistoryRemoteDaoProvider.provideTreatmentHistoryRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 109: return (T) TreatmentHistoryRemoteDaoProvider.provideTreatmentHistoryRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 110: return (T) new DeleteCustomerUseCase(singletonCImpl.provideRemoteCustomerDaoProvider.get());
 
@@ -1991,7 +1991,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // This depends on the FAQ upload use case (id 115), and both share the same FAQ remote
           // DAO and local answer DAO fields. Any reuse of those DAOs follows from how those fields
           // provide, not from anything in this case.
-          case 112: return (T) FaqRemoteDaoProvider.provideFaqRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.providesApiServiceProvider.get());
+          case 112: return (T) FaqRemoteDaoProvider.provideFaqRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
 
           case 113: return (T) LocalNewQuestionDaoFactory.provideLocalNewQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
 
@@ -2003,13 +2003,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 117: return (T) LocalFileDaoFactory.provideLocalFileDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
-          case 118: return (T) RemoteStorageFactory.provideRemoteStorage(singletonCImpl.remoteRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideAmazonS3ClientFactoryProvider.get());
+          case 118: return (T) RemoteStorageFactory.provideRemoteStorage(singletonCImpl.remoteRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideS3ClientFactoryProvider.get());
 
           case 119: return (T) new TutorialUseCase(singletonCImpl.providesTutorialRemoteDaoProvider.get());
 
           // This is the only remote DAO in this range that takes both the main API service and the
           // authentication API service.
-          case 120: return (T) TutorialRemoteDaoProvider.provideTutorialRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 120: return (T) TutorialRemoteDaoProvider.provideTutorialRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 121: return (T) new AbsoluteSymmetryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAbsoluteSymmetryEditorStateDaoProvider.get());
 
@@ -2021,24 +2021,24 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 124: return (T) new ContraindicationsUseCase(singletonCImpl.provideContraindicationsRemoteDaoProvider.get());
 
-          case 125: return (T) ContraindicationsRemoteDaoProvider.provideContraindicationsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 125: return (T) ContraindicationsRemoteDaoProvider.provideContraindicationsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           // This use case depends on the upload and delete use cases (ids 134 and 140). A
           // dependency from either of those back onto this one would form a cycle that Dagger
           // rejects.
           case 126: return (T) new PrivacyPolicyUseCase(singletonCImpl.providePrivacyPolicyRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
-          case 127: return (T) PrivacyPolicyRemoteDaoFactory.providePrivacyPolicyRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.providesAuthenticationApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 127: return (T) PrivacyPolicyRemoteDaoFactory.providePrivacyPolicyRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 128: return (T) new DeleteDataUseCase(singletonCImpl.providesDeleteDataRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
-          case 129: return (T) DeleteDataRemoteDaoFactory.provideDeleteDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 129: return (T) DeleteDataRemoteDaoFactory.provideDeleteDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 130: return (T) new DownloadDataUseCase(singletonCImpl.providesDownloadDataRemoteDaoProvider.get());
 
           // City bounds go through the Google API service (id 150) rather than the main API
           // service that the other remote DAOs use.
-          case 131: return (T) DownloadDataRemoteDaoFactory.provideDownloadDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 131: return (T) DownloadDataRemoteDaoFactory.provideDownloadDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 132: return (T) new ProfileImageUseCase(singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
@@ -2054,7 +2054,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           // Ids 161 to 166 all take the application context and the notification channels manager.
           // Only the scheduler (id 166) also takes the logger.
-          case 137: return (T) RemoteGalleryDaoFactory.provideRemoteGalleryDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 137: return (T) RemoteGalleryDaoFactory.provideRemoteGalleryDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 138: return (T) FileSystemFactory.provideFileSystem(singletonCImpl.localRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideImageStorageProvider.get());
 
@@ -2074,15 +2074,15 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 146: return (T) new ChangePasswordUseCase(singletonCImpl.providesRemotePasswordDaoProvider.get());
 
-          case 147: return (T) RemotePasswordDaoProvider.provideRemotePasswordDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 147: return (T) RemotePasswordDaoProvider.provideRemotePasswordDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 148: return (T) new CityBoundsUseCase(singletonCImpl.provideCityBoundsRemoteDaoProvider.get());
 
-          case 149: return (T) CityBoundsRemoteDaoProvider.provideCityBoundsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesGoogleApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 149: return (T) CityBoundsRemoteDaoProvider.provideCityBoundsRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideGeocodingApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 150: return (T) GeocodingApiProvider.provideGeocodingApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideGoogleHttpClientProvider.get());
 
-          case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.providesGoogleHttpClientInterceptorProvider.get());
+          case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideGeocodingInterceptorProvider.get());
 
           case 152: return (T) GeocodingInterceptorProvider.provideGeocodingInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
@@ -2100,7 +2100,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 159: return (T) new NewsletterUseCase(singletonCImpl.provideNewsletterRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
-          case 160: return (T) NewsletterRemoteDaoProvider.provideNewsletterRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesApiServiceProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          case 160: return (T) NewsletterRemoteDaoProvider.provideNewsletterRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 161: return (T) TreatmentFinishedNotificationHandlerProvider.provideTreatmentFinishedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
