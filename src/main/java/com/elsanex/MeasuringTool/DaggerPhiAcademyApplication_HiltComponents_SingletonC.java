@@ -839,23 +839,23 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<MeasuringToolApi> provideMeasuringToolApiProvider;
 
-        private Provider<ArtistRemoteDao> providesArtistRemoteDaoProvider;
+        private Provider<ArtistRemoteDao> provideArtistRemoteDaoProvider;
 
         private Provider<ApiClient> provideApiClientProvider;
 
         private Provider<AuthApiClient> provideAuthApiClientProvider;
 
-        private Provider<AuthenticationRemoteDao> providesAuthenticationRemoteDaoProvider;
+        private Provider<AuthenticationRemoteDao> provideAuthenticationRemoteDaoProvider;
 
-        private Provider<LocationRemoteDao> providesCountryRemoteDaoProvider;
+        private Provider<LocationRemoteDao> provideLocationRemoteDaoProvider;
 
         private Provider<AppDatabase> providesDatabaseProvider;
 
-        private Provider<DeleteDataRemoteDao> providesDeleteDataRemoteDaoProvider;
+        private Provider<DeleteDataRemoteDao> provideDeleteDataRemoteDaoProvider;
 
         private Provider<DownloadDataNotificationHandler> providesDownloadDataNotificationHandlerProvider;
 
-        private Provider<DownloadDataRemoteDao> providesDownloadDataRemoteDaoProvider;
+        private Provider<DownloadDataRemoteDao> provideDownloadDataRemoteDaoProvider;
 
         private Provider<GeocodingInterceptor> provideGeocodingInterceptorProvider;
 
@@ -869,19 +869,19 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<OpenScreenNotificationHandler> providesOpenScreenNotificationHandlerProvider;
 
-        private Provider<RemotePasswordDao> providesRemotePasswordDaoProvider;
+        private Provider<RemotePasswordDao> provideRemotePasswordDaoProvider;
 
-        private Provider<TreatmentHistoryRemoteDao> providesTreatmentHistoryRemoteDaoProvider;
+        private Provider<TreatmentHistoryRemoteDao> provideTreatmentHistoryRemoteDaoProvider;
 
         private Provider<TreatmentTypeDao> providesTreatmentTypeDaoProvider;
 
-        private Provider<TutorialRemoteDao> providesTutorialRemoteDaoProvider;
+        private Provider<TutorialRemoteDao> provideTutorialRemoteDaoProvider;
 
         private Provider<SessionClient> provideSessionClientProvider;
 
         private Provider<UploadService> providesUploadServiceProvider;
 
-        private Provider<UserRemoteDao> providesUserRemoteDaoProvider;
+        private Provider<UserRemoteDao> provideUserRemoteDaoProvider;
 
         private Provider<PublicProfileUseCase> publicProfileUseCaseProvider;
 
@@ -988,7 +988,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.provideGenderMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // The authentication remote dao (17) is set after the role and gender mappers (20,
             // 21). Again this is only field assignment; nothing is constructed at this point.
-            this.providesAuthenticationRemoteDaoProvider =
+            this.provideAuthenticationRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
             this.provideJwtParserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
             this.provideLocalUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
@@ -1053,9 +1053,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
             this.provideMedicalInformationMapperProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
-            this.providesUserRemoteDaoProvider =
+            this.provideUserRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-            this.providesCountryRemoteDaoProvider =
+            this.provideLocationRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
             this.provideLocalImageDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
@@ -1140,7 +1140,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationRemoteDao> provideNotificationRemoteDaoProvider;
 
-    private Provider<PhiBrightCalculationRemoteDao> providePhibrightEstimationRemoteDaoProvider;
+    private Provider<PhiBrightCalculationRemoteDao> providePhiBrightCalculationRemoteDaoProvider;
 
     private Provider<RemotePremiumFeatureAccessProvider> providePremiumFeatureAccessProvider;
 
@@ -1160,7 +1160,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<ResultDeserializer> provideResultDeserializerProvider;
 
-    private Provider<SpineRemoteDao> provideSpineDaoProvider;
+    private Provider<SpineRemoteDao> provideSpineRemoteDaoProvider;
 
     private Provider<SubscriptionShop> provideSubscriptionShopProvider;
 
@@ -1180,7 +1180,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<DownloadDataUseCase> downloadDataUseCaseProvider;
 
-    private Provider<FaqRemoteDao> faqRemoteDaoProvider;
+    private Provider<FaqRemoteDao> provideFaqRemoteDaoProvider;
 
     private Provider<FaqUploadUseCase> faqUploadUseCaseProvider;
 
@@ -1271,7 +1271,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideDynamicUploadApiProvider = DoubleCheck.provider(new SwitchingProvider<DynamicUploadApi>(singletonCImpl, 71));
       providePublicUploaderProvider = DoubleCheck.provider(new SwitchingProvider<PublicUploader>(singletonCImpl, 70));
       commercialUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommercialUseCase>(singletonCImpl, 68));
-      providesArtistRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<ArtistRemoteDao>(singletonCImpl, 74));
+      provideArtistRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<ArtistRemoteDao>(singletonCImpl, 74));
       provideLocalArtistDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocalArtistDao>(singletonCImpl, 75));
     }
 
@@ -1291,7 +1291,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // 78 and 77 are assigned before 76, so the media store, the image storage and then the use
       // case are set in that order.
       imageStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ImageStorageUseCase>(singletonCImpl, 76));
-      provideSpineDaoProvider = DoubleCheck.provider(new SwitchingProvider<SpineRemoteDao>(singletonCImpl, 80));
+      provideSpineRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<SpineRemoteDao>(singletonCImpl, 80));
       chooseSpineUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChooseSpineUseCase>(singletonCImpl, 79));
       provideDisplayInstructionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<DisplayInstructionsDao>(singletonCImpl, 82));
       provideInstructionTipsDaoProvider = DoubleCheck.provider(new SwitchingProvider<InstructionTipsDao>(singletonCImpl, 83));
@@ -1307,7 +1307,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideFlowRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<FlowRemoteDao>(singletonCImpl, 86));
       flowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FlowUseCase>(singletonCImpl, 85));
       stepFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<StepFragmentFactory>(singletonCImpl, 92));
-      providePhibrightEstimationRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<PhiBrightCalculationRemoteDao>(singletonCImpl, 94));
+      providePhiBrightCalculationRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<PhiBrightCalculationRemoteDao>(singletonCImpl, 94));
       phiBrightCalculationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PhiBrightCalculationUseCase>(singletonCImpl, 93));
       provideTermsAndConditionsRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<TermsAndConditionsRemoteDao>(singletonCImpl, 96));
       termsAndConditionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<TermsAndConditionsUseCase>(singletonCImpl, 95));
@@ -1336,10 +1336,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       customerImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<CustomerImageLoader>(singletonCImpl, 105));
       provideProfileAccessRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
       profileAccessUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
-      providesTreatmentHistoryRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+      provideTreatmentHistoryRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
       treatmentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
       deleteCustomerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeleteCustomerUseCase>(singletonCImpl, 110));
-      faqRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      provideFaqRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       provideLocalNewQuestionImageDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
       provideLocalAnswerQuestionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       providesUploadServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
@@ -1349,7 +1349,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // FAQ use case (111) comes on the next line, after 112 to 115 are all set.
       faqUploadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
       faqUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
-      providesTutorialRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+      provideTutorialRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
       tutorialUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
       // Here the converter (123) is assigned before the local DAO (122), and that DAO before
       // AbsoluteSymmetryUseCase (121). It is a three-step chain in descending index order.
@@ -1371,9 +1371,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       contraindicationsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
       providePrivacyPolicyRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
       privacyPolicyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
-      providesDeleteDataRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      provideDeleteDataRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
       deleteDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-      providesDownloadDataRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+      provideDownloadDataRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       downloadDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
       profileImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
       // The four gallery storage providers, 135 to 138, are assigned before the upload use case
@@ -1394,7 +1394,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       medicalInformationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       publicProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
       loginTypeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
-      providesRemotePasswordDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+      provideRemotePasswordDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
       changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
       // The interceptor binding (152) is assigned before the client binding (151), following the
       // same dependency-first order as the groups above.
@@ -1647,7 +1647,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 14: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationTokenUseCase 
           // Seven arguments. The last one is the authentication-not-possible use case, so building
           // a token use case also builds that one and its local stores.
-          return (T) new AuthenticationTokenUseCase(singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.providesAuthenticationRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideJwtParserProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
+          return (T) new AuthenticationTokenUseCase(singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideJwtParserProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
 
           case 15:
           return (T) PreferenceStoreFactory.providePreferenceStore(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1757,7 +1757,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 44: // com.elsanex.MeasuringTool.domain.usecase.UserUseCase 
           // Takes the language use case as a collaborator, so building a user use case also builds
           // a language use case.
-          return (T) new UserUseCase(singletonCImpl.providesUserRemoteDaoProvider.get(), singletonCImpl.providesCountryRemoteDaoProvider.get(), singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) new UserUseCase(singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocationRemoteDaoProvider.get(), singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 45:
           return (T) UserRemoteDaoProvider.provideUserRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
@@ -1789,7 +1789,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 54: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase 
           // Ten arguments in constructor order. Several of them are also used by the token and
           // authentication-not-possible use cases.
-          return (T) new AuthenticationUseCase(singletonCImpl.providesAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.providesUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          return (T) new AuthenticationUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 55:
           // Constructed with new despite the factory name. Each call returns a separate instance
@@ -1856,7 +1856,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) AdvertisementApiProviderFactory.provideAdvertisementApiProvider(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 73: // com.elsanex.MeasuringTool.domain.usecase.ArtistUseCase 
-          return (T) new ArtistUseCase(singletonCImpl.providesArtistRemoteDaoProvider.get(), singletonCImpl.provideLocalArtistDaoProvider.get());
+          return (T) new ArtistUseCase(singletonCImpl.provideArtistRemoteDaoProvider.get(), singletonCImpl.provideLocalArtistDaoProvider.get());
 
           case 74:
           return (T) ArtistRemoteDaoFactory.provideArtistRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
@@ -1876,7 +1876,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) ImageFileStoreFactory.provideImageFileStore(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), BitmapProcessorFactory.provideBitmapProcessor(singletonCImpl.localRepositoryModule), singletonCImpl.pathResolver());
 
           case 79: // com.elsanex.MeasuringTool.domain.usecase.ChooseSpineUseCase 
-          return (T) new ChooseSpineUseCase(singletonCImpl.provideSpineDaoProvider.get());
+          return (T) new ChooseSpineUseCase(singletonCImpl.provideSpineRemoteDaoProvider.get());
 
           case 80:
           return (T) SpineRemoteDaoFactory.provideSpineRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
@@ -1925,7 +1925,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 93: // com.elsanex.MeasuringTool.domain.usecase.PhiBrightCalculationUseCase 
           // Shares the product remote DAO provider with the products use case.
-          return (T) new PhiBrightCalculationUseCase(singletonCImpl.providePhibrightEstimationRemoteDaoProvider.get(), singletonCImpl.provideProductRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) new PhiBrightCalculationUseCase(singletonCImpl.providePhiBrightCalculationRemoteDaoProvider.get(), singletonCImpl.provideProductRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 94:
           return (T) PhiBrightRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
@@ -1980,13 +1980,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 107: return (T) ProfileAccessRemoteDaoFactory.provideProfileAccessRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           // This shares the remote customer DAO field with the delete-customer case (id 110).
-          case 108: return (T) new TreatmentHistoryUseCase(singletonCImpl.providesTreatmentHistoryRemoteDaoProvider.get());
+          case 108: return (T) new TreatmentHistoryUseCase(singletonCImpl.provideTreatmentHistoryRemoteDaoProvider.get());
 
           case 109: return (T) TreatmentHistoryRemoteDaoProvider.provideTreatmentHistoryRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 110: return (T) new DeleteCustomerUseCase(singletonCImpl.provideRemoteCustomerDaoProvider.get());
 
-          case 111: return (T) new FaqUseCase(singletonCImpl.faqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
+          case 111: return (T) new FaqUseCase(singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
 
           // This depends on the FAQ upload use case (id 115), and both share the same FAQ remote
           // DAO and local answer DAO fields. Any reuse of those DAOs follows from how those fields
@@ -1997,7 +1997,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 114: return (T) LocalAnswerQuestionDaoFactory.provideLocalAnswerQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
 
-          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.faqRemoteDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 116: return (T) UploadServiceProvider.provideUploadService(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
@@ -2005,7 +2005,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 118: return (T) RemoteStorageFactory.provideRemoteStorage(singletonCImpl.remoteRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.storageCredentialsUseCaseProvider.get(), singletonCImpl.provideS3ClientFactoryProvider.get());
 
-          case 119: return (T) new TutorialUseCase(singletonCImpl.providesTutorialRemoteDaoProvider.get());
+          case 119: return (T) new TutorialUseCase(singletonCImpl.provideTutorialRemoteDaoProvider.get());
 
           // This is the only remote DAO in this range that takes both the main API service and the
           // authentication API service.
@@ -2030,11 +2030,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 127: return (T) PrivacyPolicyRemoteDaoFactory.providePrivacyPolicyRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 128: return (T) new DeleteDataUseCase(singletonCImpl.providesDeleteDataRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          case 128: return (T) new DeleteDataUseCase(singletonCImpl.provideDeleteDataRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 129: return (T) DeleteDataRemoteDaoFactory.provideDeleteDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 130: return (T) new DownloadDataUseCase(singletonCImpl.providesDownloadDataRemoteDaoProvider.get());
+          case 130: return (T) new DownloadDataUseCase(singletonCImpl.provideDownloadDataRemoteDaoProvider.get());
 
           // City bounds go through the Google API service (id 150) rather than the main API
           // service that the other remote DAOs use.
@@ -2066,13 +2066,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 142: return (T) new GetGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
-          case 143: return (T) new MedicalInformationUseCase(singletonCImpl.providesUserRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
+          case 143: return (T) new MedicalInformationUseCase(singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
 
           case 144: return (T) new PublicProfileUseCase(singletonCImpl.provideLocalConfigurationDaoProvider.get());
 
           case 145: return (T) new LoginTypeUseCase(singletonCImpl.providePreferenceStoreProvider.get());
 
-          case 146: return (T) new ChangePasswordUseCase(singletonCImpl.providesRemotePasswordDaoProvider.get());
+          case 146: return (T) new ChangePasswordUseCase(singletonCImpl.provideRemotePasswordDaoProvider.get());
 
           case 147: return (T) RemotePasswordDaoProvider.provideRemotePasswordDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
@@ -2096,7 +2096,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 157: return (T) new PurchasePremiumFeatureUseCase(singletonCImpl.providePurchaseValidatorProvider.get(), singletonCImpl.provideRemotePremiumFeatureDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
-          case 158: return (T) new ForgotPasswordUseCase(singletonCImpl.providesAuthenticationRemoteDaoProvider.get());
+          case 158: return (T) new ForgotPasswordUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get());
 
           case 159: return (T) new NewsletterUseCase(singletonCImpl.provideNewsletterRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
