@@ -829,7 +829,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-        private Provider<TimeConverter> provideTimeStringConverterProvider;
+        private Provider<TimeConverter> provideTimeConverterProvider;
 
         private Provider<TreatmentsRemoteDao> provideTreatmentsRemoteDaoProvider;
 
@@ -1046,7 +1046,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             // use case can be set either before or after those fields.
             this.alarmUseCaseProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-            this.provideTimeStringConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.provideTimeConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
             this.provideAppointmentRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             this.provideAppointmentReminderSchedulerProvider =
@@ -1116,11 +1116,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<DisplayInstructionsDao> provideDisplayInstructionsDaoProvider;
 
-    private Provider<FlowMapper> provideFlowConverterProvider;
+    private Provider<FlowMapper> provideFlowMapperProvider;
 
     private Provider<FlowRemoteDao> provideFlowRemoteDaoProvider;
 
-    private Provider<FlowGsonFactory> provideFlowSerializerProvider;
+    private Provider<FlowGsonFactory> provideFlowGsonFactoryProvider;
 
     private Provider<ImageStorage> provideImageStorageProvider;
 
@@ -1144,7 +1144,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<RemotePremiumFeatureAccessProvider> providePremiumFeatureAccessProvider;
 
-    private Provider<UserActionMapper> providePreviousActionsConverterProvider;
+    private Provider<UserActionMapper> provideUserActionMapperProvider;
 
     private Provider<ProductRemoteDao> provideProductRemoteDaoProvider;
 
@@ -1156,7 +1156,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<RemotePremiumFeatureDao> provideRemotePremiumFeatureDaoProvider;
 
-    private Provider<ResultMapper> provideResultConverterProvider;
+    private Provider<ResultMapper> provideResultMapperProvider;
 
     private Provider<ResultDeserializer> provideResultDeserializerProvider;
 
@@ -1297,12 +1297,12 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideInstructionTipsDaoProvider = DoubleCheck.provider(new SwitchingProvider<InstructionTipsDao>(singletonCImpl, 83));
       instructionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<InstructionsUseCase>(singletonCImpl, 81));
       reshaperProvider = DoubleCheck.provider(new SwitchingProvider<BitmapMeshRenderer>(singletonCImpl, 84));
-      // Five converter and serializer bindings, 87 to 91, are assigned before the flow remote DAO
+      // Five mapping and parsing bindings, 87 to 91, are assigned before the flow remote DAO
       // (86), and that DAO is assigned before FlowUseCase (85).
-      provideFlowSerializerProvider = DoubleCheck.provider(new SwitchingProvider<FlowGsonFactory>(singletonCImpl, 87));
-      provideFlowConverterProvider = DoubleCheck.provider(new SwitchingProvider<FlowMapper>(singletonCImpl, 88));
-      provideResultConverterProvider = DoubleCheck.provider(new SwitchingProvider<ResultMapper>(singletonCImpl, 89));
-      providePreviousActionsConverterProvider = DoubleCheck.provider(new SwitchingProvider<UserActionMapper>(singletonCImpl, 90));
+      provideFlowGsonFactoryProvider = DoubleCheck.provider(new SwitchingProvider<FlowGsonFactory>(singletonCImpl, 87));
+      provideFlowMapperProvider = DoubleCheck.provider(new SwitchingProvider<FlowMapper>(singletonCImpl, 88));
+      provideResultMapperProvider = DoubleCheck.provider(new SwitchingProvider<ResultMapper>(singletonCImpl, 89));
+      provideUserActionMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserActionMapper>(singletonCImpl, 90));
       provideResultDeserializerProvider = DoubleCheck.provider(new SwitchingProvider<ResultDeserializer>(singletonCImpl, 91));
       provideFlowRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<FlowRemoteDao>(singletonCImpl, 86));
       flowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FlowUseCase>(singletonCImpl, 85));
@@ -1744,9 +1744,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new AppointmentsUseCase(singletonCImpl.provideAppointmentRemoteDaoProvider.get(), singletonCImpl.provideAppointmentReminderSchedulerProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalCalendarDaoProvider.get(), singletonCImpl.provideLocalConfigurationDaoProvider.get());
 
           case 41:
-          // Needs a time string converter in addition to the API service; the calendar remote DAO
+          // Needs a time converter in addition to the API service; the calendar remote DAO
           // below takes the same converter.
-          return (T) AppointmentRemoteDaoProvider.provideAppointmentRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) AppointmentRemoteDaoProvider.provideAppointmentRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideTimeConverterProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 42:
           return (T) TimeConverterFactory.provideTimeConverter(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
@@ -1898,10 +1898,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new FlowUseCase(singletonCImpl.provideFlowRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 86:
-          // Nine arguments, in constructor order, including four converters and two serializers.
+          // Nine arguments, in constructor order, including three mappers, a Gson factory and a deserializer.
           // Arguments that share a type would still compile if swapped, so keep the order matched
           // to the factory signature.
-          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideFlowSerializerProvider.get(), singletonCImpl.provideFlowConverterProvider.get(), singletonCImpl.provideResultConverterProvider.get(), singletonCImpl.providePreviousActionsConverterProvider.get(), singletonCImpl.provideResultDeserializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) FlowRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideFlowGsonFactoryProvider.get(), singletonCImpl.provideFlowMapperProvider.get(), singletonCImpl.provideResultMapperProvider.get(), singletonCImpl.provideUserActionMapperProvider.get(), singletonCImpl.provideResultDeserializerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 87:
           // These remote bindings take only the module, with no API service or error extractor.
@@ -1946,7 +1946,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new CalendarsUseCase(singletonCImpl.provideCalendarRemoteDaoProvider.get(), singletonCImpl.provideLocalCalendarDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.syncCalendarsUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 99:
-          return (T) CalendarRemoteDaoProvider.provideCalendarRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideTimeStringConverterProvider.get());
+          return (T) CalendarRemoteDaoProvider.provideCalendarRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideTimeConverterProvider.get());
 
           // Reached only for an id outside 0 to 99. The error message is the offending id.
           default: throw new AssertionError(id);
