@@ -807,7 +807,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<LocalCredentialsDao> provideLocalCredentialsDaoProvider;
 
-        private Provider<LocalProfileImageDao> provideLocalImageDaoProvider;
+        private Provider<LocalProfileImageDao> provideLocalProfileImageDaoProvider;
 
         private Provider<LocalPremiumFeatureDao> provideLocalPremiumFeatureDaoProvider;
 
@@ -833,7 +833,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<TreatmentsRemoteDao> provideTreatmentsRemoteDaoProvider;
 
-        private Provider<AlarmDao> providesAlarmDaoProvider;
+        private Provider<AlarmDao> provideAlarmDaoProvider;
 
         private Provider<AnswerReceivedNotificationHandler> providesAnswerReceivedNotificationHandlerProvider;
 
@@ -849,7 +849,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<LocationRemoteDao> provideLocationRemoteDaoProvider;
 
-        private Provider<AppDatabase> providesDatabaseProvider;
+        private Provider<AppDatabase> provideDatabaseProvider;
 
         private Provider<DeleteDataRemoteDao> provideDeleteDataRemoteDaoProvider;
 
@@ -861,7 +861,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<AuthInterceptor> provideAuthInterceptorProvider;
 
-        private Provider<LocalAlarmDao> providesLocalAlarmDaoProvider;
+        private Provider<LocalAlarmDao> provideLocalAlarmDaoProvider;
 
         private Provider<NetworkManager> providesNetworkManagerProvider;
 
@@ -873,7 +873,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<TreatmentHistoryRemoteDao> provideTreatmentHistoryRemoteDaoProvider;
 
-        private Provider<TreatmentTypeDao> providesTreatmentTypeDaoProvider;
+        private Provider<TreatmentTypeDao> provideTreatmentTypeDaoProvider;
 
         private Provider<TutorialRemoteDao> provideTutorialRemoteDaoProvider;
 
@@ -992,10 +992,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
             this.provideJwtParserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
             this.provideLocalUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
-            this.providesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-            this.providesAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
-            this.providesTreatmentTypeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
-            this.providesLocalAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.provideAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.provideTreatmentTypeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provideLocalAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
             this.provideAlarmScheduleServiceProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
             this.provideLocalPremiumFeatureDaoProvider =
@@ -1057,7 +1057,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
             this.provideLocationRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
-            this.provideLocalImageDaoProvider =
+            this.provideLocalProfileImageDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
             this.provideLanguageRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
@@ -1134,7 +1134,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<LocalPremiumFeatureAccessProvider> provideLocalPremiumFeatureAccessProvider;
 
-    private Provider<ImageFileStore> provideMediaStorageProvider;
+    private Provider<ImageFileStore> provideImageFileStoreProvider;
 
     private Provider<MetricsLogger> provideMetricsLoggerProvider;
 
@@ -1206,7 +1206,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<ContraindicationsRemoteDao> provideContraindicationsRemoteDaoProvider;
 
-    private Provider<FileSystem> provideFileSystemHandlerProvider;
+    private Provider<FileSystem> provideFileSystemProvider;
 
     private Provider<GoogleHttpClient> provideGoogleHttpClientProvider;
 
@@ -1220,7 +1220,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<LocalGalleryImageDao> provideLocalGalleryImageDaoProvider;
 
-    private Provider<LocalNewQuestionDao> provideLocalNewQuestionImageDaoProvider;
+    private Provider<LocalNewQuestionDao> provideLocalNewQuestionDaoProvider;
 
     private Provider<PrivacyPolicyRemoteDao> providePrivacyPolicyRemoteDaoProvider;
 
@@ -1286,9 +1286,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // were assigned at the end of initialize3. The dependency-first order therefore also holds
       // across method boundaries.
       artistUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ArtistUseCase>(singletonCImpl, 73));
-      provideMediaStorageProvider = DoubleCheck.provider(new SwitchingProvider<ImageFileStore>(singletonCImpl, 78));
+      provideImageFileStoreProvider = DoubleCheck.provider(new SwitchingProvider<ImageFileStore>(singletonCImpl, 78));
       provideImageStorageProvider = DoubleCheck.provider(new SwitchingProvider<ImageStorage>(singletonCImpl, 77));
-      // 78 and 77 are assigned before 76, so the media store, the image storage and then the use
+      // 78 and 77 are assigned before 76, so the image file store, the image storage and then the use
       // case are set in that order.
       imageStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ImageStorageUseCase>(singletonCImpl, 76));
       provideSpineRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<SpineRemoteDao>(singletonCImpl, 80));
@@ -1340,7 +1340,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       treatmentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
       deleteCustomerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeleteCustomerUseCase>(singletonCImpl, 110));
       provideFaqRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
-      provideLocalNewQuestionImageDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+      provideLocalNewQuestionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
       provideLocalAnswerQuestionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       providesUploadServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
       provideLocalFileDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
@@ -1381,7 +1381,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideLocalGalleryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
       provideLocalGalleryImageDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
       provideRemoteGalleryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
-      provideFileSystemHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      provideFileSystemProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
       uploadGalleryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
       // 140 is assigned before 139, so the delete use case is set before the update use case.
       deleteGalleryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
@@ -1679,7 +1679,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 23: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationNotPossibleUseCase 
           // Draws on the same local stores as the authentication use case further down:
           // credentials, user, preferences, alarms, alarm scheduling and premium features.
-          return (T) new AuthenticationNotPossibleUseCase(singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          return (T) new AuthenticationNotPossibleUseCase(singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 24:
           return (T) LocalUserDaoFactory.provideLocalUserDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1687,18 +1687,18 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 25:
           // The alarm and treatment-type DAOs both come from the database provider, so this case
           // depends on the database being openable.
-          return (T) LocalAlarmDaoFactory.provideLocalAlarmDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesAlarmDaoProvider.get(), singletonCImpl.providesTreatmentTypeDaoProvider.get());
+          return (T) LocalAlarmDaoFactory.provideLocalAlarmDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideAlarmDaoProvider.get(), singletonCImpl.provideTreatmentTypeDaoProvider.get());
 
           case 26:
           // The database is reached through its provider field, not opened here directly.
-          return (T) AlarmDaoFactory.provideAlarmDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          return (T) AlarmDaoFactory.provideAlarmDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
           case 27:
           // The database is created from the application context.
           return (T) DatabaseFactory.provideDatabase(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 28:
-          return (T) TreatmentTypeDaoFactory.provideTreatmentTypeDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          return (T) TreatmentTypeDaoFactory.provideTreatmentTypeDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
           case 29:
           return (T) AlarmSchedulerFactory.provide(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get());
@@ -1727,7 +1727,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 36: // com.elsanex.MeasuringTool.domain.usecase.AlarmUseCase 
           // Six collaborators, including a clock provider, so time-dependent behaviour can be
           // driven through that one binding.
-          return (T) new AlarmUseCase(singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideAlarmRemoteDaoProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
+          return (T) new AlarmUseCase(singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideAlarmRemoteDaoProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
 
           case 37:
           return (T) RemoteAlarmDaoProvider.provideAlarmRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
@@ -1757,7 +1757,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 44: // com.elsanex.MeasuringTool.domain.usecase.UserUseCase 
           // Takes the language use case as a collaborator, so building a user use case also builds
           // a language use case.
-          return (T) new UserUseCase(singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocationRemoteDaoProvider.get(), singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) new UserUseCase(singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocationRemoteDaoProvider.get(), singletonCImpl.provideLocalProfileImageDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 45:
           return (T) UserRemoteDaoProvider.provideUserRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideMedicalInformationMapperProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideRoleMapperProvider.get(), singletonCImpl.provideGenderMapperProvider.get());
@@ -1769,7 +1769,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) LocationRemoteDaoFactory.provideLocationRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAuthApiClientProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 48:
-          return (T) LocalProfileImageDaoFactory.provideLocalProfileImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          return (T) LocalProfileImageDaoFactory.provideLocalProfileImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
           case 49: // com.elsanex.MeasuringTool.domain.usecase.LanguageUseCase 
           return (T) new LanguageUseCase(singletonCImpl.provideLanguageRemoteDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
@@ -1781,7 +1781,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) LocalCalendarDaoFactory.provideLocalCalendarDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideCalendarDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 52:
-          return (T) CalendarDaoFactory.provideCalendarDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          return (T) CalendarDaoFactory.provideCalendarDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
           case 53:
           return (T) LocalConfigurationDaoFactory.provideLocalConfigurationDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1789,7 +1789,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 54: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase 
           // Ten arguments in constructor order. Several of them are also used by the token and
           // authentication-not-possible use cases.
-          return (T) new AuthenticationUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.providesLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          return (T) new AuthenticationUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 55:
           // Constructed with new despite the factory name. Each call returns a separate instance
@@ -1868,10 +1868,10 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new ImageStorageUseCase(singletonCImpl.provideImageStorageProvider.get());
 
           case 77:
-          return (T) ImageStorageFactory.provideImageStorage(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideMediaStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) ImageStorageFactory.provideImageStorage(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideImageFileStoreProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 78:
-          // The image helper comes from a direct static call, and the directory handler from a
+          // The bitmap processor comes from a direct static call, and the path resolver from a
           // method on the component, not a provider. Both are evaluated anew on each creation.
           return (T) ImageFileStoreFactory.provideImageFileStore(singletonCImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLoggerProvider.get(), BitmapProcessorFactory.provideBitmapProcessor(singletonCImpl.localRepositoryModule), singletonCImpl.pathResolver());
 
@@ -1986,18 +1986,18 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 110: return (T) new DeleteCustomerUseCase(singletonCImpl.provideRemoteCustomerDaoProvider.get());
 
-          case 111: return (T) new FaqUseCase(singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
+          case 111: return (T) new FaqUseCase(singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
 
           // This depends on the FAQ upload use case (id 115), and both share the same FAQ remote
           // DAO and local answer DAO fields. Any reuse of those DAOs follows from how those fields
           // provide, not from anything in this case.
           case 112: return (T) FaqRemoteDaoProvider.provideFaqRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
 
-          case 113: return (T) LocalNewQuestionDaoFactory.provideLocalNewQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          case 113: return (T) LocalNewQuestionDaoFactory.provideLocalNewQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 114: return (T) LocalAnswerQuestionDaoFactory.provideLocalAnswerQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          case 114: return (T) LocalAnswerQuestionDaoFactory.provideLocalAnswerQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionImageDaoProvider.get(), singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 116: return (T) UploadServiceProvider.provideUploadService(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.providesNotificationChannelsManagerProvider.get());
 
@@ -2013,7 +2013,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 121: return (T) new AbsoluteSymmetryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAbsoluteSymmetryEditorStateDaoProvider.get());
 
-          case 122: return (T) LocalAbsoluteSymmetryEditorStateDaoFactory.provideAbsoluteSymmetryEditorStateDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideAbsoluteSymmetryEditorStateConverterProvider.get());
+          case 122: return (T) LocalAbsoluteSymmetryEditorStateDaoFactory.provideAbsoluteSymmetryEditorStateDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideAbsoluteSymmetryEditorStateConverterProvider.get());
 
           // This aggregates the five gallery use cases from ids 134, 139, 141, 142 and 140. Its
           // constructor order is upload, update, save, get, delete, which is not the id order.
@@ -2040,17 +2040,17 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // service that the other remote DAOs use.
           case 131: return (T) DownloadDataRemoteDaoFactory.provideDownloadDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 132: return (T) new ProfileImageUseCase(singletonCImpl.provideLocalImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 132: return (T) new ProfileImageUseCase(singletonCImpl.provideLocalProfileImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 133: return (T) new GalleryUseCase(singletonCImpl.uploadGalleryUseCaseProvider.get(), singletonCImpl.updateGalleryUseCaseProvider.get(), singletonCImpl.saveGalleryUseCaseProvider.get(), singletonCImpl.getGalleryUseCaseProvider.get(), singletonCImpl.deleteGalleryUseCaseProvider.get());
 
-          case 134: return (T) new UploadGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideFileSystemHandlerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 134: return (T) new UploadGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideFileSystemProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           // This takes the purchase validator and the remote and local premium feature DAOs. The
           // same local premium feature DAO field also feeds the delete-data case (id 128).
-          case 135: return (T) LocalGalleryDaoFactory.provideLocalGalleryDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          case 135: return (T) LocalGalleryDaoFactory.provideLocalGalleryDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 136: return (T) LocalGalleryImageDaoFactory.provideLocalGalleryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get());
+          case 136: return (T) LocalGalleryImageDaoFactory.provideLocalGalleryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
           // Ids 161 to 166 all take the application context and the notification channels manager.
           // Only the scheduler (id 166) also takes the logger.
@@ -2058,11 +2058,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 138: return (T) FileSystemFactory.provideFileSystem(singletonCImpl.localRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideImageStorageProvider.get());
 
-          case 139: return (T) new UpdateGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideFileSystemHandlerProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.uploadGalleryUseCaseProvider.get(), singletonCImpl.deleteGalleryUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 139: return (T) new UpdateGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideFileSystemProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.uploadGalleryUseCaseProvider.get(), singletonCImpl.deleteGalleryUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
-          case 140: return (T) new DeleteGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideFileSystemHandlerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 140: return (T) new DeleteGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideFileSystemProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
-          case 141: return (T) new SaveGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideFileSystemHandlerProvider.get());
+          case 141: return (T) new SaveGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideFileSystemProvider.get());
 
           case 142: return (T) new GetGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get());
 
@@ -2088,11 +2088,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 153: return (T) new TreatmentSummaryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryImageDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get());
 
-          case 154: return (T) LocalTreatmentSummaryDaoFactory.provideLocalTreatmentSummaryDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideTreatmentSummaryConverterProvider.get());
+          case 154: return (T) LocalTreatmentSummaryDaoFactory.provideLocalTreatmentSummaryDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideTreatmentSummaryConverterProvider.get());
 
           case 155: return (T) TreatmentSummaryConverterFactory.provideTreatmentSummaryConverter(singletonCImpl.localRepositoryModule);
 
-          case 156: return (T) LocalTreatmentSummaryImageDaoFactory.provideLocalTreatmentSummaryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.providesDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 156: return (T) LocalTreatmentSummaryImageDaoFactory.provideLocalTreatmentSummaryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 157: return (T) new PurchasePremiumFeatureUseCase(singletonCImpl.providePurchaseValidatorProvider.get(), singletonCImpl.provideRemotePremiumFeatureDaoProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
