@@ -777,7 +777,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<RemoteAlarmDao> provideAlarmRemoteDaoProvider;
 
-        private Provider<AlarmScheduler> provideAlarmScheduleServiceProvider;
+        private Provider<AlarmScheduler> provideAlarmSchedulerProvider;
 
         private Provider<S3ClientFactory> provideS3ClientFactoryProvider;
 
@@ -793,7 +793,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<ErrorExtractor> provideErrorExtractorProvider;
 
-        private Provider<FirebaseTokenProvider> provideFirebaseTokenProvider;
+        private Provider<FirebaseTokenProvider> provideFirebaseTokenProviderProvider;
 
         private Provider<GenderMapper> provideGenderMapperProvider;
 
@@ -835,7 +835,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<AlarmDao> provideAlarmDaoProvider;
 
-        private Provider<AnswerReceivedNotificationHandler> providesAnswerReceivedNotificationHandlerProvider;
+        private Provider<AnswerReceivedNotificationHandler> provideAnswerReceivedNotificationHandlerProvider;
 
         private Provider<MeasuringToolApi> provideMeasuringToolApiProvider;
 
@@ -853,7 +853,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<DeleteDataRemoteDao> provideDeleteDataRemoteDaoProvider;
 
-        private Provider<DownloadDataNotificationHandler> providesDownloadDataNotificationHandlerProvider;
+        private Provider<DownloadDataNotificationHandler> provideDownloadDataNotificationHandlerProvider;
 
         private Provider<DownloadDataRemoteDao> provideDownloadDataRemoteDaoProvider;
 
@@ -863,11 +863,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<LocalAlarmDao> provideLocalAlarmDaoProvider;
 
-        private Provider<NetworkManager> providesNetworkManagerProvider;
+        private Provider<NetworkManager> provideNetworkManagerProvider;
 
-        private Provider<NotificationChannelManager> providesNotificationChannelsManagerProvider;
+        private Provider<NotificationChannelManager> provideNotificationChannelManagerProvider;
 
-        private Provider<OpenScreenNotificationHandler> providesOpenScreenNotificationHandlerProvider;
+        private Provider<OpenScreenNotificationHandler> provideOpenScreenNotificationHandlerProvider;
 
         private Provider<RemotePasswordDao> provideRemotePasswordDaoProvider;
 
@@ -879,7 +879,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<SessionClient> provideSessionClientProvider;
 
-        private Provider<UploadService> providesUploadServiceProvider;
+        private Provider<UploadService> provideUploadServiceProvider;
 
         private Provider<UserRemoteDao> provideUserRemoteDaoProvider;
 
@@ -974,9 +974,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.provideLocalCredentialsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
             this.provideErrorExtractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             this.policyUpdateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
-            this.providesNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.provideNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
             this.providePreferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-            this.provideFirebaseTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.provideFirebaseTokenProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             // The unauthenticated client (19) and the authentication API service (18) are set next
             // to each other. Their relative order does not matter, since none of these lines
             // builds an object.
@@ -996,7 +996,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.provideAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             this.provideTreatmentTypeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
             this.provideLocalAlarmDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
-            this.provideAlarmScheduleServiceProvider =
+            this.provideAlarmSchedulerProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
             this.provideLocalPremiumFeatureDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
@@ -1035,7 +1035,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
             this.provideCacheKeyFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // Each binding in initialize2 follows the same pattern as initialize: one provider
             // field, one id, wrapped by DoubleCheck.provider.
-            this.providesNotificationChannelsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provideNotificationChannelManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
             this.provideAlarmRemoteDaoProvider =
                     DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             this.provideTreatmentsRemoteDaoProvider =
@@ -1342,7 +1342,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideFaqRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       provideLocalNewQuestionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
       provideLocalAnswerQuestionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
-      providesUploadServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      provideUploadServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
       provideLocalFileDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
       provideRemoteStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
       // The upload chain is filled in first: 116, 117 and 118, then the upload use case (115). The
@@ -1422,9 +1422,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private Provider<NewsletterUseCase> newsletterUseCaseProvider;
 
-    private Provider<TreatmentFinishedNotificationHandler> providesAlarmNotificationHandlerProvider;
+    private Provider<TreatmentFinishedNotificationHandler> provideTreatmentFinishedNotificationHandlerProvider;
 
-    private Provider<PushNotificationHandler> providesProfileAccessNotificationHandlerProvider;
+    private Provider<PushNotificationHandler> providePushNotificationHandlerProvider;
 
     private Provider<RedirectUrlNotificationHandler> provideRedirectUrlNotificationHandlerProvider;
 
@@ -1482,12 +1482,12 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       this.forgotPasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ForgotPasswordUseCase>(singletonCImpl, 158));
       this.provideNewsletterRemoteDaoProvider = DoubleCheck.provider(new SwitchingProvider<NewsletterRemoteDao>(singletonCImpl, 160));
       this.newsletterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<NewsletterUseCase>(singletonCImpl, 159));
-      this.providesAlarmNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentFinishedNotificationHandler>(singletonCImpl, 161));
-      this.providesProfileAccessNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationHandler>(singletonCImpl, 162));
-      this.providesDownloadDataNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DownloadDataNotificationHandler>(singletonCImpl, 163));
-      this.providesAnswerReceivedNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AnswerReceivedNotificationHandler>(singletonCImpl, 164));
+      this.provideTreatmentFinishedNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<TreatmentFinishedNotificationHandler>(singletonCImpl, 161));
+      this.providePushNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationHandler>(singletonCImpl, 162));
+      this.provideDownloadDataNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DownloadDataNotificationHandler>(singletonCImpl, 163));
+      this.provideAnswerReceivedNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AnswerReceivedNotificationHandler>(singletonCImpl, 164));
       this.provideRedirectUrlNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RedirectUrlNotificationHandler>(singletonCImpl, 165));
-      this.providesOpenScreenNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<OpenScreenNotificationHandler>(singletonCImpl, 166));
+      this.provideOpenScreenNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<OpenScreenNotificationHandler>(singletonCImpl, 166));
     }
 
     @Override
@@ -1542,7 +1542,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      */
     private AppointmentReminderAlarmReceiver injectAppointmentReminderAlarmReceiver2(
         AppointmentReminderAlarmReceiver instance) {
-      AppointmentReminderAlarmReceiverInjector.injectAppointmentReminderNotifier(instance, providesNotificationChannelsManagerProvider.get());
+      AppointmentReminderAlarmReceiverInjector.injectAppointmentReminderNotifier(instance, provideNotificationChannelManagerProvider.get());
       AppointmentReminderAlarmReceiverInjector.injectLogger(instance, provideLoggerProvider.get());
       AppointmentReminderAlarmReceiverInjector.injectAppointmentsUseCase(instance, appointmentsUseCaseProvider.get());
       return instance;
@@ -1554,7 +1554,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      */
     private AftercareChecklistAlarmReceiver injectAftercareChecklistAlarmReceiver2(
         AftercareChecklistAlarmReceiver instance) {
-      AftercareChecklistAlarmReceiverFieldInjector.injectNotificationChannelManager(instance, providesNotificationChannelsManagerProvider.get());
+      AftercareChecklistAlarmReceiverFieldInjector.injectNotificationChannelManager(instance, provideNotificationChannelManagerProvider.get());
       AftercareChecklistAlarmReceiverFieldInjector.injectAlarmUseCase(instance, alarmUseCaseProvider.get());
       AftercareChecklistAlarmReceiverFieldInjector.injectLogger(instance, provideLoggerProvider.get());
       return instance;
@@ -1634,7 +1634,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 11:
           // Needs the policy-update and auth-token use cases, so a failure while building either
           // one makes this case fail too.
-          return (T) AuthInterceptorProvider.provideAuthInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.policyUpdateUseCaseProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.authenticationTokenUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
+          return (T) AuthInterceptorProvider.provideAuthInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.policyUpdateUseCaseProvider.get(), singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.authenticationTokenUseCaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 12: // com.elsanex.MeasuringTool.domain.usecase.PolicyUpdateUseCase 
           // The only dependency is the logger, so this can be built before any network or storage
@@ -1647,7 +1647,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 14: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationTokenUseCase 
           // Seven arguments. The last one is the authentication-not-possible use case, so building
           // a token use case also builds that one and its local stores.
-          return (T) new AuthenticationTokenUseCase(singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideJwtParserProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
+          return (T) new AuthenticationTokenUseCase(singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideFirebaseTokenProviderProvider.get(), singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideJwtParserProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
 
           case 15:
           return (T) PreferenceStoreFactory.providePreferenceStore(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1664,7 +1664,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) AuthApiClientFactory.provideAuthApiClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideSessionClientProvider.get());
 
           case 19:
-          return (T) SessionClientProvider.provideSessionClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) SessionClientProvider.provideSessionClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 20:
           return (T) RoleMapperFactory.provideRoleMapper(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideLoggerProvider.get());
@@ -1679,7 +1679,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 23: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationNotPossibleUseCase 
           // Draws on the same local stores as the authentication use case further down:
           // credentials, user, preferences, alarms, alarm scheduling and premium features.
-          return (T) new AuthenticationNotPossibleUseCase(singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          return (T) new AuthenticationNotPossibleUseCase(singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmSchedulerProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 24:
           return (T) LocalUserDaoFactory.provideLocalUserDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1727,7 +1727,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 36: // com.elsanex.MeasuringTool.domain.usecase.AlarmUseCase 
           // Six collaborators, including a clock provider, so time-dependent behaviour can be
           // driven through that one binding.
-          return (T) new AlarmUseCase(singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideAlarmRemoteDaoProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
+          return (T) new AlarmUseCase(singletonCImpl.provideAlarmSchedulerProvider.get(), singletonCImpl.provideAlarmRemoteDaoProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideClockProvider.get());
 
           case 37:
           return (T) RemoteAlarmDaoProvider.provideAlarmRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
@@ -1789,7 +1789,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 54: // com.elsanex.MeasuringTool.domain.usecase.AuthenticationUseCase 
           // Ten arguments in constructor order. Several of them are also used by the token and
           // authentication-not-possible use cases.
-          return (T) new AuthenticationUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProvider.get(), singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmScheduleServiceProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
+          return (T) new AuthenticationUseCase(singletonCImpl.provideAuthenticationRemoteDaoProvider.get(), singletonCImpl.providePreferenceStoreProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideFirebaseTokenProviderProvider.get(), singletonCImpl.provideUserRemoteDaoProvider.get(), singletonCImpl.provideLocalCredentialsDaoProvider.get(), singletonCImpl.provideLocalAlarmDaoProvider.get(), singletonCImpl.provideAlarmSchedulerProvider.get(), singletonCImpl.provideLocalPremiumFeatureDaoProvider.get());
 
           case 55:
           // Constructed with new despite the factory name. Each call returns a separate instance
@@ -1841,7 +1841,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           case 68: // com.elsanex.MeasuringTool.domain.usecase.marketing.CommercialUseCase 
           // Uses the public uploader, whose DynamicUploadApi comes from the separate
           // AdvertisementApiProvider, not the authenticated client.
-          return (T) new CommercialUseCase(singletonCImpl.provideCommercialRemoteDaoProvider.get(), singletonCImpl.providePublicUploaderProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) new CommercialUseCase(singletonCImpl.provideCommercialRemoteDaoProvider.get(), singletonCImpl.providePublicUploaderProvider.get(), singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 69:
           return (T) CommercialRemoteDaoProvider.provideCommercialRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideMeasuringToolApiProvider.get());
@@ -1853,7 +1853,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) DynamicUploadApiProvider.provideDynamicUploadApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideAdvertisementApiProviderProvider.get());
 
           case 72:
-          return (T) AdvertisementApiProviderFactory.provideAdvertisementApiProvider(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          return (T) AdvertisementApiProviderFactory.provideAdvertisementApiProvider(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 73: // com.elsanex.MeasuringTool.domain.usecase.ArtistUseCase 
           return (T) new ArtistUseCase(singletonCImpl.provideArtistRemoteDaoProvider.get(), singletonCImpl.provideLocalArtistDaoProvider.get());
@@ -1986,7 +1986,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 110: return (T) new DeleteCustomerUseCase(singletonCImpl.provideRemoteCustomerDaoProvider.get());
 
-          case 111: return (T) new FaqUseCase(singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
+          case 111: return (T) new FaqUseCase(singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.faqUploadUseCaseProvider.get());
 
           // This depends on the FAQ upload use case (id 115), and both share the same FAQ remote
           // DAO and local answer DAO fields. Any reuse of those DAOs follows from how those fields
@@ -1997,9 +1997,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 114: return (T) LocalAnswerQuestionDaoFactory.provideLocalAnswerQuestionDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 115: return (T) new FaqUploadUseCase(singletonCImpl.provideLocalNewQuestionDaoProvider.get(), singletonCImpl.provideFaqRemoteDaoProvider.get(), singletonCImpl.provideUploadServiceProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideLocalAnswerQuestionDaoProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
-          case 116: return (T) UploadServiceProvider.provideUploadService(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 116: return (T) UploadServiceProvider.provideUploadService(singletonCImpl.systemModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
           case 117: return (T) LocalFileDaoFactory.provideLocalFileDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideLoggerProvider.get());
 
@@ -2040,11 +2040,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           // service that the other remote DAOs use.
           case 131: return (T) DownloadDataRemoteDaoFactory.provideDownloadDataRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 132: return (T) new ProfileImageUseCase(singletonCImpl.provideLocalProfileImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 132: return (T) new ProfileImageUseCase(singletonCImpl.provideLocalProfileImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideUploadServiceProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           case 133: return (T) new GalleryUseCase(singletonCImpl.uploadGalleryUseCaseProvider.get(), singletonCImpl.updateGalleryUseCaseProvider.get(), singletonCImpl.saveGalleryUseCaseProvider.get(), singletonCImpl.getGalleryUseCaseProvider.get(), singletonCImpl.deleteGalleryUseCaseProvider.get());
 
-          case 134: return (T) new UploadGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideFileSystemProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 134: return (T) new UploadGalleryUseCase(singletonCImpl.provideLocalGalleryDaoProvider.get(), singletonCImpl.provideLocalGalleryImageDaoProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideRemoteGalleryDaoProvider.get(), singletonCImpl.provideLocalUserDaoProvider.get(), singletonCImpl.provideUploadServiceProvider.get(), singletonCImpl.provideFileSystemProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           // This takes the purchase validator and the remote and local premium feature DAOs. The
           // same local premium feature DAO field also feeds the delete-data case (id 128).
@@ -2052,8 +2052,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 136: return (T) LocalGalleryImageDaoFactory.provideLocalGalleryImageDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get());
 
-          // Ids 161 to 166 all take the application context and the notification channels manager.
-          // Only the scheduler (id 166) also takes the logger.
+          // Ids 161 to 166 all take the application context and the notification channel manager.
+          // Only the open-screen handler (id 166) also takes the logger.
           case 137: return (T) RemoteGalleryDaoFactory.provideRemoteGalleryDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
           case 138: return (T) FileSystemFactory.provideFileSystem(singletonCImpl.localRepositoryModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideImageStorageProvider.get());
@@ -2082,11 +2082,11 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 150: return (T) GeocodingApiProvider.provideGeocodingApi(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideGoogleHttpClientProvider.get());
 
-          case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideGeocodingInterceptorProvider.get());
+          case 151: return (T) GoogleHttpClientProvider.provideGoogleHttpClient(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.provideGeocodingInterceptorProvider.get());
 
-          case 152: return (T) GeocodingInterceptorProvider.provideGeocodingInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.providesNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 152: return (T) GeocodingInterceptorProvider.provideGeocodingInterceptor(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideNetworkManagerProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 153: return (T) new TreatmentSummaryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryImageDaoProvider.get(), singletonCImpl.providesUploadServiceProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get());
+          case 153: return (T) new TreatmentSummaryUseCase(singletonCImpl.userUseCaseProvider.get(), singletonCImpl.provideTreatmentsRemoteDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryDaoProvider.get(), singletonCImpl.provideLocalTreatmentSummaryImageDaoProvider.get(), singletonCImpl.provideUploadServiceProvider.get(), singletonCImpl.provideRemoteStorageProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideLocalFileDaoProvider.get());
 
           case 154: return (T) LocalTreatmentSummaryDaoFactory.provideLocalTreatmentSummaryDao(singletonCImpl.localRepositoryModule, singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideTreatmentSummaryConverterProvider.get());
 
@@ -2102,17 +2102,17 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
           case 160: return (T) NewsletterRemoteDaoProvider.provideNewsletterRemoteDao(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get());
 
-          case 161: return (T) TreatmentFinishedNotificationHandlerProvider.provideTreatmentFinishedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 161: return (T) TreatmentFinishedNotificationHandlerProvider.provideTreatmentFinishedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
-          case 162: return (T) PushNotificationHandlerProvider.providePushNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 162: return (T) PushNotificationHandlerProvider.providePushNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
-          case 163: return (T) DownloadDataNotificationHandlerProvider.provideDownloadDataNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 163: return (T) DownloadDataNotificationHandlerProvider.provideDownloadDataNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
-          case 164: return (T) AnswerReceivedNotificationHandlerProvider.provideAnswerReceivedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 164: return (T) AnswerReceivedNotificationHandlerProvider.provideAnswerReceivedNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
-          case 165: return (T) RedirectUrlNotificationHandlerProvider.provideRedirectUrlNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get());
+          case 165: return (T) RedirectUrlNotificationHandlerProvider.provideRedirectUrlNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get());
 
-          case 166: return (T) OpenScreenNotificationHandlerProvider.provideOpenScreenNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesNotificationChannelsManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
+          case 166: return (T) OpenScreenNotificationHandlerProvider.provideOpenScreenNotificationHandler(singletonCImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationChannelManagerProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
           // An id with no case here means this provider was built with an id no case handles. The
           // error carries that id so the bad pairing can be found.
@@ -2187,17 +2187,17 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       FirebaseNotificationServiceInjector.setAuthenticationUseCase(instance, (AuthenticationUseCase) singletonCImpl.authenticationUseCaseProvider.get());
       FirebaseNotificationServiceInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
       FirebaseNotificationServiceInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
-      // The alarm handler is read from providesAlarmNotificationHandlerProvider and is typed as
+      // The alarm handler is read from provideTreatmentFinishedNotificationHandlerProvider and is typed as
       // TreatmentFinishedNotificationHandler. Changing the provider's bound type would break this
       // cast.
-      FirebaseNotificationServiceInjector.setAlarmNotificationHandler(instance, (TreatmentFinishedNotificationHandler) singletonCImpl.providesAlarmNotificationHandlerProvider.get());
+      FirebaseNotificationServiceInjector.setAlarmNotificationHandler(instance, (TreatmentFinishedNotificationHandler) singletonCImpl.provideTreatmentFinishedNotificationHandlerProvider.get());
       // The profile-access handler is handed over only as the general PushNotificationHandler
       // type.
-      FirebaseNotificationServiceInjector.setProfileAccessNotificationHandler(instance, (PushNotificationHandler) singletonCImpl.providesProfileAccessNotificationHandlerProvider.get());
-      FirebaseNotificationServiceInjector.setDownloadDataNotificationHandler(instance, (DownloadDataNotificationHandler) singletonCImpl.providesDownloadDataNotificationHandlerProvider.get());
-      FirebaseNotificationServiceInjector.setAnswerReceivedNotificationHandler(instance, (AnswerReceivedNotificationHandler) singletonCImpl.providesAnswerReceivedNotificationHandlerProvider.get());
+      FirebaseNotificationServiceInjector.setProfileAccessNotificationHandler(instance, (PushNotificationHandler) singletonCImpl.providePushNotificationHandlerProvider.get());
+      FirebaseNotificationServiceInjector.setDownloadDataNotificationHandler(instance, (DownloadDataNotificationHandler) singletonCImpl.provideDownloadDataNotificationHandlerProvider.get());
+      FirebaseNotificationServiceInjector.setAnswerReceivedNotificationHandler(instance, (AnswerReceivedNotificationHandler) singletonCImpl.provideAnswerReceivedNotificationHandlerProvider.get());
       FirebaseNotificationServiceInjector.setRedirectUrlNotificationHandler(instance, (RedirectUrlNotificationHandler) singletonCImpl.provideRedirectUrlNotificationHandlerProvider.get());
-      FirebaseNotificationServiceInjector.setOpenScreenNotificationHandler(instance, (OpenScreenNotificationHandler) singletonCImpl.providesOpenScreenNotificationHandlerProvider.get());
+      FirebaseNotificationServiceInjector.setOpenScreenNotificationHandler(instance, (OpenScreenNotificationHandler) singletonCImpl.provideOpenScreenNotificationHandlerProvider.get());
       return instance;
     }
   }
