@@ -887,7 +887,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
         private Provider<PurchasePremiumFeatureUseCase> purchasePremiumFeatureUseCaseProvider;
 
-        private Provider<BitmapMeshRenderer> reshaperProvider;
+        private Provider<BitmapMeshRenderer> bitmapMeshRendererProvider;
 
         private Provider<SaveGalleryUseCase> saveGalleryUseCaseProvider;
 
@@ -1296,7 +1296,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       provideDisplayInstructionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<DisplayInstructionsDao>(singletonCImpl, 82));
       provideInstructionTipsDaoProvider = DoubleCheck.provider(new SwitchingProvider<InstructionTipsDao>(singletonCImpl, 83));
       instructionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<InstructionsUseCase>(singletonCImpl, 81));
-      reshaperProvider = DoubleCheck.provider(new SwitchingProvider<BitmapMeshRenderer>(singletonCImpl, 84));
+      bitmapMeshRendererProvider = DoubleCheck.provider(new SwitchingProvider<BitmapMeshRenderer>(singletonCImpl, 84));
       // Five mapping and parsing bindings, 87 to 91, are assigned before the flow remote DAO
       // (86), and that DAO is assigned before FlowUseCase (85).
       provideFlowGsonFactoryProvider = DoubleCheck.provider(new SwitchingProvider<FlowGsonFactory>(singletonCImpl, 87));
@@ -3127,9 +3127,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setImageDownloader(instance, new app.util.ImageLoader());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setFenveViaUndoRedoHandler(instance, fenveViaUndoRedoHandler());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setInstructionsUseCase(instance, (InstructionsUseCase) singletonCImpl.instructionsUseCaseProvider.get());
-      // The mesh renderer comes from singletonCImpl.reshaperProvider. The cast requires that
+      // The mesh renderer comes from singletonCImpl.bitmapMeshRendererProvider. The cast requires that
       // binding to be a BitmapMeshRenderer.
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshaper(instance, (BitmapMeshRenderer) singletonCImpl.reshaperProvider.get());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshaper(instance, (BitmapMeshRenderer) singletonCImpl.bitmapMeshRendererProvider.get());
       return instance;
     }
 
