@@ -1806,7 +1806,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           return (T) new NotificationsUseCase(singletonCImpl.provideNotificationRemoteDaoProvider.get());
 
           case 59:
-          // The subscription owner is built from the API service, the error extractor and the
+          // The notification remote DAO is built from the API service, the error extractor and the
           // logger.
           return (T) NotificationRemoteDaoFactory.provide(singletonCImpl.remoteRepositoryModule, singletonCImpl.provideMeasuringToolApiProvider.get(), singletonCImpl.provideErrorExtractorProvider.get(), singletonCImpl.provideLoggerProvider.get());
 
