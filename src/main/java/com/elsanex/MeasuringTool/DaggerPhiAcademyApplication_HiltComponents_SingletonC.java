@@ -3807,7 +3807,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       return new DisplayWidthProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
-    private CameraManager cameraWrapper() {
+    private CameraManager cameraManager() {
       // The image storage use case and logger are fetched from the singleton component's providers
       // at construction time, not when the camera is used.
       return new CameraManager((ImageStorageUseCase) singletonCImpl.imageStorageUseCaseProvider.get(), (Logger) singletonCImpl.provideLoggerProvider.get());
@@ -4948,9 +4948,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       BaseFragmentMembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
       com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
       com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectImageStorageUseCase(instance, singletonCImpl.imageStorageUseCaseProvider.get());
-      // The camera wrapper comes from this component's cameraWrapper(), not from activityCImpl as
+      // The CameraManager comes from this component's cameraManager(), not from activityCImpl as
       // in TakePhotoFragment.
-      com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectCameraWrapper(instance, cameraWrapper());
+      com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectCameraWrapper(instance, cameraManager());
       return instance;
     }
 
@@ -4960,7 +4960,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // logger field here, each from a separate provider call.
       TakePhotoFragmentFieldInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
       // The camera wrapper is taken from the activity component. TakePhotoForMeasureFragment
-      // instead uses this component's own cameraWrapper(), so the two photo screens may not get
+      // instead uses this component's own cameraManager(), so the two photo screens may not get
       // their wrapper the same way.
       TakePhotoFragmentFieldInjector.setCameraWrapper(instance, activityCImpl.cameraWrapper());
       // Shape model and drawing session are created with new on every injection, so two instances
