@@ -2336,7 +2336,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      * The controller from ClusterMapControllerFactory still needs member injection before use, so
      * it goes through injectClusterer before being returned.
      */
-    private ClusterMapController clusterer() {
+    private ClusterMapController clusterMapController() {
       return injectClusterer(ClusterMapControllerFactory.newInstance());
     }
 
@@ -2901,8 +2901,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       BaseActivityInjector.setAuthenticationNotPossibleUseCase(instance, (AuthenticationNotPossibleUseCase) singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
       BaseActivityInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
       BaseActivityInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
-      // clusterer() is called once per MapsActivity injection.
-      MapsActivityFieldInjector.setClusterer(instance, clusterer());
+      // clusterMapController() is called once per MapsActivity injection.
+      MapsActivityFieldInjector.setClusterer(instance, clusterMapController());
       // A fresh LocationRequestProvider is created for every MapsActivity injection.
       MapsActivityFieldInjector.setLocationRequestProvider(instance, new LocationRequestProvider());
       // The zoom calculator comes from a static no-argument module method, and that method is
@@ -3082,8 +3082,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
       // The artist use case comes from a singleton provider.
       com.elsanex.MeasuringTool.presentation.home.customers.treatment_history.SingleArtistMapActivityFieldInjector.injectArtistUseCase(instance, (ArtistUseCase) singletonCImpl.artistUseCaseProvider.get());
-      // The clusterer comes from this component's own clusterer() method, not from singletonCImpl.
-      com.elsanex.MeasuringTool.presentation.home.customers.treatment_history.SingleArtistMapActivityFieldInjector.injectClusterer(instance, clusterer());
+      // The clusterer comes from this component's own clusterMapController() method, not from singletonCImpl.
+      com.elsanex.MeasuringTool.presentation.home.customers.treatment_history.SingleArtistMapActivityFieldInjector.injectClusterer(instance, clusterMapController());
       return instance;
     }
 
@@ -3106,7 +3106,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setAuthenticationNotPossibleUseCase(instance, (AuthenticationNotPossibleUseCase)singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshapeSpinePainter(instance, reshapeSpinePainter());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshapeSpinePainter(instance, reshapeSpineColorizer());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setDimensionConverter(instance, dimensionConverter());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapFileWriter(instance, bitmapFileWriter());
       // setBitmapCreator and setColorExtractor fill two separate fields. The colour extractor always
@@ -3119,13 +3119,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // The choose-spine use case is the only singleton use case that this activity takes beyond
       // the four base fields and the instructions use case.
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setChooseSpineUseCase(instance, (ChooseSpineUseCase) singletonCImpl.chooseSpineUseCaseProvider.get());
-      // The thickness handler field is filled from thicknessHandler().
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setThicknessHandler(instance, thicknessHandler());
+      // The thickness handler field is filled from thicknessRenderer().
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setThicknessHandler(instance, thicknessRenderer());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapPainter(instance, new BitmapBlender());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapExpander(instance, new FrameComposer());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setShadingHandler(instance, shadingHandler());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setImageDownloader(instance, new app.util.ImageLoader());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setFenveViaUndoRedoHandler(instance, fenveViaUndoRedoHandler());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setFenveViaUndoRedoHandler(instance, strokeEditorUndoRedoHandler());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setInstructionsUseCase(instance, (InstructionsUseCase) singletonCImpl.instructionsUseCaseProvider.get());
       // The mesh renderer comes from singletonCImpl.bitmapMeshRendererProvider. The cast requires that
       // binding to be a BitmapMeshRenderer.
@@ -3287,8 +3287,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
           (Logger) singletonCImpl.provideLoggerProvider.get(), new MetricsEventFactory());
     }
 
-    private ReshapeSpineColorizer reshapeSpinePainter() {
-      // Builds a new BitmapBlender each time. Painters obtained from separate calls share no
+    private ReshapeSpineColorizer reshapeSpineColorizer() {
+      // Builds a new BitmapBlender each time. Colorizers obtained from separate calls share no
       // blending state.
       return new ReshapeSpineColorizer(new BitmapBlender());
     }
@@ -3306,13 +3306,13 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       return new SpineShapeExtractor(new BitmapMorphology(), bitmapCreator(), new BitmapBlender());
     }
 
-    private StrokeEditorUndoRedoHandler fenveViaUndoRedoHandler() {
+    private StrokeEditorUndoRedoHandler strokeEditorUndoRedoHandler() {
       // Each handler gets a new CommandManager. Two handlers built from separate calls never share
       // undo or redo history.
       return new StrokeEditorUndoRedoHandler(new CommandManager());
     }
 
-    private ThicknessRenderer thicknessHandler() {
+    private ThicknessRenderer thicknessRenderer() {
       // Gets a BitmapMorphology separate from the one inside SpineShapeExtractor. Measurements
       // cached by one are not visible to the other.
       return new ThicknessRenderer(new BitmapMorphology());
@@ -3873,7 +3873,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       return new ColorMatcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
-    private CropIntentFactory cropImageHelper() {
+    private CropIntentFactory cropIntentFactory() {
       // A fresh UriConverter is created here. The one passed to AdminAnswerQuestionFragment is a
       // separate instance.
       return new CropIntentFactory((ImageStorageUseCase) singletonCImpl.imageStorageUseCaseProvider.get(), new UriConverter());
@@ -5030,9 +5030,9 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
 
     private SetAlarmsFragment injectSetAlarmsFragment2(SetAlarmsFragment instance) {
       BaseFragmentInjector.setLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      // The alarms adapter comes from setAlarmsAdapter() rather than a bare constructor, like the
+      // The alarms adapter comes from alarmAdapter() rather than a bare constructor, like the
       // artist search adapter.
-      SetAlarmsFragmentMembersInjector.injectAdapter(instance, setAlarmsAdapter());
+      SetAlarmsFragmentMembersInjector.injectAdapter(instance, alarmAdapter());
       SetAlarmsFragmentMembersInjector.injectAlarmUseCase(instance, singletonCImpl.alarmUseCaseProvider.get());
       return instance;
     }
@@ -5102,8 +5102,8 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          */
         private picker.PhotoPicker photoPicker() {
             // The image storage use case reaches the picker through photoFileCreator and
-            // cropImageHelper, so both use the same provider.
-            return new picker.PhotoPicker(photoFileCreator(), cropImageHelper());
+            // cropIntentFactory, so both use the same provider.
+            return new picker.PhotoPicker(photoFileCreator(), cropIntentFactory());
         }
 
         /**
@@ -5145,7 +5145,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
          * A new adapter is made per call. It receives the alarm use case through its constructor,
          * so it needs no member injection afterwards.
          */
-        private com.elsanex.MeasuringTool.presentation.home.alarms.AlarmAdapter setAlarmsAdapter() {
+        private com.elsanex.MeasuringTool.presentation.home.alarms.AlarmAdapter alarmAdapter() {
             return new com.elsanex.MeasuringTool.presentation.home.alarms.AlarmAdapter((AlarmUseCase) singletonCImpl.alarmUseCaseProvider.get());
         }
 
