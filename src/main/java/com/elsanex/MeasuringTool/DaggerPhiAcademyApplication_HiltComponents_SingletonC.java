@@ -3106,7 +3106,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setAuthenticationNotPossibleUseCase(instance, (AuthenticationNotPossibleUseCase)singletonCImpl.authenticationNotPossibleUseCaseProvider.get());
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setLogger(instance, (Logger) singletonCImpl.provideLoggerProvider.get());
       com.elsanex.MeasuringTool.presentation.BaseActivityInjector.setUserUseCase(instance, (UserUseCase) singletonCImpl.userUseCaseProvider.get());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshapeSpinePainter(instance, reshapeSpineColorizer());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshapeSpineColorizer(instance, reshapeSpineColorizer());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setDimensionConverter(instance, dimensionConverter());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapFileWriter(instance, bitmapFileWriter());
       // setBitmapCreator and setColorExtractor fill two separate fields. The colour extractor always
@@ -3120,16 +3120,16 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       // the four base fields and the instructions use case.
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setChooseSpineUseCase(instance, (ChooseSpineUseCase) singletonCImpl.chooseSpineUseCaseProvider.get());
       // The thickness handler field is filled from thicknessRenderer().
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setThicknessHandler(instance, thicknessRenderer());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapPainter(instance, new BitmapBlender());
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapExpander(instance, new FrameComposer());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setThicknessRenderer(instance, thicknessRenderer());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapBlender(instance, new BitmapBlender());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setFrameComposer(instance, new FrameComposer());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setShadingHandler(instance, shadingHandler());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setImageDownloader(instance, new app.util.ImageLoader());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setFenveViaUndoRedoHandler(instance, strokeEditorUndoRedoHandler());
       com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setInstructionsUseCase(instance, (InstructionsUseCase) singletonCImpl.instructionsUseCaseProvider.get());
       // The mesh renderer comes from singletonCImpl.bitmapMeshRendererProvider. The cast requires that
       // binding to be a BitmapMeshRenderer.
-      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setReshaper(instance, (BitmapMeshRenderer) singletonCImpl.bitmapMeshRendererProvider.get());
+      com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.StrokeSimulatorActivityFieldSetters.setBitmapMeshRenderer(instance, (BitmapMeshRenderer) singletonCImpl.bitmapMeshRendererProvider.get());
       return instance;
     }
 

@@ -122,9 +122,9 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     BitmapCreator bitmapCreator;
     @Inject
-    FrameComposer bitmapExpander;
+    FrameComposer frameComposer;
     @Inject
-    BitmapBlender bitmapPainter;
+    BitmapBlender bitmapBlender;
     @Inject
     BlemishRemover blemishRemover;
     @Inject
@@ -140,7 +140,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     InstructionsUseCase instructionsUseCase;
     @Inject
-    BitmapMeshRenderer reshaper;
+    BitmapMeshRenderer bitmapMeshRenderer;
     @Inject
     ShadingHandler shadingHandler;
     @Inject
@@ -148,7 +148,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     @Inject
     StrokeEditorUndoRedoHandler fenveViaUndoRedoHandler;
     @Inject
-    ThicknessRenderer thicknessHandler;
+    ThicknessRenderer thicknessRenderer;
     @Inject
     FenveViaViewModel viewModel;
     private SpineTextFormatter spineNameCreator;
@@ -200,7 +200,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
     private ReshapeView reshapeView;
     private ReshapeSpine selectedSpine;
     @Inject
-    ReshapeSpineColorizer reshapeSpinePainter;
+    ReshapeSpineColorizer reshapeSpineColorizer;
     private ArrayList<Spine> spines;
     private Spine spine;
     private StrokeSimulatorData strokeSimulatorData;
@@ -439,9 +439,9 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
                 ContextCompat.getColor(getBaseContext(), ColorIds.defaultSpineColor),
                 getResources().getString(StringIds.defaultColorName), colorChooser.getInitialColorButton());
         viewModel.initialize(selectedSpine, strokeSimulatorData.getSpineSide(), defaultColor,
-                FenveViaMode.SPINE_MANIPULATION, this, compositeDisposable, reshaper, reshapeView,
-                chooseSpineUseCase, bitmapCreator, logger, thicknessHandler, bitmapPainter,
-                bitmapExpander, shadingHandler, imageDownloader);
+                FenveViaMode.SPINE_MANIPULATION, this, compositeDisposable, bitmapMeshRenderer, reshapeView,
+                chooseSpineUseCase, bitmapCreator, logger, thicknessRenderer, bitmapBlender,
+                frameComposer, shadingHandler, imageDownloader);
 
         reshapeView.setInflateListener(this);
 
@@ -829,7 +829,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
             BitmapMesh bitmapMesh =
                     new BitmapMesh(gridDef, dimens, viewModel.getReshapeVertices(), 0,
                             null, 0, null);
-            Bitmap customPerspective = reshaper.render(selectedSpine.getBaseShading(), bitmapMesh);
+            Bitmap customPerspective = bitmapMeshRenderer.render(selectedSpine.getBaseShading(), bitmapMesh);
             CropDimensions cropDimensions = viewModel.getReshapeOverlay();
 
             try {
@@ -850,7 +850,7 @@ public class StrokeSimulatorActivity extends Hilt_StrokeSimulatorActivity implem
 
     @Override
     public void updateSpineColor(SpineColor color) {
-        reshapeSpinePainter.applyColor(selectedSpine, color);
+        reshapeSpineColorizer.applyColor(selectedSpine, color);
         spineImage.updateSpineImage(color);
         spineImage.showOverlay(selectedSpine.getShadingImage(), color);
         spineColorText.setText(color.getName());

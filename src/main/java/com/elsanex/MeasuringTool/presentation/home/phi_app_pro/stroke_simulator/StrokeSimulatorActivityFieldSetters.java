@@ -26,10 +26,7 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 
 /**
  * Static setters write directly to StrokeSimulatorActivity fields. The fields must stay
- * non-private in the same package, and renaming one means changing its setter here. Several field
- * names differ from their types: reshapeSpinePainter holds a ReshapeSpineColorizer, reshaper holds
- * a BitmapMeshRenderer, bitmapPainter holds a BitmapBlender, bitmapExpander holds a FrameComposer,
- * and thicknessHandler holds a ThicknessRenderer.
+ * non-private in the same package, and renaming one means changing its setter here.
  */
 public final class StrokeSimulatorActivityFieldSetters {
 
@@ -59,13 +56,13 @@ public final class StrokeSimulatorActivityFieldSetters {
     target.fenveViaUndoRedoHandler = fenveViaUndoRedoHandler;
   }
 
-  public static void setReshapeSpinePainter(
-      StrokeSimulatorActivity target, ReshapeSpineColorizer reshapeSpinePainter) {
-    target.reshapeSpinePainter = reshapeSpinePainter;
+  public static void setReshapeSpineColorizer(
+      StrokeSimulatorActivity target, ReshapeSpineColorizer reshapeSpineColorizer) {
+    target.reshapeSpineColorizer = reshapeSpineColorizer;
   }
 
-  public static void setReshaper(StrokeSimulatorActivity target, BitmapMeshRenderer reshaper) {
-    target.reshaper = reshaper;
+  public static void setBitmapMeshRenderer(StrokeSimulatorActivity target, BitmapMeshRenderer bitmapMeshRenderer) {
+    target.bitmapMeshRenderer = bitmapMeshRenderer;
   }
 
   public static void setSpineShapeExtractor(
@@ -77,16 +74,16 @@ public final class StrokeSimulatorActivityFieldSetters {
     target.imageDownloader = imageDownloader;
   }
 
-  public static void setBitmapPainter(StrokeSimulatorActivity target, BitmapBlender bitmapPainter) {
-    target.bitmapPainter = bitmapPainter;
+  public static void setBitmapBlender(StrokeSimulatorActivity target, BitmapBlender bitmapBlender) {
+    target.bitmapBlender = bitmapBlender;
   }
 
   public static void setBitmapCreator(StrokeSimulatorActivity target, BitmapCreator bitmapCreator) {
     target.bitmapCreator = bitmapCreator;
   }
 
-  public static void setBitmapExpander(StrokeSimulatorActivity target, FrameComposer bitmapExpander) {
-    target.bitmapExpander = bitmapExpander;
+  public static void setFrameComposer(StrokeSimulatorActivity target, FrameComposer frameComposer) {
+    target.frameComposer = frameComposer;
   }
 
   public static void setDimensionConverter(
@@ -94,9 +91,9 @@ public final class StrokeSimulatorActivityFieldSetters {
     target.dimensionConverter = dimensionConverter;
   }
 
-  public static void setThicknessHandler(
-      StrokeSimulatorActivity target, ThicknessRenderer thicknessHandler) {
-    target.thicknessHandler = thicknessHandler;
+  public static void setThicknessRenderer(
+      StrokeSimulatorActivity target, ThicknessRenderer thicknessRenderer) {
+    target.thicknessRenderer = thicknessRenderer;
   }
 
   public static void setColorExtractor(StrokeSimulatorActivity target, ColorExtractor colorExtractor) {
