@@ -4950,7 +4950,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
       com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectImageStorageUseCase(instance, singletonCImpl.imageStorageUseCaseProvider.get());
       // The CameraManager comes from this component's cameraManager(), not from activityCImpl as
       // in TakePhotoFragment.
-      com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectCameraWrapper(instance, cameraManager());
+      com.elsanex.MeasuringTool.presentation.tools.presenter.take_photo.TakePhotoFragmentFieldInjector.injectCameraManager(instance, cameraManager());
       return instance;
     }
 

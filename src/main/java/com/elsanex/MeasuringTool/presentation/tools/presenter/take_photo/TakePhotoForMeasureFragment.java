@@ -80,7 +80,7 @@ public class TakePhotoForMeasureFragment extends Hilt_TakePhotoForMeasureFragmen
 
 
     @Inject
-    CameraManager cameraWrapper;
+    CameraManager cameraManager;
     @Inject
     ImageStorageUseCase imageStorageUseCase;
     @Inject
@@ -297,11 +297,11 @@ public class TakePhotoForMeasureFragment extends Hilt_TakePhotoForMeasureFragmen
     }
 
     private void rotate() {
-        cameraWrapper.toggleCamera();
+        cameraManager.toggleCamera();
     }
 
     private void flash() {
-        cameraWrapper.cycleFlashState(flashState -> {
+        cameraManager.cycleFlashState(flashState -> {
             // A null state leaves the flash icon and label as they are.
             if (flashState != null) {
                 switch (flashState) {
@@ -349,7 +349,7 @@ public class TakePhotoForMeasureFragment extends Hilt_TakePhotoForMeasureFragmen
      */
     private void startCamera() {
         if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            cameraWrapper.start(requireActivity(), this, previewView);
+            cameraManager.start(requireActivity(), this, previewView);
         } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
             cameraPermissionRationaleDisplayed = true;
             new AlertDialog.Builder(requireContext())
@@ -392,7 +392,7 @@ public class TakePhotoForMeasureFragment extends Hilt_TakePhotoForMeasureFragmen
                         // Only the first accepted tap captures until onStop sets enabled back.
                         if (enabled) {
                             enabled = false;
-                            cameraWrapper.takePhoto(this::forwardCapturedImage);
+                            cameraManager.takePhoto(this::forwardCapturedImage);
                         }
                     }
                     return true;

@@ -4,8 +4,8 @@ import com.elsanex.MeasuringTool.domain.usecase.ImageStorageUseCase;
 import com.elsanex.MeasuringTool.domain.usecase.dependencies.logger.Logger;
 
 public final class TakePhotoFragmentFieldInjector {
-  public static void injectCameraWrapper(TakePhotoForMeasureFragment fragment, CameraManager cameraWrapper) {
-    fragment.cameraWrapper = cameraWrapper;
+  public static void injectCameraManager(TakePhotoForMeasureFragment fragment, CameraManager cameraManager) {
+    fragment.cameraManager = cameraManager;
   }
 
   public static void injectImageStorageUseCase(TakePhotoForMeasureFragment fragment, ImageStorageUseCase imageStorageUseCase) {
