@@ -1542,7 +1542,7 @@ public final class DaggerPhiAcademyApplication_HiltComponents_SingletonC {
      */
     private AppointmentReminderAlarmReceiver injectAppointmentReminderAlarmReceiver2(
         AppointmentReminderAlarmReceiver instance) {
-      AppointmentReminderAlarmReceiverInjector.injectAppointmentReminderNotifier(instance, provideNotificationChannelManagerProvider.get());
+      AppointmentReminderAlarmReceiverInjector.injectNotificationChannelManager(instance, provideNotificationChannelManagerProvider.get());
       AppointmentReminderAlarmReceiverInjector.injectLogger(instance, provideLoggerProvider.get());
       AppointmentReminderAlarmReceiverInjector.injectAppointmentsUseCase(instance, appointmentsUseCaseProvider.get());
       return instance;

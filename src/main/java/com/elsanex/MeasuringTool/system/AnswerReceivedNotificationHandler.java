@@ -17,13 +17,13 @@ import java.util.Map;
 public class AnswerReceivedNotificationHandler {
 
   private final Context context;
-  private final NotificationChannelManager notificationEventLogger;
+  private final NotificationChannelManager notificationChannelManager;
 
   public AnswerReceivedNotificationHandler(
       Context context,
-      NotificationChannelManager notificationEventLogger) {
+      NotificationChannelManager notificationChannelManager) {
     this.context = context;
-    this.notificationEventLogger = notificationEventLogger;
+    this.notificationChannelManager = notificationChannelManager;
   }
 
   /**
@@ -45,7 +45,7 @@ public class AnswerReceivedNotificationHandler {
   private void showNotification(PushNotificationData data) {
     String notificationChannelName =
         context.getString(NotificationStringResources.pushNotificationChannelName);
-    notificationEventLogger
+    notificationChannelManager
         .createNotificationChannel("push_notifications", notificationChannelName);
 
     Intent activityIntent = new Intent("com.elsanex.MeasuringTool.CONSULTATIONS");

@@ -17,15 +17,14 @@ public class AwsUploadService implements UploadService {
   private static final String TAG = "B";
 
   private final Logger logger;
-  private final NotificationChannelManager notificationEventLogger;
+  private final NotificationChannelManager notificationChannelManager;
 
   /**
-   * notificationEventLogger is a NotificationChannelManager and is used only to create the
-   * channel.
+   * notificationChannelManager is used only to create the channel.
    */
-  public AwsUploadService(Logger logger, NotificationChannelManager notificationEventLogger) {
+  public AwsUploadService(Logger logger, NotificationChannelManager notificationChannelManager) {
     this.logger = logger;
-    this.notificationEventLogger = notificationEventLogger;
+    this.notificationChannelManager = notificationChannelManager;
   }
 
   @Override public Completable prepareForUpload(Context context) {
@@ -49,7 +48,7 @@ public class AwsUploadService implements UploadService {
     Intent startTransferService = new Intent(context, TransferService.class);
     String channelName = "Sync";
     String id = "aws_upload_service";
-    notificationEventLogger.createNotificationChannel(id, channelName);
+    notificationChannelManager.createNotificationChannel(id, channelName);
     Notification notification = new Notification.Builder(context, id)
         .setContentTitle(context.getString(NotificationStringResources.uploadNotificationTitle))
         .setSmallIcon(NotificationIconResources.notificationAccentIcon)

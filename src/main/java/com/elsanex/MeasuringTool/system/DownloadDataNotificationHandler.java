@@ -17,13 +17,13 @@ import java.util.Map;
 public class DownloadDataNotificationHandler {
 
   private final Context context;
-  private final NotificationChannelManager notificationEventLogger;
+  private final NotificationChannelManager notificationChannelManager;
 
   public DownloadDataNotificationHandler(
       Context context,
-      NotificationChannelManager notificationEventLogger) {
+      NotificationChannelManager notificationChannelManager) {
     this.context = context;
-    this.notificationEventLogger = notificationEventLogger;
+    this.notificationChannelManager = notificationChannelManager;
   }
 
   /**
@@ -44,7 +44,7 @@ public class DownloadDataNotificationHandler {
   private void showNotification(PushNotificationData data) {
     String notificationChannelName =
         context.getString(NotificationStringResources.pushNotificationChannelName);
-    notificationEventLogger
+    notificationChannelManager
         .createNotificationChannel("push_notifications", notificationChannelName);
 
     Intent activityIntent = new Intent("com.elsanex.MeasuringTool.PRIVACY");

@@ -18,11 +18,8 @@ public final class AppointmentReminderAlarmReceiverInjector {
     instance.logger = logger;
   }
 
-  /**
-   * The parameter name differs from the target; the value is stored in notificationChannelManager.
-   */
-  public static void injectAppointmentReminderNotifier(
-      AppointmentReminderAlarmReceiver instance, NotificationChannelManager appointmentReminderNotifier) {
-    instance.notificationChannelManager = appointmentReminderNotifier;
+  public static void injectNotificationChannelManager(
+      AppointmentReminderAlarmReceiver instance, NotificationChannelManager notificationChannelManager) {
+    instance.notificationChannelManager = notificationChannelManager;
   }
 }
