@@ -74,7 +74,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
             Appointment appointment = mapper.map(response.body(), Appointment.class);
             return new ResultWithData<>(appointment);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**
@@ -84,7 +84,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
         if (response.code() == 200 && response.body() != null) {
             return new ResultWithData<>(response.body());
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     private ResultWithData<List<AppointmentsByDate>> mapAppointmentsByDateResult(Response<List<AppointmentsByDateDto>> response) {
@@ -96,7 +96,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
             List<AppointmentsByDate> appointments = mapper.map(response.body(), returnType);
             return new ResultWithData<>(appointments);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**
@@ -106,7 +106,7 @@ public class AppointmentRemoteDaoImpl extends BaseRemoteDao implements Appointme
         if (response.code() == 200 && response.body() != null) {
             return new ResultWithData<>(response.body());
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     private String timeToString(MappingContext conversionValue) {

@@ -191,7 +191,7 @@ public class ArtistRemoteDaoImpl extends BaseRemoteDao implements ArtistRemoteDa
             Artist artist = toArtist(response.body());
             return new ResultWithData<>(artist);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     private ResultWithData<List<Artist>> mapArtistsResult(Response<ArtistsTitlesDto> response) {
@@ -199,7 +199,7 @@ public class ArtistRemoteDaoImpl extends BaseRemoteDao implements ArtistRemoteDa
             List<Artist> artists = toArtistsWithTitles(response.body());
             return new ResultWithData<>(artists);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**

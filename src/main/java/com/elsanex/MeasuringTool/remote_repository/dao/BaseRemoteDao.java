@@ -8,12 +8,9 @@ import errors.ErrorExtractor;
 
 public abstract class BaseRemoteDao {
     protected final ErrorExtractor errorExtractor;
-    // The same extractor; some subclasses reach it as super.api.
-    protected final ErrorExtractor api;
 
     public BaseRemoteDao(ErrorExtractor errorExtractor) {
         this.errorExtractor = errorExtractor;
-        this.api = errorExtractor;
     }
 
     /**

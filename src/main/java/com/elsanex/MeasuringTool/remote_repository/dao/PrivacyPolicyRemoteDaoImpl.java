@@ -50,7 +50,7 @@ public class PrivacyPolicyRemoteDaoImpl extends BaseRemoteDao implements Privacy
             PrivacyPolicy privacyPolicy = mapper.map(response.body(), PrivacyPolicy.class);
             return new ResultWithData<>(privacyPolicy);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**

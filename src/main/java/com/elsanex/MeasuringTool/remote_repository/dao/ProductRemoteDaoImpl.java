@@ -45,7 +45,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
             PhiBrightResultProducts products = mapper.map(response.body(), PhiBrightResultProducts.class);
             return new ResultWithData<>(products);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**
@@ -60,7 +60,7 @@ public class ProductRemoteDaoImpl extends BaseRemoteDao implements ProductRemote
             List<Product> products = mapper.map(response.body(), returnType);
             return new ResultWithData<>(products);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**

@@ -96,7 +96,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
             MedicalInformation medicalInformation = medicalInformationMapper.toDomain(response.body());
             return new ResultWithData<>(medicalInformation);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     private ResultWithData<User> mapUserResult(Response<UserDto> response) {
@@ -104,7 +104,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
             User user = toUser(response.body());
             return new ResultWithData<>(user);
         } else
-            return new ResultWithData<>(super.api.extractError(response));
+            return new ResultWithData<>(super.errorExtractor.extractError(response));
     }
 
     /**
