@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Hands out the FlowRemoteDao that RepositoryModule.provideFlowRemoteDao builds.
  */
 public final class FlowRemoteDaoFactory {
-    public static FlowRemoteDao provide(RepositoryModule module, ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultDeserializer resultSerializer, Logger logger) {
-        return Preconditions.checkNotNullFromProvides(module.provideFlowRemoteDao(errorExtractor, measuringToolApi, flowGsonFactory, flowMapper, resultMapper, userActionMapper, resultSerializer, logger));
+    public static FlowRemoteDao provide(RepositoryModule module, ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultDeserializer resultDeserializer, Logger logger) {
+        return Preconditions.checkNotNullFromProvides(module.provideFlowRemoteDao(errorExtractor, measuringToolApi, flowGsonFactory, flowMapper, resultMapper, userActionMapper, resultDeserializer, logger));
     }
 }

@@ -476,8 +476,8 @@ public class RepositoryModule {
      * ResultDeserializer are consumed only here within this module.
      */
     @Provides
-    FlowRemoteDao provideFlowRemoteDao(ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultDeserializer resultSerializer, Logger logger) {
-        return new FlowRemoteDaoImpl(errorExtractor, measuringToolApi, flowGsonFactory, flowMapper, resultMapper, userActionMapper, resultSerializer, logger);
+    FlowRemoteDao provideFlowRemoteDao(ErrorExtractor errorExtractor, MeasuringToolApi measuringToolApi, FlowGsonFactory flowGsonFactory, FlowMapper flowMapper, ResultMapper resultMapper, UserActionMapper userActionMapper, ResultDeserializer resultDeserializer, Logger logger) {
+        return new FlowRemoteDaoImpl(errorExtractor, measuringToolApi, flowGsonFactory, flowMapper, resultMapper, userActionMapper, resultDeserializer, logger);
     }
 
     @Provides
