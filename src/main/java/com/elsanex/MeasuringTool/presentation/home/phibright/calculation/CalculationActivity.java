@@ -105,7 +105,8 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 		if (navController.getCurrentDestination().getId() == ViewIds.resultsDestination) {
 			// The displayed fragment lives in the nav host's child fragment manager. The cast
 			// holds only while the results destination shows a CalculationResultsFragment.
-			((CalculationResultsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment)).onBackPressed();
+			CalculationResultsFragment resultsFragment = (CalculationResultsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment);
+			resultsFragment.onBackPressed();
 		} else {
 			if (isOnFirstStep()) {
 				finish();
@@ -122,7 +123,8 @@ public class CalculationActivity extends Hilt_CalculationActivity implements Con
 	private boolean isOnFirstEstimationStep() {
 		// Reached only while the estimation step is current, so the cast relies on that
 		// destination showing the steps fragment.
-		return ((PhiBrightConditionStepsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment)).isOnFirstEstimationStep();
+		PhiBrightConditionStepsFragment stepsFragment = ((PhiBrightConditionStepsFragment) getSupportFragmentManager().findFragmentById(ViewIds.navHostFragment).getChildFragmentManager().findFragmentById(ViewIds.navHostFragment));
+		return stepsFragment.isOnFirstEstimationStep();
 	}
 
 	private boolean isOnFirstStep() {

@@ -107,7 +107,8 @@ public class CameraWrapper {
                     public void onImageSaved(ImageCapture.OutputFileResults outputFileResult) {
                         // The medium is read when the save finishes, so a lens switch during the
                         // save changes what is reported.
-                        callback.onImageCaptured(new ImageInfo(imageFile.toString(), CameraWrapper.this.cameraType == CAMERA_TYPE.BACK ? ImageMedium.BACK_CAMERA : ImageMedium.FRONT_CAMERA));
+                        ImageMedium medium = CameraWrapper.this.cameraType == CAMERA_TYPE.BACK ? ImageMedium.BACK_CAMERA : ImageMedium.FRONT_CAMERA;
+                        callback.onImageCaptured(new ImageInfo(imageFile.toString(), medium));
                         logger.debug(TAG, Uri.fromFile(imageFile).toString());
                     }
                 }
