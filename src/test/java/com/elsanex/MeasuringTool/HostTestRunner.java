@@ -28,6 +28,10 @@ public class HostTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         // each test is a new process: no FirebaseApp of an earlier test's Application is left
         sandbox.getRobolectricClassLoader().loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        // nor the FCM token store that FirebaseMessaging keeps for the whole process
+        Method clearStore = sandbox.getRobolectricClassLoader().loadClass("com.google.firebase.messaging.FirebaseMessaging").getDeclaredMethod("clearStoreForTest");
+        clearStore.setAccessible(true);
+        clearStore.invoke(null);
         // nor the uncaught-exception handler that an earlier test's Crashlytics installed
         Thread.setDefaultUncaughtExceptionHandler(HOST_HANDLER);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
