@@ -87,7 +87,9 @@ public class PolicyUpdateJobsTest {
         String policy = PrivacyPolicyActivity.class.getName();
         List<Intent> starts = new ArrayList<>();
         AppHost.waitFor(() -> {
-            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) starts.add(0, i);
+            // the host hands the newest start first: each round's starts go after the earlier rounds', oldest first
+            int end = starts.size();
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) starts.add(end, i);
             return starts.stream().filter(i -> i.getComponent() != null && policy.equals(i.getComponent().getClassName())).count() > 1;
         });
         // as Android's task takes the starts: one of a singleTop screen that is on top goes to that screen
