@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,10 +78,15 @@ public final class AppHost {
 
     /** Runs the main looper until the condition holds; the app's Rx work runs on its own threads meanwhile. */
     public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "");
+    }
+
+    /** As waitFor(condition); a time-out tells what the app holds, as the given text. */
+    public static void waitFor(BooleanSupplier condition, Supplier<String> state) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the app");
+                throw new AssertionError("timed out waiting for the app" + state.get());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -145,17 +145,34 @@ public class BackgroundJobsTest {
         // Crashlytics keeps only the newest 8 reports of a session: each report is awaited before the next error
         RxJavaPlugins.onError(new IllegalArgumentException()); // no message: reported all the same, not a crash
         StringBuilder events = new StringBuilder();
-        AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("\"type\":\"java.lang.IllegalArgumentException\"") >= 0);
+        AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("\"type\":\"java.lang.IllegalArgumentException\"") >= 0,
+                BackgroundJobsTest::crashlyticsFiles);
         RxJavaPlugins.onError(new IllegalStateException("result arrived after the screen closed"));
         AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("result arrived after the screen closed") >= 0
-                && crashlytics("user-data").contains(storedUser().getId()));
+                && crashlytics("user-data").contains(storedUser().getId()), BackgroundJobsTest::crashlyticsFiles);
         assertTrue(events.indexOf("\"type\":\"java.lang.IllegalStateException\"") >= 0);
         assertTrue(events.indexOf("GET " + AppHost.backend.baseUrl() + "Users/me-v2") >= 0);
     }
 
+    /** The files that Crashlytics keeps (open sessions, their events, finalized reports), for a time-out's message. */
+    private static String crashlyticsFiles() {
+        Path sessions = sessions().toPath();
+        try (Stream<Path> files = sessions.toFile().exists() ? Files.walk(sessions) : Stream.empty()) {
+            // each path below the process's own folder
+            return ": Crashlytics holds " + files.filter(Files::isRegularFile).map(sessions::relativize)
+                    .map(f -> f.subpath(1, f.getNameCount()).toString()).collect(Collectors.joining(", "));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static File sessions() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), ".crashlytics.v3");
+    }
+
     /** What Crashlytics keeps on the phone for the open session, from its files of this name. */
     private static String crashlytics(String name) {
-        File sessions = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".crashlytics.v3");
+        File sessions = sessions();
         try (Stream<Path> files = sessions.exists() ? Files.walk(sessions.toPath()) : Stream.empty()) {
             return files.filter(f -> f.getFileName().toString().startsWith(name)).map(f -> {
                 try {
