@@ -143,15 +143,30 @@ public class BackgroundJobsTest {
         // the errors come once the home screen has fetched the user and shows her home, so the log holds that call
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment) instanceof HomeCustomerFragment);
         // Crashlytics keeps only the newest 8 reports of a session: each report is awaited before the next error
-        RxJavaPlugins.onError(new IllegalArgumentException()); // no message: reported all the same, not a crash
         StringBuilder events = new StringBuilder();
-        AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("\"type\":\"java.lang.IllegalArgumentException\"") >= 0,
-                BackgroundJobsTest::crashlyticsFiles);
-        RxJavaPlugins.onError(new IllegalStateException("result arrived after the screen closed"));
-        AppHost.waitFor(() -> events.append(crashlytics("event")).indexOf("result arrived after the screen closed") >= 0
-                && crashlytics("user-data").contains(storedUser().getId()), BackgroundJobsTest::crashlyticsFiles);
+        // no message: reported all the same, not a crash
+        raiseUntilReported(new IllegalArgumentException(), "\"type\":\"java.lang.IllegalArgumentException\"", events);
+        raiseUntilReported(new IllegalStateException("result arrived after the screen closed"), "result arrived after the screen closed", events);
+        AppHost.waitFor(() -> crashlytics("user-data").contains(storedUser().getId()), BackgroundJobsTest::crashlyticsFiles);
         assertTrue(events.indexOf("\"type\":\"java.lang.IllegalStateException\"") >= 0);
         assertTrue(events.indexOf("GET " + AppHost.backend.baseUrl() + "Users/me-v2") >= 0);
+    }
+
+    /**
+     * Hands the error to RxJava's global handler until a report holding this text is kept. The app logs the error's
+     * message and then records the error; Crashlytics 19.3.0 writes that log line on one thread while it reads the log
+     * into the report on another, and it drops the report (about one in a hundred) when the line lands in between.
+     */
+    private static void raiseUntilReported(Throwable error, String report, StringBuilder events) {
+        long[] raised = {0};
+        AppHost.waitFor(() -> {
+            if (events.append(crashlytics("event")).indexOf(report) >= 0) return true;
+            if (System.currentTimeMillis() - raised[0] > 5000) {
+                RxJavaPlugins.onError(error);
+                raised[0] = System.currentTimeMillis();
+            }
+            return false;
+        }, BackgroundJobsTest::crashlyticsFiles);
     }
 
     /** The files that Crashlytics keeps (open sessions, their events, finalized reports), for a time-out's message. */
