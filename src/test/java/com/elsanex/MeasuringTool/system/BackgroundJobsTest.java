@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -147,7 +148,7 @@ public class BackgroundJobsTest {
         // no message: reported all the same, not a crash
         raiseUntilReported(new IllegalArgumentException(), "\"type\":\"java.lang.IllegalArgumentException\"", events);
         raiseUntilReported(new IllegalStateException("result arrived after the screen closed"), "result arrived after the screen closed", events);
-        AppHost.waitFor(() -> crashlytics("user-data").contains(storedUser().getId()), BackgroundJobsTest::crashlyticsFiles);
+        AppHost.waitFor(() -> crashlytics("user-data").contains(storedUser().getId()), BackgroundJobsTest::crashlyticsState);
         assertTrue(events.indexOf("\"type\":\"java.lang.IllegalStateException\"") >= 0);
         assertTrue(events.indexOf("GET " + AppHost.backend.baseUrl() + "Users/me-v2") >= 0);
     }
@@ -166,38 +167,33 @@ public class BackgroundJobsTest {
                 raised[0] = System.currentTimeMillis();
             }
             return false;
-        }, BackgroundJobsTest::crashlyticsFiles);
+        }, BackgroundJobsTest::crashlyticsState);
     }
 
-    /** The files that Crashlytics keeps (open sessions, their events, finalized reports), for a time-out's message. */
-    private static String crashlyticsFiles() {
-        Path sessions = sessions().toPath();
-        try (Stream<Path> files = sessions.toFile().exists() ? Files.walk(sessions) : Stream.empty()) {
-            // each path below the process's own folder
-            return ": Crashlytics holds " + files.filter(Files::isRegularFile).map(sessions::relativize)
-                    .map(f -> f.subpath(1, f.getNameCount()).toString()).collect(Collectors.joining(", "));
+    /** The files that Crashlytics keeps on the phone: its open sessions' files and any finalized report. */
+    private static List<Path> crashlyticsFiles() {
+        Path kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".crashlytics.v3").toPath();
+        try (Stream<Path> files = Files.exists(kept) ? Files.walk(kept) : Stream.empty()) {
+            return files.filter(Files::isRegularFile).collect(Collectors.toList());
         } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
 
-    private static File sessions() {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), ".crashlytics.v3");
+    /** For a time-out's message: each kept file with its folder (a session's id, or reports). */
+    private static String crashlyticsState() {
+        return ": Crashlytics holds " + crashlyticsFiles().stream()
+                .map(f -> f.getParent().getFileName() + "/" + f.getFileName()).collect(Collectors.joining(", "));
     }
 
     /** What Crashlytics keeps on the phone for the open session, from its files of this name. */
     private static String crashlytics(String name) {
-        File sessions = sessions();
-        try (Stream<Path> files = sessions.exists() ? Files.walk(sessions.toPath()) : Stream.empty()) {
-            return files.filter(f -> f.getFileName().toString().startsWith(name)).map(f -> {
-                try {
-                    return new String(Files.readAllBytes(f), StandardCharsets.UTF_8);
-                } catch (IOException e) {
-                    return "";
-                }
-            }).collect(Collectors.joining());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return crashlyticsFiles().stream().filter(f -> f.getFileName().toString().startsWith(name)).map(f -> {
+            try {
+                return new String(Files.readAllBytes(f), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                return "";
+            }
+        }).collect(Collectors.joining());
     }
 }
