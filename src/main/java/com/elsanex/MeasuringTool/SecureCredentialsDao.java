@@ -172,13 +172,18 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
 
     private void removeChunkedValue(String key) {
         String firstKey = firstChunkKey(key);
+        boolean chunked = secureStorage.contains(firstKey);
         secureStorage.remove(firstKey);
 
         String lastKey = lastChunkKey(key);
         sharedPreferences.edit().remove(lastKey).apply();
+        if (chunked) {
+            removeValue(lastKey);
+        }
     }
 
-    // Values of 100 characters or more are split between secure storage and shared preferences.
+    // Values of 100 characters or more are stored in chunks of under 100 characters, as secure
+    // storage cannot encrypt long values.
     private void putValue(String key, String value) throws CryptoException {
         if (value.length() < 100) {
             secureStorage.put(key, value);
@@ -190,8 +195,8 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
 
     private void putChunkedValue(String key, String value) throws CryptoException {
         // For example, a 250-character value puts characters 0 to 99 under key_first_chunk and the
-        // remaining 150 under key_last_chunk. A value of exactly 100 characters leaves an empty
-        // second chunk.
+        // remaining 150 under key_last_chunk, which is split again the same way. A value of exactly
+        // 100 characters leaves an empty second chunk.
         String chunk1 = value.substring(0, 100);
         String chunk2 = value.substring(100);
 
@@ -199,8 +204,10 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         secureStorage.put(firstKey, chunk1);
 
         String lastKey = lastChunkKey(key);
-        // The second chunk goes to plain shared preferences, not secure storage.
-        sharedPreferences.edit().putString(lastKey, chunk2).apply();
+        // The second chunk goes to secure storage too; the copy that an earlier version of the app
+        // kept in plain shared preferences is removed.
+        sharedPreferences.edit().remove(lastKey).apply();
+        putValue(lastKey, chunk2);
     }
 
     /**
@@ -227,7 +234,10 @@ public class SecureCredentialsDao implements LocalCredentialsDao {
         String chunk1 = secureStorage.get(firstKey, "");
 
         String lastKey = lastChunkKey(key);
-        String chunk2 = sharedPreferences.getString(lastKey, "");
+        // A value stored by an earlier version of the app keeps its second chunk in plain shared
+        // preferences.
+        String chunk2 = sharedPreferences.contains(lastKey) ? sharedPreferences.getString(lastKey, "")
+                : chunk1.isEmpty() ? "" : getValue(lastKey);
 
         return chunk1 + chunk2;
     }

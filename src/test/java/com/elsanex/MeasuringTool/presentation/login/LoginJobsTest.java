@@ -168,6 +168,15 @@ public class LoginJobsTest {
         assertEquals("fcm-anna", credentials().getFirebaseRegistrationToken().blockingGet());
     }
 
+    /** 2.2#1: the session's token, longer than 100 characters, is kept in secure storage, no part of it in the plain preferences. */
+    @Test
+    public void logInKeepsTheTokenInSecureStorage() {
+        AppHost.logIn("anna.artist@example.com", "artist123");
+        String token = credentials().getIdToken().blockingGet();
+        assertTrue(token.length() > 100);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app()).getAll().toString().contains(token.substring(100)));
+    }
+
     /** 2.2#2: Facebook's token signs in to Firebase; the backend makes the new user it names, who goes on to onboarding. */
     @Test
     public void logInWithFacebook() {
