@@ -53,6 +53,11 @@ public class AlarmSchedulerService extends Hilt_AlarmSchedulerService {
         // starts.
         notificationManagerCompat.cancel(ALARMS_SCHEDULE_NOTIFICATION);
 
+        // A restart after the process was killed comes without an intent, so with nothing to
+        // schedule.
+        if (intent == null) {
+            return START_NOT_STICKY;
+        }
         Bundle treatmentTypeBundle = intent.getBundleExtra(TREATMENT_TYPE_EXTRA_BUNDLE);
         // The caller must put an Integer under TREATMENT_TYPE_EXTRA inside the bundle at
         // TREATMENT_TYPE_EXTRA_BUNDLE; unboxing needs a non-null value.

@@ -12,6 +12,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -167,6 +168,14 @@ public class AlarmsJobsTest {
         Robolectric.buildService(AlarmSchedulerService.class, action).create().startCommand(0, 1);
         waitFor(() -> alarmManager().getScheduledAlarms().size() == 2);
         assertEquals(null, shadowOf(notifications).getNotification(909));
+    }
+
+    /** Android starts the scheduler service again without an intent after it killed the app's process meanwhile. */
+    @Test
+    public void schedulerServiceRestartedWithoutAnIntent() {
+        AlarmSchedulerService service = Robolectric.buildService(AlarmSchedulerService.class).create().get();
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(null, 0, 1));
+        assertTrue(alarmManager().getScheduledAlarms().isEmpty());
     }
 
     @Test
