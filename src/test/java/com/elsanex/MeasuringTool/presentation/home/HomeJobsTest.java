@@ -130,8 +130,8 @@ public class HomeJobsTest {
         AppHost.waitFor(() -> "1".contentEquals(((TextView) home.findViewById(R.id.number_of_notifications)).getText()));
     }
 
-    @Test
-    public void activeCommercialPopsUpAndOpensItsLink() throws Exception {
+    /** The marketing admin uploads a picture and publishes an active commercial with it. */
+    static void publishCommercial(String text, String targetUrl, int priority) throws Exception {
         String marketing = "mia.marketing@example.com";
         com.google.gson.JsonObject upload = AppHost.call(marketing, "marketing123", "GET", "advertisements/upload-url", null).getAsJsonObject();
         HttpURLConnection put = (HttpURLConnection) new URL(upload.get("presignedUrl").getAsString()).openConnection();
@@ -141,8 +141,13 @@ public class HomeJobsTest {
             out.write(new byte[]{1, 2, 3});
         }
         assertEquals(200, put.getResponseCode());
-        AppHost.call(marketing, "marketing123", "POST", "advertisements", "{\"text\":\"Spring sale\",\"targetUrl\":\"https://webshop.example/sale\","
-                + "\"durationInSeconds\":10,\"priority\":1,\"isActive\":true,\"pictureFilePath\":\"" + upload.get("newFilePath").getAsString() + "\"}");
+        AppHost.call(marketing, "marketing123", "POST", "advertisements", "{\"text\":\"" + text + "\",\"targetUrl\":\"" + targetUrl + "\","
+                + "\"durationInSeconds\":10,\"priority\":" + priority + ",\"isActive\":true,\"pictureFilePath\":\"" + upload.get("newFilePath").getAsString() + "\"}");
+    }
+
+    @Test
+    public void activeCommercialPopsUpAndOpensItsLink() throws Exception {
+        publishCommercial("Spring sale", "https://webshop.example/sale", 1);
 
         HomeActivity home = home("clara.customer@example.com", "customer123");
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(ViewIds.drawer_layout) instanceof CommercialUserPreviewFragment);
@@ -151,6 +156,27 @@ public class HomeJobsTest {
         shadowOf(home).clearNextStartedActivities();
         commercial.findViewById(ViewIds.commercial_image).performClick();
         assertEquals("https://webshop.example/sale", nextScreen(home));
+    }
+
+    /** The commercial on screen when the phone is turned is still the one shown after the turn. */
+    @Test
+    public void theShownCommercialOutlivesATurnOfThePhone() throws Exception {
+        publishCommercial("Autumn sale", "https://webshop.example/autumn", 0);
+        publishCommercial("Winter sale", "https://webshop.example/winter", 0);
+        AppHost.logIn("clara.customer@example.com", "customer123");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        AppHost.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(ViewIds.drawer_layout) instanceof CommercialUserPreviewFragment);
+        String shown = commercialText(controller.get().getSupportFragmentManager().findFragmentById(ViewIds.drawer_layout));
+        HomeActivity turned = controller.recreate().get();
+        // the commercial that the turn brought back, the first one on the back stack
+        Fragment restored = turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommercialUserPreviewFragment).findFirst().orElse(null);
+        assertTrue(restored != null && restored.isAdded());
+        assertEquals(shown, commercialText(restored));
+    }
+
+    static String commercialText(Fragment commercial) {
+        return ((TextView) commercial.requireView().findViewById(ViewIds.commercial_text)).getText().toString();
     }
 
     @Test

@@ -59,8 +59,9 @@ class CommercialUserPreviewFragment : Hilt_CommercialUserPreviewFragment(), Comm
                 it.getSerializable(ARG_COMMERCIAL) as CommercialList
         }
         viewModel.attach(commercialList, this)
-        // Shows the first commercial. Every later advance also goes through showNextCommercial.
-        viewModel.showNextCommercial()
+        // Shows the first commercial, or, when the view is recreated (the phone turned), the one it
+        // was showing. Every advance goes through showNextCommercial.
+        viewModel.showCurrentCommercial()
     }
 
     override fun showCommercial(commercial: Commercial) {

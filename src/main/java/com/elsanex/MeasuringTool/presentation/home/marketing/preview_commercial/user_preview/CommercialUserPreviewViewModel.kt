@@ -43,4 +43,17 @@ class CommercialUserPreviewViewModel : BaseKotlinViewModel() {
             commercialList.totalCount--
         }
     }
+
+    /**
+     * For a recreated view: shows again the commercial that showNextCommercial showed last, without
+     * advancing. Before the first one has been shown, it shows the first.
+     */
+    fun showCurrentCommercial() {
+        if (currentIndex == 0) {
+            showNextCommercial()
+            return
+        }
+        listener.cancelTimer()
+        listener.showCommercial(commercialList.commercials[currentIndex - 1])
+    }
 }
