@@ -52,10 +52,10 @@ public class ScrollableSelector extends RelativeLayout {
             this.itemWidth = typedArray.getDimensionPixelSize(StyleableIds.scrollableSelectorItemWidth, 0);
             this.valueHeight = typedArray.getDimensionPixelSize(StyleableIds.scrollableSelectorValueHeight, 0);
             this.listHeight = typedArray.getDimensionPixelSize(StyleableIds.scrollableSelectorListHeight, 0);
-            // Paddings are read as plain integers, not dimensions, and passed unchanged to
-            // SelectorItemAdapter.
-            this.paddingStart = typedArray.getInt(StyleableIds.scrollableSelectorPaddingStart, 0);
-            this.paddingEnd = typedArray.getInt(StyleableIds.scrollableSelectorPaddingEnd, 0);
+            // Paddings are dimensions, read like the sizes above. They are not colors, so they
+            // are not handed to SelectorItemAdapter.
+            this.paddingStart = typedArray.getDimensionPixelSize(StyleableIds.scrollableSelectorPaddingStart, 0);
+            this.paddingEnd = typedArray.getDimensionPixelSize(StyleableIds.scrollableSelectorPaddingEnd, 0);
             // Defaults to scrollable when the attribute is absent. The other missing attributes
             // default to 0.
             this.scrollable = typedArray.getBoolean(StyleableIds.scrollableSelectorScrollable, true);
@@ -113,7 +113,8 @@ public class ScrollableSelector extends RelativeLayout {
         }
         int centerOffset = centerOffset();
         this.itemList.setLayoutManager(linearLayoutManager);
-        this.itemList.setAdapter(new SelectorItemAdapter(list, centerOffset, this.itemWidth, this.paddingStart, this.paddingEnd));
+        // No item colors are declared, so 0 keeps the background and text colors of the item layout.
+        this.itemList.setAdapter(new SelectorItemAdapter(list, centerOffset, this.itemWidth, 0, 0));
         final SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         this.itemList.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(this.itemList);
