@@ -34,11 +34,12 @@ public class ChooseSpineUseCase {
 
     /**
      * The selected spine is always at index 0. Any favourite with the same spine id is dropped, so
-     * it appears once.
+     * it appears once. A failed result is passed on as it is.
      */
     private ResultWithData<List<Spine>> addSelectedSpineToListOfSpines(
             ResultWithData<List<Spine>> spineListResultWithData,
             Spine selectedSpine) {
+        if (!spineListResultWithData.isSuccess()) return spineListResultWithData;
         List<Spine> listOfSpines = new ArrayList<>();
         listOfSpines.add(selectedSpine);
 
@@ -114,8 +115,9 @@ public class ChooseSpineUseCase {
     public Single<ResultWithData<List<Spine>>> fetchStartSetOfFavSpinesAndConcatenateSelected(Spine selectedSpine) {
         return spineRemoteDao.getSpinesBySpineTypeId(FAVORITE_SPINE_TYPE_ID)
                 .map((spineListResultWithData) -> addSelectedSpineToListOfSpines(spineListResultWithData, selectedSpine))
-                .map(spineListResultWithData -> spineListResultWithData.getValue())
-                .flatMap(listOfSpines -> {
+                .flatMap(spineListResultWithData -> {
+                    if (!spineListResultWithData.isSuccess()) return Single.just(spineListResultWithData);
+                    List<Spine> listOfSpines = spineListResultWithData.getValue();
                     if (listOfSpines.size() <= NUMBER_FOR_PREFETCH_FIRST + NUMBER_FOR_PREFETCH_LAST) {
                         return fetchShadesForAllItem(listOfSpines);
                     } else {

@@ -40,10 +40,12 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.stroke_editor.model.SpineSide;
 import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import javax.imageio.ImageIO;
@@ -56,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The brows simulator of an artist, from the point the premium gate hands over (the instructions
@@ -232,6 +235,41 @@ public class StrokeSimulatorJobsTest {
         View progress = leftSide.findViewById(ViewIds.progress_bar_layout);
         assertEquals(View.VISIBLE, progress.getVisibility());
         AppHost.waitFor(() -> progress.getVisibility() == View.GONE);
+        assertNull(shadowOf(spines).peekNextStartedActivity());
+    }
+
+    @Test
+    public void spineChosenWhileTheBackendIsDownSaysWhyAndKeepsTheList() throws Exception {
+        SpineType natural = new SpineType();
+        natural.setSpineTypeId(1);
+        natural.setName("Natural");
+        FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class,
+                ChooseSpineActivity.createIntent(app, natural, new ImageInfo("clientImage"), false)).setup().get();
+        AppHost.waitFor(() -> spines.getSupportFragmentManager().getFragments().size() == 2);
+        View rightSide = spines.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView spineList = rightSide.findViewById(ViewIds.spine_recycler_view);
+        AppHost.waitFor(() -> spineList.getChildCount() == 2);
+        int toasts = ShadowToast.shownToastCount();
+        // the backend is down for maintenance and answers every call with 503
+        int port = AppHost.backendPort();
+        AppHost.backend.stop();
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "{\"message\":\"Down for maintenance\"}".getBytes();
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        try {
+            spineList.getChildAt(0).performClick();
+            AppHost.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            down.stop(0);
+            AppHost.backend.start(port);
+        }
+        assertEquals("Down for maintenance", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, rightSide.findViewById(ViewIds.progress_bar_layout).getVisibility());
         assertNull(shadowOf(spines).peekNextStartedActivity());
     }
 
