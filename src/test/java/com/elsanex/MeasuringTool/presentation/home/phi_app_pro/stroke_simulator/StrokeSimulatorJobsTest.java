@@ -29,18 +29,24 @@ import com.elsanex.MeasuringTool.domain.model.SpineManipulationType;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.Spine;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineShade;
 import com.elsanex.MeasuringTool.domain.model.stroke_simulator.SpineType;
+import com.elsanex.MeasuringTool.domain.usecase.model.Result;
+import com.elsanex.MeasuringTool.logger.LogcatLogger;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.HomeActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageInfo;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.absolute_symmetry.take_photo.camera.ImageMedium;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.before_after_image.BeforeAfterImageActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.ChooseSpineTypeActivity;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.ImagePrefetcher;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines.ChooseSpineActivity;
+import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.choose_spine.list_of_spines.SpineSelection;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.instructions.StrokeSimulatorInstructionsScreenActivity;
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.stroke_editor.model.SpineSide;
 import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.observers.TestObserver;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -271,6 +277,19 @@ public class StrokeSimulatorJobsTest {
         assertEquals("Down for maintenance", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, rightSide.findViewById(ViewIds.progress_bar_layout).getVisibility());
         assertNull(shadowOf(spines).peekNextStartedActivity());
+    }
+
+    @Test
+    public void strokeImagesThatCannotLoadAreCountedIntoOneFailedPrefetch() {
+        // neither spine's stroke image can be fetched here
+        Spine first = spine("11", 1, SpineManipulationType.CHANGE_THICKNESS);
+        Spine second = spine("12", 2, SpineManipulationType.NO_MANIPULATION);
+        TestObserver<Result> prefetch = new ImagePrefetcher(app, new LogcatLogger())
+                .prefetch(new SpineSelection(Arrays.asList(first, second), first, SpineSide.RIGHT)).test();
+        AppHost.waitFor(() -> prefetch.valueCount() + prefetch.errorCount() > 0);
+        prefetch.assertNoErrors();
+        assertFalse(prefetch.values().get(0).isSuccess());
+        assertEquals("Prefetching images failed", prefetch.values().get(0).getError().getMessage());
     }
 
     /** The spines as the spine list hands them to the simulator (the seed's "Natural" spines). */

@@ -29,10 +29,10 @@ class ImagePrefetchSubscriber extends BaseDataSubscriber<Void> {
 
     @Override
     protected void onFailureImpl(DataSource<Void> dataSource) {
-        // The message names the URL. It is both logged and passed on to the subscriber as the
-        // error.
+        // The message names the URL. It is both logged and passed on as a failed result, which
+        // the prefetcher counts.
         String errMsg = "Image: " + url + " failed to download";
         prefetcher.logger.error(ImagePrefetcher.LOG_TAG, errMsg, null);
-        emitter.onError(new Throwable(errMsg));
+        emitter.onSuccess(new Result(new com.elsanex.MeasuringTool.domain.usecase.model.Error(errMsg)));
     }
 }
