@@ -67,14 +67,14 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseFrag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(provideLayoutId());
         LocaleManager localeManager = new LocaleManager(this);
         // userUseCase is set only after injection, which runs inside super.onCreate. Moving this
         // above that call would read a null field. The locale changes only once a language has
-        // been chosen.
+        // been chosen, and before setContentView, so the layout inflates in that language.
         if (userUseCase.isLanguageSet()) {
             localeManager.setLocale(userUseCase.getLanguage());
         }
+        setContentView(provideLayoutId());
     }
 
     protected abstract int provideLayoutId();
