@@ -131,8 +131,9 @@ public class ToolTexture {
     }
 
     /**
-     * Binds positions and the chosen part's coordinates, draws four vertices as a strip, then
-     * disables both arrays. It binds neither program nor texture, so both must already be current.
+     * Binds positions and the chosen part's coordinates (and, for the red line, a colour per
+     * vertex), draws four vertices as a strip, then disables the arrays. It binds neither program
+     * nor texture, so both must already be current.
      */
     public void drawPart(int aPositionLocation, int aTextureLocation,
                          ToolPart part, int aPointColorLocation) {
@@ -166,18 +167,22 @@ public class ToolTexture {
             case RED_LINE:
                 selRingTexCoords.position(0);
 
-                FloatBuffer colorBuffer = ByteBuffer.allocateDirect(4 * 4)
+                FloatBuffer colorBuffer = ByteBuffer.allocateDirect(4 * 4 * 4)
                         .order(ByteOrder.nativeOrder())
                         .asFloatBuffer();
 
                 float[] colorData = new float[] {
-                        // Color data: R, G, B, A
+                        // Color data: R, G, B, A for each of the four vertices
+                        0.5f, 0.5f, 0.5f, 0.75f,
+                        0.5f, 0.5f, 0.5f, 0.75f,
+                        0.5f, 0.5f, 0.5f, 0.75f,
                         0.5f, 0.5f, 0.5f, 0.75f
                 };
                 colorBuffer.put(colorData);
                 colorBuffer.position(0);
 
                 glVertexAttribPointer(aPointColorLocation, 4, GL_FLOAT, false, 4 * 4, colorBuffer);
+                glEnableVertexAttribArray(aPointColorLocation);
 
                 glVertexAttribPointer(aTextureLocation, 2, GL_FLOAT,
                         false, stride, lineTexCoords);
@@ -192,6 +197,7 @@ public class ToolTexture {
         // Disabled after the draw so later draws do not read these arrays.
         glDisableVertexAttribArray(aPositionLocation);
         glDisableVertexAttribArray(aTextureLocation);
+        glDisableVertexAttribArray(aPointColorLocation);
 
         // Enable all color channels again
         glColorMask(true, true, true, true);
