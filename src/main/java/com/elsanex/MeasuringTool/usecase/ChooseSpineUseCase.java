@@ -33,11 +33,13 @@ public class ChooseSpineUseCase {
   /**
    * Builds a new list with the selected spine first, followed by the fetched spines in their
    * order. Any fetched spine with the same id is dropped, so the selected one appears only once.
+   * A failed result is passed on as it is.
    */
   private ResultWithData<List<Spine>> addSelectedSpineToListOfSpines(
           ResultWithData<List<Spine>> spines,
           Spine selectedItem
   ) {
+    if (!spines.isSuccess()) return spines;
     List<Spine> favSpines = new ArrayList<>();
     favSpines.add(selectedItem);
     for (Spine favSpine : spines.getValue()) {
@@ -110,8 +112,9 @@ public class ChooseSpineUseCase {
   ) {
     return spineRemoteDao.getSpinesBySpineTypeId(FAVORITE_SPINE_TYPE_ID)
             .map(spines -> addSelectedSpineToListOfSpines(spines, selectedSpine))
-            .map(ResultWithData::getValue)
-            .flatMap(spines -> {
+            .flatMap(spinesResult -> {
+              if (!spinesResult.isSuccess()) return RxSingle.just(spinesResult);
+              List<Spine> spines = spinesResult.getValue();
               // 2 * 3 + 1 = 7. Up to 7 spines load all their shades. From 8 on, only the first 4
               // and last 3 are fetched, so this call makes at most 7 shade requests.
               if (spines.size() <= (2 * NUMBER_FOR_PREFETCH + 1)) { // 7 is max for single load
