@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import resources.LayoutIds;
-
 public final class TakePhotoToolbarView_
     extends TakePhotoToolbarView
     implements im.a_2
@@ -31,12 +29,11 @@ public final class TakePhotoToolbarView_
 
     @Override
     public void onFinishInflate() {
-        // The flag stops a repeated onFinishInflate from inflating the toolbar layout into this
-        // view a second time. super.onFinishInflate still runs on every call.
+        // The toolbar layout is already inflated by the superclass constructor. The flag lets only
+        // the first onFinishInflate notify; super.onFinishInflate still runs on every call.
         if (inflated) {
         } else {
             inflated = true;
-            View.inflate(getContext(), LayoutIds.viewTakePhotoToolbar, this);
             injector.a(this);
         }
         super.onFinishInflate();
