@@ -23,10 +23,12 @@ import com.google.firebase.messaging.PlayServicesHost;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,6 +71,26 @@ public final class AppHost {
     /** The port the app calls, for a test that stops the backend and starts it again there. */
     public static int backendPort() {
         return java.net.URI.create(backend.baseUrl()).getPort();
+    }
+
+    /** Runs the action while the backend is down for maintenance: it answers every call with 503 and the message "Down for maintenance". */
+    public static void whileBackendIsDown(Runnable action) throws IOException {
+        int port = backendPort();
+        backend.stop();
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "{\"message\":\"Down for maintenance\"}".getBytes();
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        try {
+            action.run();
+        } finally {
+            down.stop(0);
+            backend.start(port);
+        }
     }
 
     /** Call from @AfterClass. */

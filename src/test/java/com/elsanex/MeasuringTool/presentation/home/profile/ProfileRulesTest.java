@@ -19,9 +19,6 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.profile.medical_information.MedicalInformationActivity;
 import com.elsanex.MeasuringTool.presentation.home.profile.personal_information.EditPersonalInformationActivity;
 import com.elsanex.MeasuringTool.presentation.home.profile.public_profile.PublicProfileActivity;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,24 +88,10 @@ public class ProfileRulesTest {
                 MedicalInformationActivity.createIntent(RuntimeEnvironment.getApplication()));
         AppHost.waitFor(() -> medical.findViewById(ViewIds.saveButton) != null && medical.findViewById(ViewIds.saveButton).getVisibility() == View.VISIBLE);
         int toasts = ShadowToast.shownToastCount();
-        // the backend is down for maintenance and answers every call with 503
-        int port = AppHost.backendPort();
-        AppHost.backend.stop();
-        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        down.createContext("/", exchange -> {
-            byte[] body = "{\"message\":\"Down for maintenance\"}".getBytes();
-            exchange.sendResponseHeaders(503, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        down.start();
-        try {
+        AppHost.whileBackendIsDown(() -> {
             medical.findViewById(ViewIds.saveButton).performClick();
             AppHost.waitFor(() -> ShadowToast.shownToastCount() > toasts || medical.isFinishing());
-        } finally {
-            down.stop(0);
-            AppHost.backend.start(port);
-        }
+        });
         assertFalse(medical.isFinishing());
         assertEquals("Down for maintenance", ShadowToast.getTextOfLatestToast());
     }

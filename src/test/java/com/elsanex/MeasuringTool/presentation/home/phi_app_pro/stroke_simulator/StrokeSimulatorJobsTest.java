@@ -44,14 +44,12 @@ import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.
 import com.elsanex.MeasuringTool.presentation.home.phi_app_pro.stroke_simulator.stroke_editor.model.SpineSide;
 import com.elsanex.MeasuringTool.presentation.tools.tools.model.Point;
 import com.google.android.material.tabs.TabLayout;
-import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.observers.TestObserver;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import javax.imageio.ImageIO;
@@ -256,24 +254,10 @@ public class StrokeSimulatorJobsTest {
         RecyclerView spineList = rightSide.findViewById(ViewIds.spine_recycler_view);
         AppHost.waitFor(() -> spineList.getChildCount() == 2);
         int toasts = ShadowToast.shownToastCount();
-        // the backend is down for maintenance and answers every call with 503
-        int port = AppHost.backendPort();
-        AppHost.backend.stop();
-        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        down.createContext("/", exchange -> {
-            byte[] body = "{\"message\":\"Down for maintenance\"}".getBytes();
-            exchange.sendResponseHeaders(503, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        down.start();
-        try {
+        AppHost.whileBackendIsDown(() -> {
             spineList.getChildAt(0).performClick();
             AppHost.waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        } finally {
-            down.stop(0);
-            AppHost.backend.start(port);
-        }
+        });
         assertEquals("Down for maintenance", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, rightSide.findViewById(ViewIds.progress_bar_layout).getVisibility());
         assertNull(shadowOf(spines).peekNextStartedActivity());
