@@ -223,12 +223,7 @@ public class StrokeSimulatorJobsTest {
 
     @Test
     public void leftSpineWhoseStrokesCannotLoadLeavesTheListUsable() {
-        SpineType natural = new SpineType();
-        natural.setSpineTypeId(1);
-        natural.setName("Natural");
-        FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class,
-                ChooseSpineActivity.createIntent(app, natural, new ImageInfo("clientImage"), false)).setup().get();
-        AppHost.waitFor(() -> spines.getSupportFragmentManager().getFragments().size() == 2);
+        FragmentActivity spines = naturalSpines();
         ((TabLayout) spines.findViewById(ViewIds.spine_tab_layout)).getTabAt(0).select();
         View leftSide = spines.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView spineList = leftSide.findViewById(ViewIds.spine_recycler_view);
@@ -244,12 +239,7 @@ public class StrokeSimulatorJobsTest {
 
     @Test
     public void spineChosenWhileTheBackendIsDownSaysWhyAndKeepsTheList() throws Exception {
-        SpineType natural = new SpineType();
-        natural.setSpineTypeId(1);
-        natural.setName("Natural");
-        FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class,
-                ChooseSpineActivity.createIntent(app, natural, new ImageInfo("clientImage"), false)).setup().get();
-        AppHost.waitFor(() -> spines.getSupportFragmentManager().getFragments().size() == 2);
+        FragmentActivity spines = naturalSpines();
         View rightSide = spines.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView spineList = rightSide.findViewById(ViewIds.spine_recycler_view);
         AppHost.waitFor(() -> spineList.getChildCount() == 2);
@@ -274,6 +264,17 @@ public class StrokeSimulatorJobsTest {
         prefetch.assertNoErrors();
         assertFalse(prefetch.values().get(0).isSuccess());
         assertEquals("Prefetching images failed", prefetch.values().get(0).getError().getMessage());
+    }
+
+    /** The spine list of the seed's "Natural" type, once both sides' lists are there. */
+    private FragmentActivity naturalSpines() {
+        SpineType natural = new SpineType();
+        natural.setSpineTypeId(1);
+        natural.setName("Natural");
+        FragmentActivity spines = Robolectric.buildActivity(ChooseSpineActivity.class,
+                ChooseSpineActivity.createIntent(app, natural, new ImageInfo("clientImage"), false)).setup().get();
+        AppHost.waitFor(() -> spines.getSupportFragmentManager().getFragments().size() == 2);
+        return spines;
     }
 
     /** The spines as the spine list hands them to the simulator (the seed's "Natural" spines). */
