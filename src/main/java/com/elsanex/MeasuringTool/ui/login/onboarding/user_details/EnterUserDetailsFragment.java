@@ -127,14 +127,14 @@ public class EnterUserDetailsFragment extends Hilt_EnterUserDetailsFragment impl
 
         back.setVisibility(canGoBack ? View.VISIBLE : View.GONE);
 
-        // Prefills fields from an existing user before the country and gender lists load. The
-        // country text is filled later, once the countries arrive.
+        loadGenders();
+        // Prefills fields from an existing user before the country list loads. The country text
+        // is filled later, once the countries arrive.
         if (user != null) {
             showUserData();
         }
 
         loadCountries();
-        loadGenders();
 
         // Picking a suggested city closes the keyboard, since city is the last text field.
         cityInput.setOnItemClickListener((adapterView, textView, i, l) -> hideKeyboard());
