@@ -93,6 +93,7 @@ class ReshapeView @JvmOverloads constructor(
         // view.
         layoutParams.width = imageView.width + padding
         layoutParams.height = imageView.height + padding
+        requestLayout()
         rotation = imageView.rotation
         //align top-left of visible image to top left of view
         val reshapePoints = spine.reshapePoints

@@ -117,6 +117,7 @@ class ReshapeView @JvmOverloads constructor(
 
         layoutParams.width = imageView.width + margin
         layoutParams.height = imageView.height + margin
+        requestLayout()
         rotation = imageView.rotation
 
         // Each origin is shifted by the current position of the lowest-x and lowest-y vertices. If

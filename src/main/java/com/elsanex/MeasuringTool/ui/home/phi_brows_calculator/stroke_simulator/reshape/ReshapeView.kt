@@ -146,6 +146,7 @@ class ReshapeView @JvmOverloads constructor(
         setReshapeSpine(spine)
         layoutParams.width = imageView.width + padding
         layoutParams.height = imageView.height + padding
+        requestLayout()
         rotation = imageView.rotation
         val imageTopLeft = topLeftOf(spine.reshapePoints)
         setVertices(
