@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import components.ComponentFactory;
 
-import resources.LayoutIds;
 import resources.ViewIds;
 
 import viewinjection.HasViewFinder;
@@ -17,16 +16,15 @@ import viewinjection.InjectionHelper;
 import viewinjection.ViewFinder;
 
 /**
- * Custom view inflated from XML. It inflates its own child layout into itself, then looks up the
- * child views by id and calls setUpViews().
+ * Custom view inflated from XML. It looks up, by id, the child views of the layout that the
+ * parent constructor inflated, then calls setUpViews().
  */
 public final class AppointmentView_ extends AppointmentView
     implements ViewFinder, HasViewFinder
 {
 
     /**
-     * Stays true after the first onFinishInflate. A second call must not inflate the layout into
-     * this view again.
+     * Stays true after the first onFinishInflate. A second call must not look up the views again.
      */
     private boolean initialized = false;
     private final InjectionHelper viewNotifier = new InjectionHelper();
@@ -47,8 +45,7 @@ public final class AppointmentView_ extends AppointmentView
 
     @Override
     public void onViewChanged(ViewFinder viewFinder) {
-        // Every lookup below needs the child layout inflated. Until then findView would find none
-        // of these ids.
+        // Every lookup below needs the child layout, which the parent constructor inflated.
         firstTextView = (TextView) viewFinder.findView(ViewIds.appointmentFirstText);
         secondTextView = (TextView) viewFinder.findView(ViewIds.appointmentSecondText);
         thirdTextView = (TextView) viewFinder.findView(ViewIds.appointmentThirdText);
@@ -71,15 +68,12 @@ public final class AppointmentView_ extends AppointmentView
 
     @Override
     public void onFinishInflate() {
-        // Inflate the layout only once, then inject its views.
+        // The layout is already inflated by the superclass constructor; inject its views once.
         if (!initialized) {
             initialized = true;
-            View.inflate(getContext(), LayoutIds.viewAppointment, this);
-            // Notification comes after View.inflate has attached the children, so onViewChanged
-            // finds them.
             viewNotifier.notifyViewChanged(this);
         }
-        // super is called on every pass, including later ones that skip inflation.
+        // super is called on every pass, including later ones that skip injection.
         super.onFinishInflate();
     }
 

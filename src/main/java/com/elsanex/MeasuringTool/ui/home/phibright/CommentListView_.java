@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import resources.ViewIds;
 
 import viewinjection.HasViewFinder;
@@ -16,8 +15,8 @@ import viewinjection.ViewFinder;
 import helper.ViewHelper;
 
 /**
- * Custom view that inflates the commentList layout into itself on first onFinishInflate and then
- * wires its RecyclerView.
+ * Custom view that wires the RecyclerView of the comment list layout, which the parent constructor
+ * inflated, on first onFinishInflate.
  */
 public final class CommentListView_
         extends CommentListView
@@ -25,8 +24,7 @@ public final class CommentListView_
 
     private final InjectionHelper viewNotifier = new InjectionHelper();
     /**
-     * Guards against inflating the layout a second time if onFinishInflate runs again, which would
-     * duplicate the children.
+     * Lets only the first onFinishInflate wire the views; later calls go straight to super.
      */
     private boolean injected = false;
 
@@ -61,9 +59,7 @@ public final class CommentListView_
     public void onFinishInflate() {
         if (!injected) {
             injected = true;
-            // Passing this as root attaches the inflated children to this view, so findViewById
-            // can find them.
-            inflate(getContext(), LayoutIds.commentList, CommentListView_.this);
+            // The layout is already inflated by the superclass constructor.
             viewNotifier.bind(this);
         }
         super.onFinishInflate();

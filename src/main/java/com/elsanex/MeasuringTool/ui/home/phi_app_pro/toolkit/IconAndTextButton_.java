@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import cf.LayoutIds;
 import cf.ViewIds;
 
 import im.HasViewFinder;
@@ -52,7 +51,7 @@ public final class IconAndTextButton_
     public void onFinishInflate() {
         if (!injected) {
             injected = true;
-            inflate(getContext(), LayoutIds.iconAndTextButton, this);
+            // The button layout is already inflated by the superclass constructor.
             injector.notifyViewChanged(this);
         }
         super.onFinishInflate();

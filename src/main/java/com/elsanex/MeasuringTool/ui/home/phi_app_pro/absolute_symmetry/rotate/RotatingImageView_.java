@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cf.LayoutIds;
 import cf.ViewIds;
 
 import im.HasViewFinder;
@@ -15,14 +14,14 @@ import im.InjectionHelper;
 import im.ViewFinder;
 
 /**
- * Inflates its layout into itself and assigns the three image views and their container before
- * afterViews.
+ * Assigns the three image views and their container from the layout that the parent constructor
+ * inflated, before afterViews.
  */
 public final class RotatingImageView_ extends RotatingImageView
         implements ViewFinder, HasViewFinder {
 
     /**
-     * Keeps the layout from being added a second time if onFinishInflate runs again.
+     * Lets only the first onFinishInflate bind the views; later calls go straight to super.
      */
     private boolean inflated = false;
     private final InjectionHelper injector = new InjectionHelper();
@@ -63,7 +62,7 @@ public final class RotatingImageView_ extends RotatingImageView
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            inflate(getContext(), LayoutIds.rotating_image_view, this);
+            // The layout is already inflated by the superclass constructor.
             injector.bindViews(this);
         }
         super.onFinishInflate();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cf.LayoutIds;
 import cf.ViewIds;
 
 import im.HasViewFinder;
@@ -94,9 +93,8 @@ public final class ReshapeToolbar_
     public void onFinishInflate() {
         if (!injected) {
             injected = true;
-            // Inflates into this view itself, so findView can locate the layout's views under this
-            // one.
-            inflate(getContext(), LayoutIds.reshapeToolbar, this);
+            // The toolbar layout is already inflated into this view by the superclass constructor,
+            // so findView can locate the layout's views under this one.
             injector.notifyViewChanged(this);
         }
         super.onFinishInflate();

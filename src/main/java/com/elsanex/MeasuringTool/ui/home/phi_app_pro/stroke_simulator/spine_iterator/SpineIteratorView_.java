@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cf.LayoutIds;
 import cf.ViewIds;
 
 import im.HasViewFinder;
@@ -79,11 +78,10 @@ public final class SpineIteratorView_
 
     @Override
     public void onFinishInflate() {
-        // Only the first onFinishInflate inflates and attaches listeners, and later calls go
-        // straight to super.
+        // The iterator layout is already inflated by the superclass constructor. Only the first
+        // onFinishInflate attaches listeners, and later calls go straight to super.
         if (!injected) {
             injected = true;
-            inflate(getContext(), LayoutIds.spineIteratorView, this);
             injector.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import resources.LayoutIds;
 import resources.ViewIds;
 
 import injection.HasViewFinder;
@@ -32,11 +31,11 @@ public final class AbsoluteSymmetryBackDialog_
 
     @Override
     public void onFinishInflate() {
-        // Inflation and click wiring happen once per instance.
+        // Click wiring happens once per instance.
         if (!inflated) {
             inflated = true;
-            // The layout is inflated into this view, so the buttons become its children.
-            inflate(getContext(), LayoutIds.dialog_absolute_symmetry_back, this);
+            // The layout is already inflated into this view by the superclass constructor, so the
+            // buttons are its children.
             injector.injectViews(this);
         }
         super.onFinishInflate();

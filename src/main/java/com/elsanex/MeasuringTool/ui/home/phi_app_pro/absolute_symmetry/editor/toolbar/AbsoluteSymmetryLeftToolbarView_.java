@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cf.LayoutIds;
 import cf.ViewIds;
 
 import com.elsanex.MeasuringTool.ui.home.phi_app_pro.toolkit.IconAndTextButton;
@@ -14,14 +13,14 @@ import im.InjectionHelper;
 import im.ViewFinder;
 
 /**
- * Inflates its own toolbar layout into itself and routes clicks on the container and both buttons
- * to the parent class handlers.
+ * Binds the toolbar layout that the parent constructor inflated and routes clicks on the container
+ * and both buttons to the parent class handlers.
  */
 public final class AbsoluteSymmetryLeftToolbarView_ extends AbsoluteSymmetryLeftToolbarView
         implements ViewFinder, HasViewFinder {
 
     /**
-     * Keeps the layout from being added a second time if onFinishInflate runs again.
+     * Lets only the first onFinishInflate bind the views; later calls go straight to super.
      */
     private boolean inflated = false;
     private final InjectionHelper injector = new InjectionHelper();
@@ -87,9 +86,7 @@ public final class AbsoluteSymmetryLeftToolbarView_ extends AbsoluteSymmetryLeft
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // With this view as root, the layout's children are added to this view, and bindViews
-            // runs only once they exist.
-            inflate(getContext(), LayoutIds.absolute_symmetry_left_toolbar_view, this);
+            // The toolbar layout is already inflated by the superclass constructor.
             injector.bindViews(this);
         }
         // super runs on every call, including repeated ones.
