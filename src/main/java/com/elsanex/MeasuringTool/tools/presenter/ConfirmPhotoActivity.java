@@ -45,7 +45,7 @@ public class ConfirmPhotoActivity extends Hilt_ConfirmPhotoActivity {
     ImageStorageUseCase imageStorageUseCase;
 
     private Bitmap previewBmp;
-    private ImageInfo imageInfo;
+    ImageInfo imageInfo;
 
     @Override
     protected int provideLayoutId() {
