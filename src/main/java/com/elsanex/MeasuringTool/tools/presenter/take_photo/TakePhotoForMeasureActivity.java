@@ -24,7 +24,7 @@ import resources.ViewIds;
 public class TakePhotoForMeasureActivity extends Hilt_TakePhotoForMeasureActivity implements TakePhotoForMeasureFragment.TakePhotoFragmentListener {
     private static final String EXTRA_MODE = "EXTRA_MODE";
     public static final String EXTRA_IMAGES = "images";
-    private Mode mode;
+    Mode mode;
 
     /**
      * The mode travels as a Serializable extra and is read back in onCreate. Without it, no
