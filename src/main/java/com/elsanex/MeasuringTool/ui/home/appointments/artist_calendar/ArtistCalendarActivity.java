@@ -24,7 +24,7 @@ public class ArtistCalendarActivity extends Hilt_ArtistCalendarActivity implemen
 
     private static final String EXTRA_CALENDAR_ID = "EXTRA_CALENDAR_ID";
 
-    private long calendarId;
+    long calendarId;
 
     /**
      * init reads the id back under EXTRA_CALENDAR_ID. Start this screen through here so the key
