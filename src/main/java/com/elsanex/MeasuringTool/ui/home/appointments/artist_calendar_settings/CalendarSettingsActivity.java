@@ -20,7 +20,7 @@ public class CalendarSettingsActivity extends Hilt_CalendarSettingsActivity impl
 
     private static final String EXTRA_CALENDAR_ID = "EXTRA_CALENDAR_ID";
 
-    private long calendarId;
+    long calendarId;
 
     public static Intent createIntent(Context context, long calendarId) {
         Intent intent = new Intent(context, CalendarSettingsActivity.class);
