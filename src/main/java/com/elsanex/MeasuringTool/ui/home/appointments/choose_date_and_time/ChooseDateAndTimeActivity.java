@@ -19,8 +19,8 @@ public class ChooseDateAndTimeActivity extends Hilt_ChooseDateAndTimeActivity im
     private static final String EXTRA_DATE = "EXTRA_DATE";
     private static final String EXTRA_CALENDAR_ID = "EXTRA_CALENDAR_ID";
 
-    private Date date;
-    private long calendarId;
+    Date date;
+    long calendarId;
 
     /**
      * The date is stored as a Serializable extra and read back with getSerializable in init.
