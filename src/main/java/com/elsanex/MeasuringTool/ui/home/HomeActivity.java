@@ -114,8 +114,8 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeFragment.Home
     @Inject CommercialUseCase commercialUseCase;
 
     private HomeArtistFragment homeArtistFragment;
-    private DrawerLayout drawerLayout;
-    private NavigationView navigationView;
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
     private RelativeLayout toolbar;
     private ImageView notifications;
     private ImageView alarms;

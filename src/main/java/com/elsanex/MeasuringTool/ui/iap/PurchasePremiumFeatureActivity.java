@@ -29,8 +29,8 @@ public class PurchasePremiumFeatureActivity extends Hilt_PurchasePremiumFeatureA
      * cleared on completion or when the activity stops.
      */
     private boolean backDisabled = false;
-    private int premiumFeatureId;
-    private PremiumFeatureType premiumFeatureType;
+    int premiumFeatureId;
+    PremiumFeatureType premiumFeatureType;
 
     @Inject
     InstructionsUseCase instructionsUseCase;

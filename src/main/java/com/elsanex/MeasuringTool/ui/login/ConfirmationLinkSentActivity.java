@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class ConfirmationLinkSentActivity extends Hilt_ConfirmationLinkSentActivity implements ConfirmationLinkSentFragment.ConfirmationLinkSentListener {
 
-    private boolean shouldShowTitle;
+    boolean shouldShowTitle;
 
     private static final String EXTRA_SHOULD_SHOW_TITLE = "EXTRA_SHOULD_SHOW_TITLE";
 

@@ -23,7 +23,7 @@ public class AlarmsActivity extends Hilt_AlarmsActivity implements AlarmsFragmen
     private static final String TREATMENT_TYPE_EXTRA_BUNDLE = "treatmentTypeBundle";
     private static final String TREATMENT_TYPE_EXTRA = "treatment_type_id";
 
-    private User user;
+    User user;
 
     private AlarmsFragment alarmsFragment;
 

@@ -18,7 +18,7 @@ public class SetAlarmsActivity extends Hilt_SetAlarmsActivity implements SetAlar
 
     private static final String EXTRA_TREATMENT_TYPE = "EXTRA_TREATMENT_TYPE";
 
-    private TreatmentType treatmentType;
+    TreatmentType treatmentType;
 
     public static Intent createIntent(Context context, TreatmentType treatmentType)
     {

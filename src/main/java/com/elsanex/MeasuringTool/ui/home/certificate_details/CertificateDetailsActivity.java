@@ -19,7 +19,7 @@ public class CertificateDetailsActivity extends Hilt_CertificateDetailsActivity 
 
     private static final String EXTRA_CERTIFICATE = "EXTRA_CERTIFICATE";
 
-    private Certificate certificate;
+    Certificate certificate;
 
     /**
      * The certificate goes in as a Serializable extra. init reads it back under the same key.

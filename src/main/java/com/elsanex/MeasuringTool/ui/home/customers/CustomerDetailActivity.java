@@ -38,9 +38,9 @@ public class CustomerDetailActivity extends Hilt_CustomerDetailActivity implemen
      */
     public static final int TREATMENT_CREATED = 1234;
 
-    private Customer customer;
+    Customer customer;
 
-    private boolean shouldFinish;
+    boolean shouldFinish;
 
     /**
      * Registered as a field initializer because AndroidX requires launchers to be registered

@@ -31,8 +31,8 @@ import java.util.List;
 @AndroidEntryPoint
 public class CustomersActivity extends Hilt_CustomersActivity implements CustomerBrowserFragment.CustomerBrowserListener {
 
-    private ViewPager viewPager;
-    private TabLayout tabLayout;
+    ViewPager viewPager;
+    TabLayout tabLayout;
 
     private void back() {
         finish();

@@ -25,7 +25,7 @@ public class CommentListView extends RelativeLayout {
 
     private List<Comment> comments = new ArrayList<>();
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
     public CommentListView(Context context, AttributeSet attrs) {
         super(context, attrs);

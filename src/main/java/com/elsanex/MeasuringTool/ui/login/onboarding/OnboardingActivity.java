@@ -54,13 +54,13 @@ public class OnboardingActivity extends Hilt_OnboardingActivity implements
     @Inject
     UserUseCase userUseCase;
 
-    private User user;
+    User user;
 
-    private boolean languageSet;
-    private boolean termsAndConditionsAccepted;
-    private boolean privacyPolicyRead;
+    boolean languageSet;
+    boolean termsAndConditionsAccepted;
+    boolean privacyPolicyRead;
     private boolean newsletterSubscribed;
-    private boolean personalInformationSaved;
+    boolean personalInformationSaved;
 
     /**
      * Each flag marks a step as already completed. With all flags true, the activity goes straight

@@ -35,8 +35,8 @@ public class AppointmentActivity extends Hilt_AppointmentActivity implements Vie
 
   private static final String TELEPHONE_PREFIX = "tel:";
 
-  private Appointment appointment;
-  private long calendarId;
+  Appointment appointment;
+  long calendarId;
   private String customersPhoneNumber;
   private EditAppointmentFragment editAppointmentFragment;
 

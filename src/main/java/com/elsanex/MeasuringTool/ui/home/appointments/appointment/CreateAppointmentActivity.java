@@ -29,8 +29,8 @@ public class CreateAppointmentActivity extends Hilt_CreateAppointmentActivity im
   private static final String EXTRA_DATE = "EXTRA_DATE";
   private static final String EXTRA_CALENDAR_ID = "EXTRA_CALENDAR_ID";
 
-  private Date date;
-  private long calendarId;
+  Date date;
+  long calendarId;
 
   public static Intent createIntent(Context context, Date date, long calendarId) {
     Intent intent = new Intent(context, CreateAppointmentActivity.class);

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class FindCustomerActivity extends Hilt_FindCustomerActivity implements FindCustomerFragment.FindCustomerListener {
 
     private static final String EXTRA_FILTER = "EXTRA_FILTER";
-    private CustomerFilter filter;
+    CustomerFilter filter;
 
     public static Intent createIntent(Context context, CustomerFilter filter) {
         Intent intent = new Intent(context, FindCustomerActivity.class);

@@ -18,7 +18,7 @@ public class AdminAnswerQuestionActivity extends Hilt_AdminAnswerQuestionActivit
 
     private static final String EXTRA_ASKED_QUESTION = "EXTRA_ASKED_QUESTION";
 
-    private AskedQuestion askedQuestion;
+    AskedQuestion askedQuestion;
 
     public static Intent createIntent(Context context, AskedQuestion askedQuestion) {
         Intent intent = new Intent(context, AdminAnswerQuestionActivity.class);

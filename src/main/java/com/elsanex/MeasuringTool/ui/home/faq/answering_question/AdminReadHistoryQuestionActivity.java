@@ -22,7 +22,7 @@ public class AdminReadHistoryQuestionActivity extends Hilt_AdminReadHistoryQuest
         return intent;
     }
 
-    private AskedQuestion askedQuestion;
+    AskedQuestion askedQuestion;
 
     @Override
     protected int provideLayoutId() {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class ReadQuestionActivity extends Hilt_ReadQuestionActivity implements ReadQuestionFragment.ReadQuestionListener {
 
     private static final String EXTRA_QUESTION = "EXTRA_QUESTION";
-    private Question question;
+    Question question;
 
     /**
      * The question is stored as a Serializable extra, so Question must stay Serializable. init()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class SearchQuestionActivity extends Hilt_SearchQuestionActivity implements SearchQuestionFragment.SearchQuestionListener {
 
     private static final String EXTRA_SEARCH_TERM = "EXTRA_SEARCH_TERM";
-    private String searchTerm;
+    String searchTerm;
 
     /**
      * The search term is stored as a String extra. init() reads it back under the same key and

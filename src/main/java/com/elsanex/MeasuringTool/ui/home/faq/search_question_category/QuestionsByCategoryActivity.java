@@ -16,7 +16,7 @@ public class QuestionsByCategoryActivity extends Hilt_QuestionsByCategoryActivit
 
     private static final String EXTRA_CATEGORY = "EXTRA_CATEGORY";
     
-    private FaqCategory category;
+    FaqCategory category;
 
     /**
      * The category is passed as a Serializable extra under EXTRA_CATEGORY, and init() reads it

@@ -75,7 +75,7 @@ public class CameraPreviewActivity extends Hilt_CameraPreviewActivity {
         }
     });
 
-    private PreviewView previewView;
+    PreviewView previewView;
     private ImageButton btnToggleFlash;
     private TextView txtFlashText;
     /**

@@ -18,7 +18,7 @@ public class PhotoPreviewActivity extends Hilt_PhotoPreviewActivity implements P
 
     private static final String EXTRA_IMAGE_INFO = "EXTRA_IMAGE_INFO";
 
-    private ImageInfo imageInfo;
+    ImageInfo imageInfo;
 
     public static Intent createIntent(Context context, ImageInfo imageInfo) {
         Intent intent = new Intent(context, PhotoPreviewActivity.class);

@@ -141,9 +141,9 @@ public class StrokeSimulatorActivity
     private static final String EXTRA_STROKE_SIMULATOR_DATA = "EXTRA_STROKE_SIMULATOR_DATA";
     private static final String EXTRA_SPINE = "EXTRA_SPINE";
     private static final String EXTRA_SPINES = "EXTRA_SPINES";
-    private StrokeSimulatorData strokeSimulatorData;
-    private Spine spine;
-    private ArrayList<Spine> spines;
+    StrokeSimulatorData strokeSimulatorData;
+    Spine spine;
+    ArrayList<Spine> spines;
     @Inject BitmapCreator bitmapCreator;
     @Inject DimensionConverter dimensionConverter;
     @Inject StrokeEditorViewModel viewModel;
@@ -164,7 +164,7 @@ public class StrokeSimulatorActivity
     private boolean shouldLog = true;
     private View spineManipulationArea;
     private ImageView brushIndicator;
-    private BlemishRemoverView blemishRemoverView;
+    BlemishRemoverView blemishRemoverView;
     private SeekBar brushSizeSeekbar;
     private ConstraintLayout dialogContainer;
     private FrameLayout screenshotArea;
@@ -188,17 +188,17 @@ public class StrokeSimulatorActivity
     private View redo;
     private View reset;
     private ConstraintLayout menu;
-    private SpineIteratorView spineIteratorView;
+    SpineIteratorView spineIteratorView;
     private boolean reshapeEnabled;
     private View reshapeButton;
-    private ReshapeToolbar reshapeToolbar;
+    ReshapeToolbar reshapeToolbar;
     private TextView reshapeOnOff;
     private ColorChooserView colorChooser;
     private SpineNameCreator spineNameCreator;
     private boolean isInstructionsDialogVisible = false;
 
     private boolean isIndicatorVisible = true;
-    private ReshapeView reshapeView;
+    ReshapeView reshapeView;
     private View colorAndAuthor;
     private boolean isBlemishDialogShown;
     private boolean isReshapeDialogShown;
@@ -208,7 +208,7 @@ public class StrokeSimulatorActivity
     private TextView spineTypeName;
     private TextView spineColorText;
     private TextView brushSizeLabel;
-    private ProgressBar progressBar;
+    ProgressBar progressBar;
 
     /**
      * Packs the three values as Serializable extras. init() reads them back with getSerializable,

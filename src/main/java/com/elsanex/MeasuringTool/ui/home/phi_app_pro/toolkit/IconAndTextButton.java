@@ -22,7 +22,7 @@ public class IconAndTextButton extends LinearLayout {
     private String text;
     private boolean autoSizeText = false;
 
-    private ImageButton iconButton;
+    ImageButton iconButton;
     private TextView textView;
     private int maxLines;
 

@@ -23,11 +23,11 @@ public class GalleryActivity extends Hilt_GalleryActivity implements EditGallery
   private static final String EXTRA_GALLERY = "EXTRA_GALLERY";
   private static final String EXTRA_GALLERY_MODE = "EXTRA_GALLERY_MODE";
 
-  private Gallery gallery;
+  Gallery gallery;
 
   private EditGalleryFragment editGalleryFragment;
   private CreateGalleryFragment createGalleryFragment;
-  private GalleryMode galleryMode;
+  GalleryMode galleryMode;
 
   /**
    * The gallery is optional and only added when non-null; the mode is always stored.

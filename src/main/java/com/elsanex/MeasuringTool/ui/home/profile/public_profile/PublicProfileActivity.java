@@ -23,7 +23,7 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
 
 	private static final String EXTRA_SHOW_INFO_DIALOG = "EXTRA_SHOW_INFO_DIALOG";
 
-	private boolean showInfoDialog;
+	boolean showInfoDialog;
 	private PublicProfileFragment publicProfileFragment;
 	private EditPublicProfileFragment editPublicProfileFragment;
 	private BaseFragment currentFragment;

@@ -68,7 +68,7 @@ public class PerformTreatmentActivity extends Hilt_PerformTreatmentActivity impl
   });
 
   private TreatmentType treatmentType;
-  private Customer customer;
+  Customer customer;
 
   public static Intent createIntent(Context context, Customer customer) {
     Intent intent = new Intent(context, PerformTreatmentActivity.class);

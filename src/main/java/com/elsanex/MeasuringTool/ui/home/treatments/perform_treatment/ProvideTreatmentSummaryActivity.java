@@ -25,9 +25,9 @@ public class ProvideTreatmentSummaryActivity extends Hilt_ProvideTreatmentSummar
   private static final String EXTRA_CUSTOMER = "EXTRA_CUSTOMER";
   private static final String EXTRA_IMAGES = "EXTRA_IMAGES";
 
-  private TreatmentType treatmentType;
-  private Customer customer;
-  private ArrayList<String> images;
+  TreatmentType treatmentType;
+  Customer customer;
+  ArrayList<String> images;
 
   /**
    * Treatment type and customer travel as Serializable extras, and init reads them back with

@@ -18,7 +18,7 @@ public class TermsAndConditionsActivity extends Hilt_TermsAndConditionsActivity 
     private static final String EXTRA_READ_ONLY = "EXTRA_READ_ONLY";
     private static final String EXTRA_UPDATED = "EXTRA_UPDATED";
 
-    private boolean readOnly;
+    boolean readOnly;
     private boolean updated;
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class AbsoluteSymmetryInstructionsScreenActivity extends com.elsanex.MeasuringTool.ui.home.phi_app_pro.absolute_symmetry.instructions.Hilt_AbsoluteSymmetryInstructionsScreenActivity implements com.elsanex.MeasuringTool.ui.home.phi_app_pro.absolute_symmetry.instructions.AbsoluteSymmetryInstructionsScreenFragment.AbsoluteSymmetryInstructionsListener {
 
     private static final String EXTRA_PREMIUM_FEATURE_TYPE = "EXTRA_PREMIUM_FEATURE_TYPE";
-    private PremiumFeatureType premiumFeatureType;
+    PremiumFeatureType premiumFeatureType;
 
     /**
      * Builds the launch intent. The feature type goes in as a Serializable extra and is read back

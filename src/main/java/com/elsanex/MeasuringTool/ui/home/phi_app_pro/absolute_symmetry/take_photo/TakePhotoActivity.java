@@ -31,7 +31,7 @@ public class TakePhotoActivity extends Hilt_TakePhotoActivity implements TakePho
     private static final String EXTRA_PREMIUM_FEATURE_TYPE = "EXTRA_PREMIUM_FEATURE_TYPE";
     private static final int CHOOSE_IMAGE_CODE = 99;
 
-    private PremiumFeatureType premiumFeatureType;
+    PremiumFeatureType premiumFeatureType;
 
     /**
      * The feature type is passed as a Serializable extra and read back in init().

@@ -23,10 +23,10 @@ public class BeforeAfterImageActivity extends Hilt_BeforeAfterImageActivity
     private static final String EXTRA_SHOULD_LOG = "EXTRA_SHOULD_LOG";
 
     private static final String TAG = "BeforeAfterImageActivity";
-    private String clientImageForBefore;
-    private String imageForAfter;
-    private String selectedSpineName;
-    private boolean shouldLog;
+    String clientImageForBefore;
+    String imageForAfter;
+    String selectedSpineName;
+    boolean shouldLog;
 
     private BeforeAfterImageFragment beforeAfterImageFragment;
 

@@ -16,7 +16,7 @@ import com.elsanex.MeasuringTool.ui.ViewIds;
  */
 public class ReshapeToolbar extends ConstraintLayout implements ReshapeControls {
 
-    private View undoButton, redoButton;
+    View undoButton, redoButton;
     private ReshapeActionListener listener;
 
     public ReshapeToolbar(Context context, AttributeSet attrs) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class ArtistPublicProfileActivity extends Hilt_ArtistPublicProfileActivity implements ArtistPublicProfileFragment.ArtistPublicProfileListener {
 
     private static final String EXTRA_ARTIST = "EXTRA_ARTIST";
-    private Artist artist;
+    Artist artist;
 
     /**
      * The Artist travels as a Serializable extra under EXTRA_ARTIST, which init reads back with

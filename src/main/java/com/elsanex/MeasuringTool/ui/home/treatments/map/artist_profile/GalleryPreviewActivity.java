@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class GalleryPreviewActivity extends Hilt_GalleryPreviewActivity implements GalleryPreviewFragment.GalleryPreviewListener, ImagePreviewFragment.ImagePreviewListener{
 
     private static final String EXTRA_ARTIST = "EXTRA_ARTIST";
-    private Artist artist;
+    Artist artist;
 
     public static Intent createIntent(Context context, Artist artist){
         Intent intent = new Intent(context, GalleryPreviewActivity.class);
