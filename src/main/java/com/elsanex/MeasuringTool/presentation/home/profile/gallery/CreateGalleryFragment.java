@@ -157,7 +157,7 @@ public class CreateGalleryFragment extends Hilt_CreateGalleryFragment implements
             }, error -> {
                 logger.error(TAG, "[upload] Gallery upload failed", error);
                 hideProgressBar();
-                goToPreviousActivity();
+                onError(error);
             });
         }
     }
