@@ -51,7 +51,7 @@ public class CalendarSettingsActivity extends Hilt_CalendarSettingsActivity
 
     @Override
     public void onCalendarDeleted() {
-        startActivity(CalendarsActivity.createIntent(this));
+        startActivity(CalendarsActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -64,9 +64,9 @@ public class CalendarSettingsActivity extends Hilt_CalendarSettingsActivity impl
 
     @Override
     public void onCalendarDeleted() {
-        // After deletion it goes to the calendar list instead of back to the deleted calendar's
-        // screens.
-        startActivity(CalendarsActivity.createIntent(this));
+        // After deletion it goes to the calendar list, and CLEAR_TOP closes the deleted
+        // calendar's screens above it, so back does not return to them.
+        startActivity(CalendarsActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override
