@@ -54,8 +54,9 @@ public class AlarmSchedulerService extends Hilt_AlarmSchedulerService {
         notificationManagerCompat.cancel(ALARMS_SCHEDULE_NOTIFICATION);
 
         // A restart after the process was killed comes without an intent, so with nothing to
-        // schedule.
+        // schedule: the service stops for this start.
         if (intent == null) {
+            stopSelf(startId);
             return START_NOT_STICKY;
         }
         Bundle treatmentTypeBundle = intent.getBundleExtra(TREATMENT_TYPE_EXTRA_BUNDLE);
@@ -64,14 +65,16 @@ public class AlarmSchedulerService extends Hilt_AlarmSchedulerService {
         int treatmentTypeId = (Integer) treatmentTypeBundle.getSerializable(TREATMENT_TYPE_EXTRA);
         logger.debug(TAG, "Treatment type id is: " + treatmentTypeId);
 
-        // Kept in compositeDisposable so that onDestroy disposes unfinished work. Success is
-        // ignored and errors are only logged.
+        // Kept in compositeDisposable so that onDestroy disposes unfinished work. Once the
+        // scheduling completes or fails (errors are logged), the service stops for this start.
         compositeDisposable.add(
                 alarmUseCase.scheduleAlarmsForTreatmentTypeIfNeeded(treatmentTypeId)
                         .subscribe(
-                                () -> {
-                                },
-                                e -> onError(e)
+                                () -> stopSelf(startId),
+                                e -> {
+                                    onError(e);
+                                    stopSelf(startId);
+                                }
                         )
         );
         return super.onStartCommand(intent, flags, startId);

@@ -170,12 +170,24 @@ public class AlarmsJobsTest {
         assertEquals(null, shadowOf(notifications).getNotification(909));
     }
 
+    /** The scheduler service that the notification's action started stops itself once the alarms are scheduled. */
+    @Test
+    public void schedulerServiceStopsOnceTheAlarmsAreScheduled() {
+        treatmentFinished("1");
+        Notification finished = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(909);
+        Intent action = shadowOf(finished.actions[0].actionIntent).getSavedIntent();
+        AlarmSchedulerService service = Robolectric.buildService(AlarmSchedulerService.class, action).create().startCommand(0, 1).get();
+        waitFor(() -> alarmManager().getScheduledAlarms().size() == 3 && shadowOf(service).isStoppedBySelf());
+        assertEquals(1, shadowOf(service).getStopSelfId());
+    }
+
     /** Android starts the scheduler service again without an intent after it killed the app's process meanwhile. */
     @Test
     public void schedulerServiceRestartedWithoutAnIntent() {
         AlarmSchedulerService service = Robolectric.buildService(AlarmSchedulerService.class).create().get();
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(null, 0, 1));
         assertTrue(alarmManager().getScheduledAlarms().isEmpty());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
