@@ -47,12 +47,12 @@ public class ResultImageView extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(LayoutIds.viewResultImage, this);
         imageView = findViewById(ViewIds.resultImage);
-        // The controller carries the listener that sets the aspect ratio, and setImageURI below is
-        // given the same URL.
+        // setImageURI sets a controller without a listener, so the controller that carries the
+        // listener that sets the aspect ratio is set after it, for the same URL, and stays in effect.
+        imageView.setImageURI(content.getImageUrl());
         imageView.setController(Fresco.newDraweeControllerBuilder()
                 .setUri(content.getImageUrl())
                 .setControllerListener(controllerListener)
                 .build());
-        imageView.setImageURI(content.getImageUrl());
     }
 }
