@@ -165,20 +165,11 @@ public class AlarmsJobsTest {
         // the user taps the notification's action, which starts the scheduler service
         Intent action = shadowOf(finished.actions[0].actionIntent).getSavedIntent();
         assertEquals(AlarmSchedulerService.class.getName(), action.getComponent().getClassName());
-        Robolectric.buildService(AlarmSchedulerService.class, action).create().startCommand(0, 1);
-        waitFor(() -> alarmManager().getScheduledAlarms().size() == 2);
-        assertEquals(null, shadowOf(notifications).getNotification(909));
-    }
-
-    /** The scheduler service that the notification's action started stops itself once the alarms are scheduled. */
-    @Test
-    public void schedulerServiceStopsOnceTheAlarmsAreScheduled() {
-        treatmentFinished("1");
-        Notification finished = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(909);
-        Intent action = shadowOf(finished.actions[0].actionIntent).getSavedIntent();
         AlarmSchedulerService service = Robolectric.buildService(AlarmSchedulerService.class, action).create().startCommand(0, 1).get();
-        waitFor(() -> alarmManager().getScheduledAlarms().size() == 3 && shadowOf(service).isStoppedBySelf());
+        // once the alarms are scheduled, the service stops itself for this start
+        waitFor(() -> alarmManager().getScheduledAlarms().size() == 2 && shadowOf(service).isStoppedBySelf());
         assertEquals(1, shadowOf(service).getStopSelfId());
+        assertEquals(null, shadowOf(notifications).getNotification(909));
     }
 
     /** Android starts the scheduler service again without an intent after it killed the app's process meanwhile. */

@@ -165,7 +165,10 @@ public class AppointmentsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(ViewIds.alertContainer).getVisibility());
         dialog.findViewById(ViewIds.confirmButton).performClick();
         AppHost.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(CalendarsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CalendarsActivity.class.getName(), list.getComponent().getClassName());
+        // the list closes the deleted calendar's screens above it, so back does not return to them
+        assertTrue((list.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(-1, calendarIdOrMissing("Gone"));
     }
 

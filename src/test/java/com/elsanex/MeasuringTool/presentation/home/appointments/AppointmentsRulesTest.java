@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,10 +26,8 @@ import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.AppointmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.appointment.CreateAppointmentActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar.ArtistCalendarActivity;
-import com.elsanex.MeasuringTool.presentation.home.appointments.artist_calendar_settings.CalendarSettingsActivity;
 import com.elsanex.MeasuringTool.presentation.home.appointments.choose_date_and_time.ChooseDateAndTimeActivity;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -45,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the artist's appointment screens rest on: hints, input checks, durations, the cancellation warning, the local day, taps before loading, refused saves and back after a deleted calendar. */
+/** The rules the artist's appointment screens rest on: hints, input checks, durations, the cancellation warning, the local day, taps before loading and refused saves. */
 @RunWith(HostTestRunner.class)
 public class AppointmentsRulesTest {
 
@@ -254,34 +251,6 @@ public class AppointmentsRulesTest {
         screen.findViewById(ViewIds.availabilityRow).performClick();
         AppHost.waitFor(() -> screen.findViewById(ViewIds.availabilityToggle).isEnabled());
         assertTrue(((android.widget.Switch) screen.findViewById(ViewIds.availabilityToggle)).isChecked());
-    }
-
-    @Test
-    public void backAfterDeletingACalendarDoesNotReturnToIt() {
-        AppHost.logIn(ANNA, "artist123");
-        newCalendar("Closed down");
-        Activity list = Robolectric.buildActivity(CalendarsActivity.class).setup().get();
-        AppointmentsJobsTest.row(list.findViewById(ViewIds.calendars), "Closed down").performClick();
-        Activity calendar = AppHost.next(list, ArtistCalendarActivity.class);
-        calendar.findViewById(ViewIds.settingsButton).performClick();
-        Activity settings = AppHost.next(calendar, CalendarSettingsActivity.class);
-        AppHost.waitFor(() -> settings.findViewById(ViewIds.availabilityToggle) != null
-                && ((android.widget.Switch) settings.findViewById(ViewIds.availabilityToggle)).isChecked());
-        settings.findViewById(ViewIds.deleteCalendar).performClick();
-        settings.findViewById(ViewIds.dialog).findViewById(ViewIds.confirmButton).performClick();
-        AppHost.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
-
-        // This host keeps no task of screens: the test keeps the artist's screens in order and starts the list as Android
-        // would, where CLEAR_TOP closes the earlier list and every screen above it.
-        List<Activity> task = new ArrayList<>(List.of(list, calendar, settings));
-        Intent again = shadowOf(settings).getNextStartedActivity();
-        assertEquals(CalendarsActivity.class.getName(), again.getComponent().getClassName());
-        if ((again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) task.subList(task.indexOf(list), task.size()).clear();
-        CalendarsActivity shown = Robolectric.buildActivity(CalendarsActivity.class, again).setup().get();
-        shown.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(shown.isFinishing());
-        // back leads to what lies below the list: no screen of the deleted calendar
-        assertTrue(task.toString(), task.stream().noneMatch(screen -> screen instanceof ArtistCalendarActivity || screen instanceof CalendarSettingsActivity));
     }
 
     // ---- helpers
