@@ -35,11 +35,11 @@ public class AbsoluteSymmetryBackDialog extends CardView {
         findViewById(ViewIds.backDialogSecondButton).setOnClickListener(this::onSecondClicked);
     }
 
-    private void onFirstClicked(View v) {
+    void onFirstClicked(View v) {
         notifyFirst();
     }
 
-    private void onSecondClicked(View v) {
+    void onSecondClicked(View v) {
         notifySecond();
     }
 

@@ -58,7 +58,7 @@ public final class AbsoluteSymmetryBackDialog_
                 @Override
                 public void onClick(View view) {
                     // The click is forwarded to the outer dialog's handler.
-                    AbsoluteSymmetryBackDialog_.this.onFirstButtonClick();
+                    AbsoluteSymmetryBackDialog_.this.onFirstClicked(view);
                 }
 
             });
@@ -68,7 +68,7 @@ public final class AbsoluteSymmetryBackDialog_
 
                 @Override
                 public void onClick(View view) {
-                    AbsoluteSymmetryBackDialog_.this.onSecondButtonClick();
+                    AbsoluteSymmetryBackDialog_.this.onSecondClicked(view);
                 }
 
             });
