@@ -23,7 +23,7 @@ public class IconAndTextButton extends LinearLayout {
     private boolean autoSizeText = false;
 
     ImageButton iconButton;
-    private TextView textView;
+    TextView textView;
     private int maxLines;
 
     public IconAndTextButton(Context context, AttributeSet attrs) {

@@ -37,7 +37,7 @@ public final class IconAndTextButton_
         // The icon id is shared with other layouts, but the lookup searches only this view and its
         // descendants.
         iconButton = ((ImageButton) finder.findView(ViewIds.icon));
-        labelText = ((TextView) finder.findView(ViewIds.label));
+        textView = ((TextView) finder.findView(ViewIds.label));
         // setUpButton runs after both fields are assigned, though either may still be null.
         setUpButton();
     }
