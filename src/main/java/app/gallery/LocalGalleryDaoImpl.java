@@ -4,6 +4,8 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import androidx.room.RoomDatabase;
+
 import com.elsanex.MeasuringTool.database.dao.room.gallery.GalleryDao;
 import com.elsanex.MeasuringTool.database.dao.room.gallery.GalleryImageDao;
 import com.elsanex.MeasuringTool.database.entity.gallery.GalleryDb;
@@ -21,10 +23,12 @@ import java.util.List;
  * as cover; the other rows are the gallery's images.
  */
 public class LocalGalleryDaoImpl implements LocalGalleryDao {
+    private final RoomDatabase database;
     private final GalleryDao galleryDao;
     private final GalleryImageDao galleryImageDao;
 
-    public LocalGalleryDaoImpl(GalleryDao galleryDao, GalleryImageDao galleryImageDao) {
+    public LocalGalleryDaoImpl(RoomDatabase database, GalleryDao galleryDao, GalleryImageDao galleryImageDao) {
+        this.database = database;
         this.galleryDao = galleryDao;
         this.galleryImageDao = galleryImageDao;
     }
@@ -51,7 +55,7 @@ public class LocalGalleryDaoImpl implements LocalGalleryDao {
 
     @Override
     public Completable saveGalleryToDb(Gallery gallery) {
-        return Completable.fromAction(() -> saveGallery(gallery));
+        return Completable.fromAction(() -> database.runInTransaction(() -> saveGallery(gallery)));
     }
 
     @Override
@@ -86,8 +90,9 @@ public class LocalGalleryDaoImpl implements LocalGalleryDao {
     }
 
     /**
-     * Writes the gallery, then its images under the gallery's id. A gallery with id 0 gets a new
-     * id, which is set on the given object.
+     * Writes the gallery, then its images under the gallery's id, in one transaction so that no
+     * reader sees the gallery without its cover. A gallery with id 0 gets a new id, which is set
+     * on the given object.
      */
     private void saveGallery(Gallery gallery) {
         GalleryDb galleryDb = new GalleryDb();

@@ -256,12 +256,12 @@ public class AppModule {
     }
 
     /**
-     * The gallery DAO gets both the gallery and gallery image DAOs from one database, while
-     * LocalGalleryImageDao gets only the image DAO.
+     * The gallery DAO gets the database, for its transactions, and both the gallery and gallery
+     * image DAOs from it, while LocalGalleryImageDao gets only the image DAO.
      */
     @Provides
     LocalGalleryDao provideLocalGalleryDao(AppDatabase appDatabase) {
-        return new LocalGalleryDaoImpl(appDatabase.galleryDao(), appDatabase.galleryImageDao());
+        return new LocalGalleryDaoImpl(appDatabase, appDatabase.galleryDao(), appDatabase.galleryImageDao());
     }
 
     @Provides
