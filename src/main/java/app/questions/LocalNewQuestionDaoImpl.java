@@ -36,8 +36,8 @@ public class LocalNewQuestionDaoImpl implements LocalNewQuestionDao {
     }
 
     @Override
-    public Completable updateImageUri(String imageUri) {
-        return Completable.fromAction(() -> newQuestionDao.updateImageUri(imageUri));
+    public Completable updateImageUri(long id, String imageUri) {
+        return Completable.fromAction(() -> newQuestionDao.updateImageUri(id, imageUri));
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FaqUploadUseCase {
   private Single<ResultWithData<S3Image>> updateLocalImage(S3Image s3Image) {
     return localNewQuestionDao.setImageUploaded(s3Image.getId())
         .doOnComplete(() -> logger.debug(TAG, "Image set as uploaded"))
-        .andThen(localNewQuestionDao.updateImageUri(s3Image.getLink())
+        .andThen(localNewQuestionDao.updateImageUri(s3Image.getId(), s3Image.getLink())
             .doOnComplete(() -> logger.debug(TAG, "Image uri updated"))
             .andThen(Single.just(new ResultWithData<>(s3Image))));
   }
@@ -171,6 +171,8 @@ public class FaqUploadUseCase {
           if (!imageData.isSuccess()) {
             return Single.just(new ResultWithData<>(imageData.getError()));
           }
+          // The uploaded image takes the stored question's row id, by which its record is updated.
+          imageData.getValue().setId(question.getQuestionImage().getId());
           return localFileDao.deleteFile(question.getQuestionImage().getLink())
               .andThen(
                   updateLocalImage(imageData.getValue())

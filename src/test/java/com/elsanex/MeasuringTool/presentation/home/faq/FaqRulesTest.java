@@ -18,9 +18,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.database.AppDatabase;
+import com.elsanex.MeasuringTool.domain.model.S3Image;
+import com.elsanex.MeasuringTool.domain.model.faq.NewQuestion;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalNewQuestionDao;
 import com.elsanex.MeasuringTool.presentation.StringIds;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.faq.answering_question.AdminAnswerQuestionActivity;
@@ -29,11 +34,14 @@ import com.elsanex.MeasuringTool.presentation.home.faq.search_question.SearchQue
 import com.elsanex.MeasuringTool.presentation.home.faq.submit_question.AskQuestionActivity;
 import com.google.gson.JsonElement;
 
+import app.questions.LocalNewQuestionDaoImpl;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the FAQ screens refuse or show when nothing is found. */
@@ -100,5 +108,19 @@ public class FaqRulesTest {
         AppHost.waitFor(() -> true);
         assertFalse(answer.isFinishing());
         assertEquals(0, asked("true", "Is an empty answer sent?").get("status").getAsInt());
+    }
+
+    @Test
+    public void uploadedImageLinkIsStoredForItsOwnQuestionOnly() {
+        AppDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        LocalNewQuestionDao questions = new LocalNewQuestionDaoImpl(database.newQuestionDao());
+        questions.saveQuestion(new NewQuestion("Earlier question", new S3Image("file:///earlier.jpg"), false), "7").blockingAwait();
+        questions.saveQuestion(new NewQuestion("Later question", new S3Image("file:///later.jpg"), false), "8").blockingAwait();
+        S3Image later = questions.getQuestion("8").blockingGet().getValue().getQuestionImage();
+        questions.updateImageUri(later.getId(), "https://storage.example.com/8/later.jpg").blockingAwait();
+        assertEquals("https://storage.example.com/8/later.jpg", questions.getQuestion("8").blockingGet().getValue().getQuestionImage().getLink());
+        assertEquals("file:///earlier.jpg", questions.getQuestion("7").blockingGet().getValue().getQuestionImage().getLink());
+        database.close();
     }
 }

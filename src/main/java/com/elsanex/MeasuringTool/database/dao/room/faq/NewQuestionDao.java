@@ -20,6 +20,6 @@ public interface NewQuestionDao extends BaseDao<NewQuestionDb> {
     @Query("UPDATE question_with_image SET isUploaded = 1 WHERE id = :id")
     void setImageUploaded(long id);
 
-    @Query("UPDATE question_with_image SET link = :imageUri")
-    void updateImageUri(String imageUri);
+    @Query("UPDATE question_with_image SET link = :imageUri WHERE id = :id")
+    void updateImageUri(long id, String imageUri);
 }

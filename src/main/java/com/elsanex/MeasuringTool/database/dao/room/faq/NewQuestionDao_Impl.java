@@ -88,7 +88,7 @@ public final class NewQuestionDao_Impl implements NewQuestionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE question_with_image SET link = ?";
+        final String _query = "UPDATE question_with_image SET link = ? WHERE id = ?";
         return _query;
       }
     };
@@ -127,7 +127,7 @@ public final class NewQuestionDao_Impl implements NewQuestionDao {
   }
 
   @Override
-  public void updateImageUri(final String imageUri) {
+  public void updateImageUri(final long id, final String imageUri) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUri.acquire();
     int _argIndex = 1;
@@ -136,6 +136,8 @@ public final class NewQuestionDao_Impl implements NewQuestionDao {
     } else {
       _stmt.bindString(_argIndex, imageUri);
     }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {

@@ -12,6 +12,6 @@ import com.elsanex.MeasuringTool.domain.usecase.model.ResultWithData;
 public interface LocalNewQuestionDao {
     Single<ResultWithData<NewQuestion>> getQuestion(String imageName);
     Completable saveQuestion(NewQuestion question, String imageName);
-    Completable updateImageUri(String imageUri);
+    Completable updateImageUri(long id, String imageUri);
     Completable setImageUploaded(long id);
 }
