@@ -76,8 +76,8 @@ public class LocalProfileImageStore implements LocalProfileImageDao {
     }
 
     @Override
-    public Completable updateImageUri(String uri) {
-        return Completable.fromAction(() -> updateImageUriSync(uri));
+    public Completable updateImageUri(long id, String uri) {
+        return Completable.fromAction(() -> updateImageUriSync(id, uri));
     }
 
     private void setImageSavedSync(long id) {
@@ -88,8 +88,8 @@ public class LocalProfileImageStore implements LocalProfileImageDao {
         profileImageDao.setImageUploaded(id);
     }
 
-    private void updateImageUriSync(String uri) {
-        profileImageDao.updateImageUri(uri);
+    private void updateImageUriSync(long id, String uri) {
+        profileImageDao.updateImageUri(id, uri);
     }
 
     private void updateProfileImage(ProfileImageDb profileImageDb, String link) {

@@ -224,7 +224,7 @@ public class ProfileImageUseCase {
         // By now image's link is the remote link, so the stored uri is replaced with it.
         return localProfileImageDao.setImageUploaded(image.getId())
                 .doOnComplete(() -> logger.debug(TAG, "Image set as updated"))
-                .andThen(localProfileImageDao.updateImageUri(image.getLink())
+                .andThen(localProfileImageDao.updateImageUri(image.getId(), image.getLink())
                         .doOnComplete(() -> logger.debug(TAG, "Image uri updated"))
                         .andThen(Single.just(new ResultWithData<>(image))));
     }

@@ -12,13 +12,20 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.room.Room;
+
 import com.elsanex.MeasuringTool.AppHost;
 import com.elsanex.MeasuringTool.HostTestRunner;
+import com.elsanex.MeasuringTool.database.AppDatabase;
+import com.elsanex.MeasuringTool.domain.model.S3Image;
+import com.elsanex.MeasuringTool.domain.usecase.dependencies.repository.LocalProfileImageDao;
 import com.elsanex.MeasuringTool.presentation.SaveFragment;
 import com.elsanex.MeasuringTool.presentation.ViewIds;
 import com.elsanex.MeasuringTool.presentation.home.profile.medical_information.MedicalInformationActivity;
 import com.elsanex.MeasuringTool.presentation.home.profile.personal_information.EditPersonalInformationActivity;
 import com.elsanex.MeasuringTool.presentation.home.profile.public_profile.PublicProfileActivity;
+
+import app.profileimage.LocalProfileImageStore;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -113,5 +120,19 @@ public class ProfileRulesTest {
         turned.start().restoreInstanceState(state).postCreate(state).resume().visible();
         AppHost.waitFor(() -> true);
         assertFalse(turned.get().isFinishing());
+    }
+
+    @Test
+    public void uploadedPhotoLinkIsStoredForItsOwnUserOnly() {
+        AppDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        LocalProfileImageDao photos = new LocalProfileImageStore(database.profileImageDao());
+        photos.saveImage(new S3Image("file:///anna.jpg"), "7").blockingAwait();
+        photos.saveImage(new S3Image("file:///clara.jpg"), "8").blockingAwait();
+        S3Image clara = photos.getImage("8").blockingGet().getValue();
+        photos.updateImageUri(clara.getId(), "https://storage.example.com/8/clara.jpg").blockingAwait();
+        assertEquals("https://storage.example.com/8/clara.jpg", photos.getImage("8").blockingGet().getValue().getLink());
+        assertEquals("file:///anna.jpg", photos.getImage("7").blockingGet().getValue().getLink());
+        database.close();
     }
 }

@@ -40,8 +40,8 @@ public interface ProfileImageDao extends BaseDao<ProfileImageDb> {
     @Query("SELECT * FROM profile_image WHERE userId = :userId LIMIT 1")
     ProfileImageDb getProfileImageSync(String userId);
 
-    @Query("UPDATE profile_image SET link = :imageUri")
-    void updateImageUri(String imageUri);
+    @Query("UPDATE profile_image SET link = :imageUri WHERE id = :id")
+    void updateImageUri(long id, String imageUri);
 
     /**
      * Matches by local row id. A missing id changes nothing.

@@ -155,8 +155,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
     this.__preparedStmtOfUpdateImageUri = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // There is no WHERE clause, so every row in profile_image gets the new link.
-        final String _query = "UPDATE profile_image SET link = ?";
+        final String _query = "UPDATE profile_image SET link = ? WHERE id = ?";
         return _query;
       }
     };
@@ -336,7 +335,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
   }
 
   @Override
-  public void updateImageUri(final String imageUri) {
+  public void updateImageUri(final long id, final String imageUri) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUri.acquire();
     if (imageUri == null) {
@@ -344,6 +343,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
     } else {
       _stmt.bindString(1, imageUri);
     }
+    _stmt.bindLong(2, id);
     try {
       __db.beginTransaction();
       try {
